@@ -1,0 +1,20 @@
+package app.adapter;
+
+import recyclerview.BaseViewHolder;
+
+import app.recycler.MultiTypeAdapter;
+
+import app.ui.binding.ImageTextBinding;
+
+/**
+ * Holds one item's binding and its owning adapter; the item view is the binding's root.
+ */
+public final class ItemHolder extends BaseViewHolder {
+    public final ImageTextBinding model;
+    public final MultiTypeAdapter owner;
+    public ItemHolder(MultiTypeAdapter owner, ImageTextBinding model) {
+        super(model.root);
+        this.owner = owner;
+        this.model = model;
+    }
+}

@@ -1,0 +1,221 @@
+package app.base
+
+import A2.O0_2
+import O0.a_2
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import app.extensions.observe
+import app.paging.ErrorState
+import app.response.ErrorResponse
+import app.ui.clicks.DialogClickListener
+import app.ui.listeners.ActionClickListener
+import com.ixvavel.was.R
+import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport
+import java.lang.ref.WeakReference
+import l0.A_2
+
+abstract class BaseFragment(
+    @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, a_2>
+) : A_2() {
+    private var _binding: a_2? = null
+
+    /**
+     * Throws IllegalArgumentException before F runs or after H clears it.
+     */
+    val binding get() = requireNotNull(_binding)
+
+    lateinit var pd: Dialog
+
+    abstract fun setupObservers()
+
+    final override fun F(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        // attachToRoot is false, so the returned root is left for the caller to attach.
+        _binding = inflate(inflater, group, false)
+        return binding.b()
+    }
+
+    override fun H() {
+        _binding = null
+        a0 = true
+    }
+
+    final override fun O() {
+        a0 = true
+        com.bumptech.glide.c_2.b(o())
+    }
+
+    final override fun P(view: View) {
+        // pd must exist before setupObservers and the observe calls, because progress observers
+        // may reach showProgress or dismissProgress, which throw on an uninitialized pd.
+        pd = Dialog(U(), R.style.ZoneTheme).apply {
+            setContentView(R.layout.progress_layout)
+        }
+        // Not cancelable, so only dismissProgress removes it.
+        pd.setCancelable(false)
+        setupObservers()
+        observe(this, getViewModel()?.progressLiveData, ViewModelObserver(this, 0))
+        observe(this, getViewModel()?.errorLiveData, ViewModelObserver(this, 1))
+        observe(this, getViewModel()?.messageLiveData, ViewModelObserver(this, 2))
+    }
+
+    fun handleApiError(
+        error: ErrorResponse,
+        showMessage: Boolean,
+    ) {
+        val code = error.code
+        // Status 426 gets a full-screen dialog and never the alert, whatever showMessage says.
+        // errorDialog lives in the companion, so while one is showing, no fragment opens a second.
+        if (code == 426) { // Upgrade required
+            if (errorDialog?.isShowing != true) {
+                val context = q()
+                var dialog: Dialog? = null
+                if (context != null) {
+                    val isGrayScale = getViewModel()?.isGrayScaleEnabled() == true
+                    val callback = ErrorDialogCallback(0)
+                    val view = LayoutInflater.from(context).inflate(2131558464, null, false)
+                    val updateButton = D1.p_2.e(view, 2131361974) as AppCompatButton?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(2131361974)
+                        )
+                    val root = view as FrameLayoutWithGrayScaleSupport
+                    dialog = Dialog(context, R.style.ZoneTheme)
+                    dialog.setContentView(root)
+                    dialog.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+                    if (isGrayScale) {
+                        root.enableGrayScale()
+                    }
+                    updateButton.setOnClickListener(ActionClickListener(dialog, context, callback, 0))
+                    root.setOnClickListener(DialogClickListener(3, dialog, callback))
+                    if (!dialog.isShowing) {
+                        dialog.show()
+                    }
+                }
+                // With no context this stores null, so the next 426 tries again.
+                errorDialog = dialog
+            }
+        } else if (showMessage) {
+            showMessage(error.msg)
+        }
+        // This runs after either branch above. Logout is emitted only for 401 or 403 when
+        // isNewVersionAvailable(false) is true, and the task is posted to the main looper 4000 ms
+        // later.
+        getViewModel()?.run {
+            if (isNewVersionAvailable(false) && (code == 401 || code == 403)) {
+                _logoutLiveData.emit(true)
+                Handler(Looper.getMainLooper()).postDelayed(
+                    O0_2(this@BaseFragment, 6),
+                    4000
+                )
+            }
+        }
+    }
+
+    abstract fun getViewModel(): BaseContextDelegate?
+
+    fun dismissProgress() {
+        if (pd.isShowing) {
+            pd.dismiss()
+        }
+    }
+
+    fun showAlert(buildContent: (View?) -> Unit) {
+        val activity = T()
+        val alert = r6.c_2(22, false)
+        com.bumptech.glide.c_2.b(activity)
+        alert.w = activity.window?.let {
+            // The decor view is held weakly, so each lookup below is null-checked and skips its
+            // step once it is gone.
+            r6.c_2.y = WeakReference(it.decorView as ViewGroup)
+            P9.d_2(it.decorView.context)
+        }
+        (r6.c_2.y?.get() as ViewGroup?)?.let {
+            (alert.w as P9.d_2?)?.setAlertBackgroundColor(
+                it.context.applicationContext.getColor(android.R.color.transparent)
+            )
+        }
+        buildContent((alert.w as P9.d_2?)?.getLayoutContainer())
+        (alert.w as P9.d_2?)?.setTextAppearance(R.style.modernText)
+        (alert.w as P9.d_2?)?.`setDuration$alerter_release`(3000L)
+        (alert.w as P9.d_2?)?.apply {
+            val root = a(R.id.alert_root_view) as LinearLayout
+            root.setOnTouchListener(P9.h_2(root, H3.i_2(this, 28)))
+        }
+        (r6.c_2.y?.get() as ViewGroup?)?.let {
+            Handler(Looper.getMainLooper()).post(T4.a_2(18, it, alert))
+        }
+    }
+
+    fun showProgress() {
+        if (!pd.isShowing) {
+            pd.show()
+        }
+    }
+
+    fun showMessage(message: String?) {
+        // Null or empty messages show no alert.
+        if (!message.isNullOrEmpty()) {
+            showAlert {
+                it?.findViewById<AppCompatTextView>(R.id.alert_text_view)?.text = message
+            }
+        }
+    }
+
+    companion object {
+        private var errorDialog: Dialog? = null
+
+        @JvmStatic
+        fun bindErrorView(err: String?, image: Int, color: Int, emptyView: View?) {
+            emptyView?.let {
+                // missingId tracks the first view not found so the exception names it. A null
+                // emptyView does nothing.
+                var missingId = 2131362332
+                val iconImage = D1.p_2.e(it, 2131362332) as AppCompatImageView?
+                if (iconImage != null) {
+                    missingId = 2131362421
+                    val imageLayout = D1.p_2.e(it, 2131362421) as LinearLayout?
+                    if (imageLayout != null) {
+                        missingId = 2131362897
+                        val message = D1.p_2.e(it, 2131362897) as AppCompatTextView?
+                        if (message != null) {
+                            // Throws ClassCastException unless the root is a CardView, before any
+                            // view is changed.
+                            it as CardView
+                            message.text = err
+                            imageLayout.setBackgroundResource(color)
+                            iconImage.setImageResource(image)
+                            return
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + it.resources.getResourceName(missingId)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun handleErrorResponse(
+            self: BaseFragment,
+            error: ErrorState,
+            viewBinding: () -> Unit
+        ) {
+            // Always reported with showMessage true, and viewBinding runs only when
+            // showOnlyErrorMsg is false.
+            self.handleApiError(error.errorResponse, true)
+            if (!error.showOnlyErrorMsg) {
+                viewBinding()
+            }
+        }
+    }
+}

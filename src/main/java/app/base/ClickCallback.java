@@ -1,0 +1,44 @@
+package app.base;
+
+import La.l_2;
+
+import android.view.View;
+
+import com.ixvavel.was.R;
+
+/**
+ * Branch 0 binds the no-data error view, and every other branch binds the not-logged-in view. Both
+ * use the same topic.
+ */
+public final class ClickCallback implements l_2 {
+    public final int branch;
+    public final BaseFragment fragment;
+    public final String topic;
+
+    public ClickCallback(final BaseFragment fragment, final String topic, final int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+        this.topic = topic;
+    }
+
+    @Override
+    public final Object c(final Object p) {
+        final int branch = this.branch;
+        final View view = (View)p;
+        switch (branch) {
+            case 0: {
+                // getClass() throws NullPointerException if fragment is null, since bindErrorView
+                // itself is static.
+                this.fragment.getClass();
+                BaseFragment.bindErrorView(this.topic, R.drawable.spa_image_largescrenn_ads, R.string.lang_no_data_page_tips, view);
+                return ya.m_2.a;
+            }
+            default: {
+                final String topic = this.topic;
+                this.fragment.getClass();
+                BaseFragment.bindErrorView(topic, R.drawable.spa_error_search_not_logged, R.string.lang_not_login_text, view);
+                return ya.m_2.a;
+            }
+        }
+    }
+}

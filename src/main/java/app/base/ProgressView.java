@@ -1,0 +1,45 @@
+package app.base;
+
+import D0.r0_2;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.ui.binding.MultiItemBinding;
+
+import app.ui.binding.ProgressBinding;
+
+import app.tagfeed.ClickListener;
+
+import app.paging.Empty;
+import app.paging.Refreshable;
+
+public final class ProgressView extends r0_2 {
+
+    public final MultiItemBinding binding;
+    public final Refreshable retryListener;
+    public final LoadStateAdapter owner;
+
+    public ProgressView(LoadStateAdapter owner, MultiItemBinding binding, Refreshable retryListener) {
+        super((FrameLayout) binding.root);
+        Ma.j.f(retryListener, "retryListener");
+        this.owner = owner;
+        this.binding = binding;
+        this.retryListener = retryListener;
+    }
+
+    public final void updateLoadingState() {
+        // An Empty state shows the retry layout and hides the spinner, and every other state does
+        // the reverse. 0 is VISIBLE and 8 is GONE.
+        if (owner.state instanceof Empty) {
+            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(0);
+            ((ProgressBar) binding.view).setVisibility(8);
+        } else {
+            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(8);
+            ((ProgressBar) binding.view).setVisibility(0);
+        }
+
+        ((LinearLayout) ((ProgressBinding) binding.content).view).setOnClickListener(new ClickListener(this, 3));
+    }
+}

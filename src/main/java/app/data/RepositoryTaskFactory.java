@@ -1,0 +1,52 @@
+package app.data;
+
+import A2.f_2;
+
+import Ma.j;
+
+import app.base.BaseViewModel;
+
+import app.model.Category;
+import app.model.HashTagItem;
+import app.model.Tag;
+
+import app.paging.SingleLiveEvent;
+
+import app.tagfeed.FeedRepository;
+
+/**
+ * Keeps the arguments for a RepositoryLoadTask and builds a new task from them on demand.
+ */
+public final class RepositoryTaskFactory extends f_2 {
+   public final FeedRepository repository;
+   public final Category secondaryInfo;
+   public final Tag primaryInfo;
+   public final String query;
+   public final Boolean enabled;
+   public final Integer limit;
+   public final Integer offset;
+   public final Boolean flag;
+   public final SingleLiveEvent status;
+   public final HashTagItem extra;
+
+   public RepositoryTaskFactory(FeedRepository repository, Tag primaryInfo, Category secondaryInfo, Integer limit, String query, Boolean enabled, Integer offset, Boolean flag, HashTagItem extra, SingleLiveEvent status) {
+      j.f(repository, "repository");
+      j.f(status, "status");
+      super();
+      this.repository = repository;
+      this.primaryInfo = primaryInfo;
+      this.secondaryInfo = secondaryInfo;
+      this.limit = limit;
+      this.query = query;
+      this.enabled = enabled;
+      this.offset = offset;
+      this.flag = flag;
+      this.extra = extra;
+      this.status = status;
+   }
+
+   @Override
+   public final BaseViewModel Y() {
+      return new RepositoryLoadTask(this.repository, this.primaryInfo, this.secondaryInfo, this.limit, this.query, this.enabled, this.offset, this.flag, this.extra, this.status);
+   }
+}

@@ -1,0 +1,67 @@
+package app.dispatch;
+
+import Ma.j;
+
+import app.about.SocialLinkListType;
+import app.base.ParserHandler;
+import app.data.model.ReaderVoice;
+import app.json.JsonUtils;
+import app.model.SettingSocial;
+import app.news7.NewsRepository;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ContentViewModel extends ParserHandler {
+    public final NewsRepository dataManager;
+
+    public ContentViewModel(NewsRepository newsRepository) {
+        super();
+        this.dataManager = newsRepository;
+    }
+
+    // Parses the social links JSON and puts the shown ones with a title and a URL under the given key
+    public static void putVisibleSocialLinks(String str, LinkedHashMap linkedHashMap, String str2) {
+        List list;
+        // Null JSON skips parsing and adds nothing to the map.
+        if (str != null) {
+            Type type = new SocialLinkListType().getType();
+            j.e(type, "getType(...)");
+            list = (List) JsonUtils.fromJson(str, type);
+        } else {
+            list = null;
+        }
+        if (list != null) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : list) {
+                SettingSocial settingSocial = (SettingSocial) obj;
+                Integer isShown = settingSocial.isShown();
+                // isShown must be exactly 1. A null title or URL, or one for which Ta.h_2.W
+                // returns true, also drops the link.
+                if (isShown != null && isShown.intValue() == 1) {
+                    String title = settingSocial.getTitle();
+                    if (title != null && !Ta.h_2.W(title)) {
+                        String url = settingSocial.getUrl();
+                        if (url != null && !Ta.h_2.W(url)) {
+                            arrayList.add(obj);
+                        }
+                    }
+                }
+            }
+            // The key is added only when at least one link survives, so the map never maps a key
+            // to an empty list.
+            if (!arrayList.isEmpty()) {
+                linkedHashMap.put(str2, arrayList);
+            }
+        }
+    }
+
+    public ReaderVoice createSelectableItem(int i, String str) {
+        ReaderVoice readerVoice = new ReaderVoice(getStringRes(i), str);
+        // The voice is selected when its value equals the current getVoiceReader() value.
+        readerVoice.setSelected(getVoiceReader().equals(str));
+        return readerVoice;
+    }
+}

@@ -1,0 +1,174 @@
+package app.dispatch;
+
+import app.base.BaseContextDelegate;
+
+import app.cache.news.PreferenceCache;
+
+import databinding.FragmentLoginBinding;
+
+import google.GoogleLoginUtils;
+
+import app.navigation.Navigator;
+
+import news.model.TagItemMapper;
+
+import app.tagfeed.ScreenInitializer;
+
+import Ma.j;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import d.l_2;
+
+import d2.A_2;
+import d2.w_2;
+
+import A.c_2;
+
+/**
+ * Click handler of the login screen: action 0 starts the Facebook sign-in,
+ * action 1 the Google sign-in, any other action skips the login.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int action;
+    public final LoginFragment fragment;
+
+    public LoginClickListener(LoginFragment loginFragment, int i) {
+        this.action = i;
+        this.fragment = loginFragment;
+    }
+
+    /**
+     * Both sign-in actions check connectivity first. When offline, they only raise the
+     * no-connection event and return, so the loading indicator is never shown.
+     */
+    @Override
+    public final void onClick(View view) {
+        try {
+            LoginFragment fragment = this.fragment;
+            switch (this.action) {
+                case 0: {
+                    BaseContextDelegate viewModel = fragment.getViewModel3();
+                    boolean isConnected = viewModel.netModel.isConnected();
+                    if (!isConnected) {
+                        viewModel.noConnectionEvent.h(Boolean.TRUE);
+                    }
+                    if (isConnected) {
+                        // Loading is shown before the sign-in starts. The Facebook result handler
+                        // created below hides it again.
+                        fragment.showLoading();
+                        TagItemMapper tagItemMapper = fragment.facebookLoginUtils;
+                        if (tagItemMapper == null) {
+                            j.l("facebookLoginUtils");
+                            throw null;
+                        }
+                        LoginButton loginButton = ((FragmentLoginBinding) fragment.getBinding()).facebookLoginButton;
+                        // With action 1 the handler treats its input as the signed-in SocialUser
+                        // and passes its access token to the view model.
+                        LoginEventHandler loginEventHandler = new LoginEventHandler(fragment, 1);
+                        ScreenInitializer screenInitializer = new ScreenInitializer(fragment, 1);
+                        // Only the "email" permission is requested, and it is set on the button
+                        // before the click that starts the sign-in.
+                        loginButton.setPermissions("email");
+                        V1.h_2 callbackManager = tagItemMapper.callbackManager;
+                        c_2 callback = new c_2(loginEventHandler, tagItemMapper, screenInitializer, 10, false);
+                        j.f(callbackManager, "callbackManager");
+                        A_2 loginManager = (A_2) loginButton.N.getValue();
+                        loginManager.getClass();
+                        int requestCode = Q1.c_2.d(1);
+                        w_2 callbackWrapper = new w_2(loginManager, callback);
+                        // The callback is stored under the request code, so a result arriving with
+                        // that code reaches this fragment's callback.
+                        callbackManager.a.put(Integer.valueOf(requestCode), callbackWrapper);
+                        V1.h_2 registeredManager = loginButton.R;
+                        // The first callback manager on the button is kept. A different one only
+                        // logs a warning and is not stored, so its callbacks never run.
+                        if (registeredManager == null) {
+                            loginButton.R = callbackManager;
+                        } else if (registeredManager != callbackManager) {
+                            Log.w("com.facebook.login.widget.LoginButton", "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
+                        }
+                        // The sign-in starts by clicking the Facebook button itself, after its
+                        // permission and callback are set.
+                        loginButton.performClick();
+                        return;
+                    }
+                    return;
+                }
+                case 1: {
+                    BaseContextDelegate viewModel = fragment.getViewModel3();
+                    boolean isConnected = viewModel.netModel.isConnected();
+                    if (!isConnected) {
+                        viewModel.noConnectionEvent.h(Boolean.TRUE);
+                    }
+                    if (isConnected) {
+                        fragment.showLoading();
+                        GoogleLoginUtils googleLoginUtils = fragment.googleLoginUtils;
+                        if (googleLoginUtils == null) {
+                            j.l("googleLoginUtils");
+                            throw null;
+                        }
+                        l_2 activity = fragment.o();
+                        G3.a_2 signInClient = googleLoginUtils.signInClient;
+                        // Both the client built in setupObservers and an attached activity are
+                        // required; otherwise the checked exception is rethrown.
+                        if (signInClient == null || activity == null) {
+                            throw new Exception("please call init method first");
+                        }
+                        int mode = signInClient.d();
+                        // The mode is 1-based. Mode 3 (index 2) gives the fallback intent, mode 4
+                        // (index 3) the default intent, and any other nonzero mode the
+                        // no-implementation intent.
+                        int modeIndex = mode - 1;
+                        if (mode == 0) {
+                            throw null;
+                        }
+                        K3.b_2 apiOptions = signInClient.d;
+                        Context context = signInClient.a;
+                        // The sign-in intent depends on the implementation mode of the client
+                        Intent intent;
+                        if (modeIndex != 2) {
+                            if (modeIndex != 3) {
+                                GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
+                                H3.h_2.a.g("getNoImplementationSignInIntent()", new Object[0]);
+                                intent = H3.h_2.a(context, options);
+                                intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                            } else {
+                                intent = H3.h_2.a(context, (GoogleSignInOptions) apiOptions);
+                            }
+                        } else {
+                            GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
+                            H3.h_2.a.g("getFallbackSignInIntent()", new Object[0]);
+                            intent = H3.h_2.a(context, options);
+                            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                        }
+                        // The result reaches the activity's onActivityResult with request code
+                        // 1324, so the code read there must be the same.
+                        activity.startActivityForResult(intent, 1324);
+                        return;
+                    }
+                    return;
+                }
+                default:
+                    ((PreferenceCache) ((PreferenceCache) fragment.getViewModel3().contentModel.getHolder().cache).prefs).setFlag("did-click-skip-login");
+                    Navigator.navigateToHome(fragment.o(), true);
+                    return;
+            }
+        } catch (Throwable th) {
+            // Any throwable, including the checked exception above, leaves the click unchanged.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,162 @@
+package app.evrolix;
+
+import app.tagfeed.FeedRepository;
+
+import viewutil.ViewFinder;
+
+import reader.tts.TtsPlayerFragment;
+
+import functions.Callback;
+
+import util.arrays.Intrinsics;
+
+import helpers.DateFormatter;
+
+import navigation.FragmentNavigator;
+
+import text.StringChecks;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import fragments.FragmentStack;
+import fragments.PageFragment;
+import fragments.ResultLauncher;
+import fragments.StackTransaction;
+
+import app.model.News;
+import model.Tag;
+
+import app.data.model.NewsPagerEntity;
+
+import launcher.NewsDetailsStarter;
+
+import app.paging.SingleLiveEvent;
+
+import bookmark.BookmarkEvent;
+
+import ya.Unit;
+
+import collections.Collections2;
+
+import com.ixvavel.was.R;
+
+/**
+ * One callback type serves several actions, chosen by actionType. 0 opens details, 1 handles a
+ * tag, 2 toggles a bookmark, 3 shares, 4 opens TTS, 5 removes the TTS fragment, and any other
+ * value launches a chooser.
+ */
+public final class EvroLixCallbacks implements Callback {
+    public final int actionType;
+    public final EvroLixFragment fragment;
+
+    public EvroLixCallbacks(EvroLixFragment fragment, int actionType) {
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        EvroLixFragment fragment = this.fragment;
+        switch (actionType) {
+            case 0: {
+                int position = (Integer) p0;
+                // Stays null when there is no adapter or no items, and start still receives the
+                // position.
+                ArrayList<NewsPagerEntity> mappedItems = null;
+                if (fragment.listAdapter != null) {
+                    Iterable<News> currentItems = (ArrayList<News>) fragment.listAdapter.items;
+                    if (currentItems != null) {
+                        mappedItems = new ArrayList<>(Collections2.sizeOrDefault(currentItems));
+                        for (News news : currentItems) {
+                            mappedItems.add(new NewsPagerEntity(null, news));
+                        }
+                    }
+                }
+                NewsDetailsStarter.start(fragment.requireActivity(), mappedItems, position, false, false, 56);
+                return unit;
+            }
+            case 1: {
+                Tag tag = (Tag) p0;
+                com.bumptech.glide.d_2.o(fragment.requireActivity(), tag);
+                return unit;
+            }
+            case 2: {
+                News news = (News) p0;
+                if (news != null) {
+                    // The toggle runs only if checkLogin(true) passes. The new state is the
+                    // inverse of the current bookmark flag.
+                    if (fragment.getCacheViewModel().checkLogin(true)) {
+                        fragment.getCacheViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                News newsItem = (News) p0;
+                if (newsItem != null) {
+                    fragment.showProgress();
+                    EvroLixViewModel viewModel = fragment.getCacheViewModel();
+                    String newsId = newsItem.getUuid();
+                    Intrinsics.checkNotNullParameter(newsId, "uuid");
+                    FeedRepository repository = viewModel.repository;
+                    // The request result goes to a new SingleLiveEvent that is not kept here, and
+                    // sharing does not wait for it.
+                    viewModel.execute(repository.api.request(newsId), new SingleLiveEvent());
+                    // Action 6 falls into the default branch, so the share result must be an
+                    // Intent.
+                    DateFormatter.share(newsItem.getShareLinkText(), new EvroLixCallbacks(fragment, 6));
+                }
+                return unit;
+            }
+            case 4: {
+                String textValue = (String) p0;
+                // Null or blank text opens no player.
+                if (textValue != null && !StringChecks.isBlank(textValue)) {
+                    Bundle args = new Bundle();
+                    ViewFinder.putText(textValue, args);
+                    args.putString("EXTRA_TYPE", "title");
+                    TtsPlayerFragment playerFragment = new TtsPlayerFragment();
+                    EvroLixCallbacks listener = new EvroLixCallbacks(fragment, 5);
+                    playerFragment.setArguments(args);
+                    // Dismissal comes back as action 5, which removes this player fragment from
+                    // the stack.
+                    playerFragment.dismissListener = listener;
+                    // The player is placed into container_layout, which EvroLixInflater
+                    // requires to exist.
+                    FragmentNavigator.addFragment(fragment, playerFragment, R.id.container_layout);
+                }
+                return unit;
+            }
+
+            case 5: {
+                PageFragment paramTtsPlayerFragment = (PageFragment) p0;
+                Intrinsics.checkNotNullParameter(paramTtsPlayerFragment, "it");
+                FragmentStack fragmentManager = fragment.getFragmentStack();
+                StackTransaction fragmentTransaction = new StackTransaction(fragmentManager);
+                fragmentTransaction.remove(paramTtsPlayerFragment);
+                fragmentTransaction.commit();
+                return unit;
+            }
+
+            default: {
+                // Handles 6 and any unlisted actionType, and p0 must be a non-null Intent.
+                Intent newPack = (Intent) p0;
+                Intrinsics.checkNotNullParameter(newPack, "intent");
+                ResultLauncher activityLauncher = fragment.activityResultLauncher;
+                if (activityLauncher != null) {
+                    activityLauncher.launch(Intent.createChooser(newPack, fragment.getString(2131952095)));
+                    return unit;
+                } else {
+                    // The launcher is assigned in onCreate, so this throws if the callback runs
+                    // before that.
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
+                    throw null;
+                }
+            }
+        }
+    }
+}

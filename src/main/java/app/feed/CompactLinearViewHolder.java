@@ -1,0 +1,23 @@
+package app.feed;
+
+import D0.r0_2;
+
+import android.widget.LinearLayout;
+
+import app.recycler.MultiTypeAdapter;
+
+import app.ui.binding.MultiItemBinding;
+
+/**
+ * Same binding type as LinearViewHolder; its root must likewise be a LinearLayout.
+ */
+public final class CompactLinearViewHolder extends r0_2 {
+    public final MultiTypeAdapter listener;
+    public final MultiItemBinding binding;
+
+    public CompactLinearViewHolder(MultiTypeAdapter listener, MultiItemBinding binding) {
+        super((LinearLayout) binding.root);
+        this.listener = listener;
+        this.binding = binding;
+    }
+}

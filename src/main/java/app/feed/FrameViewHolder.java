@@ -1,0 +1,21 @@
+package app.feed;
+
+import D0.r0_2;
+
+import android.widget.FrameLayout;
+
+import app.ui.binding.ContentBinding;
+
+/**
+ * binding.root must be a FrameLayout, or the cast throws ClassCastException.
+ */
+public final class FrameViewHolder extends r0_2 {
+    public final MultiTypeListAdapter parent;
+    public final ContentBinding binding;
+
+    public FrameViewHolder(MultiTypeListAdapter parent, ContentBinding binding) {
+        super((FrameLayout) binding.root);
+        this.parent = parent;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,184 @@
+package app.feed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import app.data.model.ReaderVoice
+import app.items.ItemClickListener
+import app.items.ItemViewHolder
+import app.model.News
+import app.recycler.ActionClickListener
+import app.ui.binding.ContentBinding
+import app.ui.binding.TextPairBinding
+import app.util.AppUtils
+import callbacks.Callback
+import com.ixvavel.was.R
+import ya.Handler2
+import layoututils.LayoutInflaterUtils
+import recyclerbase.BaseViewHolder
+import recyclerbase.RecyclerBaseAdapter
+import viewutils.FragmentUtils
+import viewutils.ViewFinder
+
+/**
+ * viewType is fixed for the whole adapter: 0 builds News cards, any other value builds ReaderVoice
+ * rows. Every item must match it, because binding casts each one without checking.
+ */
+class MultiTypeListAdapter(
+    val items: List<Any>,
+    val itemListener: Callback,
+    val callbacks: Handler2,
+    val viewType: Int
+) : RecyclerBaseAdapter() {
+
+    /**
+     * The per-position type argument is ignored. Every holder comes from the adapter-wide
+     * viewType.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+        if (viewType == 0) {
+            val view = LayoutInflater.from(parent.context).inflate(2131558569, parent, false)
+            // id of the first view that could not be found, reported in the error below
+            var missingId = 2131362059
+            // This first card is only checked for presence and is not kept. missingId is advanced
+            // before each later lookup, so the thrown message names the first view that is absent.
+            if ((ViewFinder.findChildViewById(view, 2131362059) as CardView?) != null) {
+                missingId = 2131362063
+                val card = ViewFinder.findChildViewById(view, 2131362063) as CardView?
+                if (card != null) {
+                    // The inflated root must be a FrameLayout, or this cast throws
+                    // ClassCastException.
+                    val layout = view as FrameLayout
+                    missingId = 2131362333
+                    val image = ViewFinder.findChildViewById(view, 2131362333) as ImageView?
+                    if (image != null) {
+                        missingId = 2131362879
+                        val firstText = ViewFinder.findChildViewById(view, 2131362879) as AppCompatTextView?
+                        if (firstText != null) {
+                            missingId = 2131362912
+                            val secondText = ViewFinder.findChildViewById(view, 2131362912) as AppCompatTextView?
+                            if (secondText != null) {
+                                missingId = 2131362916
+                                val title = ViewFinder.findChildViewById(view, 2131362916) as TextView?
+                                if (title != null) {
+                                    val binding = ContentBinding(layout, card, image, firstText, secondText, title, 1)
+                                    val size = items.size
+                                    val context = layout.context
+                                    // The context must be a ContextWrapper. If its base context is
+                                    // an Activity that one is used; otherwise the context itself
+                                    // must be an Activity, or the cast throws.
+                                    val baseContext = (context as ContextWrapper).baseContext
+                                    val screenWidth = FragmentUtils.getScreenWidth(
+                                        if (baseContext is Activity) baseContext else context as Activity
+                                    )
+                                    // getDimension returns pixels as a float. The margin is
+                                    // truncated before subtracting, so a 1080 px screen with a
+                                    // 48.6 px margin gives a width of 1032.
+                                    val margin = if (size > 1) {
+                                        layout.context.resources.getDimension(R.dimen.appbar_horizontal_image_margin)
+                                    } else {
+                                        layout.context.resources.getDimension(R.dimen.activity_horizontal_margin)
+                                    }
+                                    val height = layout.context.resources
+                                        .getDimension(R.dimen.fragment_feed_home_tags_height).toInt()
+                                    // These params replace the inflated ones, so width and height
+                                    // come from here and not from the layout file.
+                                    layout.layoutParams = FrameLayout.LayoutParams(screenWidth - margin.toInt(), height)
+                                    return FrameViewHolder(this, binding)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        }
+
+        // Any viewType other than 0 inflates this row layout.
+        val view = LayoutInflaterUtils.inflate(parent, 2131558590, parent, false)
+        var missingId = 2131362325
+        val firstIcon = ViewFinder.findChildViewById(view, 2131362325) as ImageView?
+        if (firstIcon != null) {
+            missingId = 2131362352
+            val secondIcon = ViewFinder.findChildViewById(view, 2131362352) as ImageView?
+            if (secondIcon != null) {
+                missingId = 2131362898
+                val nameView = ViewFinder.findChildViewById(view, 2131362898) as TextView?
+                if (nameView != null) {
+                    val layout = view as RelativeLayout
+                    val binding = TextPairBinding(layout, firstIcon, secondIcon, nameView, 1)
+                    return ItemViewHolder(this, binding)
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun getItemCount(): Int {
+        if(viewType == 0){
+            return items.size
+        }
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+
+        if(viewType == 0) {
+            // This cast holds only because onCreateViewHolder builds FrameViewHolder whenever
+            // viewType is 0.
+            val viewHolder = holder as FrameViewHolder
+            val news = items[position] as News
+
+            // Without a cover the card is GONE, and loadImage still receives a null URL.
+            val hasImage = news.cover != null
+
+            viewHolder.binding.card.visibility = (if (hasImage) View.VISIBLE else View.GONE)
+
+            AppUtils.loadImage(viewHolder.binding.image, news.cover?.imageOrThumbnailUrl)
+
+            val hasTag = news.mainTag != null
+
+            // Visibility is set on every bind because holders are recycled. When there is no tag
+            // the old listener stays attached, but the view is GONE.
+            viewHolder.binding.divider.visibility = if (hasTag) View.VISIBLE else View.GONE
+
+            val parent = viewHolder.parent
+
+            if (hasTag) {
+                // mainTag is read again here. hasTag was checked above, so this throws only if the
+                // value changed between the two reads.
+                val mainTag = requireNotNull(news.mainTag)
+                viewHolder.binding.divider.text = mainTag.name
+                viewHolder.binding.divider.setOnClickListener(ActionClickListener(26, parent, mainTag))
+            }
+
+            viewHolder.binding.title.text = news.title
+            viewHolder.binding.badge.text = news.getDate(viewHolder.binding.badge.context)
+            viewHolder.binding.root.setOnClickListener(
+                ActionClickListener(27, parent, viewHolder)
+            )
+        }else{
+            val viewHolder = holder as ItemViewHolder
+            val readerVoice = items[position] as ReaderVoice
+            viewHolder.binding.nameText.text = readerVoice.name
+            // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift
+            // when the selection changes.
+            viewHolder.binding.selectedIcon.visibility = if (!readerVoice.isSelected) View.INVISIBLE else View.VISIBLE
+            val owner = viewHolder.owner
+
+            viewHolder.binding.tertiaryView.setOnClickListener(ItemClickListener(owner, readerVoice))
+
+            viewHolder.binding.root.setOnClickListener(ItemClickListener(readerVoice, owner))
+
+
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.fetch;
+
+import app.base.BaseViewModel;
+import app.base.ParserHandler;
+import app.data.FetchFailureCallback;
+import app.data.FetchSuccessCallback;
+import app.data.ListCallback;
+import app.dispatch.ContentViewModel;
+import app.paging.SingleLiveEvent;
+import callbacks.Callback;
+import categories.ui.NewsListUseCase;
+import loading.LoadMoreRequest;
+import network.ApiService;
+import network.CategoryService;
+import requests.RefreshRequest;
+import util.arrays.NullChecks;
+
+/**
+ * Loads news pages in mode 0 or category pages in mode 1. Which constructor ran fixes the mode,
+ * and the mode decides how repository is cast.
+ */
+public final class ResultFetcher extends BaseViewModel {
+    public final ParserHandler repository;
+    public final int mode;
+
+    /**
+     * Mode 0 treats repository as a ContentViewModel and its dataManager service as an ApiService.
+     */
+    public ResultFetcher(ContentViewModel repository, SingleLiveEvent status) {
+        super(repository, status);
+        this.mode = 0;
+        NullChecks.checkNotNullParameter(repository, "repository");
+        NullChecks.checkNotNullParameter(status, "status");
+        this.repository = repository;
+    }
+
+    private final void handleSuccess(LoadMoreRequest loadMoreRequest, Callback callback) {
+    }
+
+    private final void handleFailure(LoadMoreRequest loadMoreRequest, Callback callback) {
+    }
+
+    @Override
+    public final void loadFirstPage(LoadMoreRequest data, Callback callback) {
+        // The casts below hold only while mode matches the repository type chosen by the
+        // constructor.
+        switch (this.mode) {
+            case 0:
+                // News pages hold 30 items, and the page number comes from the request.
+                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.service).getNews((Integer) data.page, 30), new FetchSuccessCallback(this, data, callback, 2), new FetchFailureCallback(callback, data, 1), true);
+                return;
+            default:
+                // Category pages hold 20 items.
+                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.service).getCategories((Integer) data.page, 20), new FetchSuccessCallback(this, data, callback, 7), new FetchFailureCallback(callback, data, 3), true);
+                return;
+        }
+    }
+
+    @Override
+    public final void loadNextPage(LoadMoreRequest data, Callback callback) {
+        switch (this.mode) {
+        }
+    }
+
+    @Override
+    public final void loadTopics(RefreshRequest data, Callback callback) {
+        switch (this.mode) {
+            case 0:
+                // A refresh always reloads page 1, whatever page was loaded before.
+                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.service).getNews(1, 30), new FetchSuccessCallback(this, data, callback, 3), new ListCallback(callback, 1), false);
+                return;
+            default:
+                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.service).getCategories(1, 20), new FetchSuccessCallback(this, data, callback, 6), new ListCallback(callback, 3), false);
+                return;
+        }
+    }
+
+    /**
+     * Mode 1 treats repository as a NewsListUseCase and its repository service as a
+     * CategoryService.
+     */
+    public ResultFetcher(NewsListUseCase repository, SingleLiveEvent status) {
+        super(repository, status);
+        this.mode = 1;
+        NullChecks.checkNotNullParameter(repository, "repository");
+        NullChecks.checkNotNullParameter(status, "status");
+        this.repository = repository;
+    }
+}

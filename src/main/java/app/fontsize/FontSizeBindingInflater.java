@@ -1,0 +1,132 @@
+package app.fontsize;
+
+import D1.p_2;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import app.ui.binding.CardGridBinding;
+import app.ui.binding.HeaderBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.io.Serializable;
+
+/**
+ * Inflates the font size screen layout and binds its views.
+ */
+public final class FontSizeBindingInflater extends h_2
+    implements q_2 {
+  /**
+   * This single shared instance is passed to the fragment's base class and used to build its
+   * CardGridBinding.
+   */
+  public static final FontSizeBindingInflater INFLATER =
+      new FontSizeBindingInflater(
+          3, CardGridBinding.class, "inflate",
+          "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentFontSizeBinding;",
+          0);
+
+  public FontSizeBindingInflater(
+      int i, Class cls, String str, String str2, int flags) {
+    super(i, cls, str, str2, flags);
+  }
+
+  @Override
+  public final Object d(Object obj, Object obj2, Serializable serializable) {
+    LayoutInflater layoutInflater = (LayoutInflater) obj;
+    ViewGroup viewGroup = (ViewGroup) obj2;
+    boolean booleanValue = ((Boolean) serializable).booleanValue();
+    j.f(layoutInflater, "p0");
+    // The view is always inflated unattached and added by hand only when the flag is set. With the
+    // flag true, the parent must be non-null.
+    View inflate = layoutInflater.inflate(2131558493, viewGroup, false);
+    if (booleanValue) {
+      viewGroup.addView(inflate);
+    }
+    // i always holds the ID being looked up, so the exception below names the first missing view.
+    int i = 2131362197;
+    MaterialCardView materialCardView1 = (MaterialCardView) p_2.e(inflate, 2131362197);
+    if (materialCardView1 != null) {
+      i = 2131362198;
+      ImageView imageView1 = (ImageView) p_2.e(inflate, 2131362198);
+      if (imageView1 != null) {
+        i = 2131362199;
+        MaterialTextView materialTextView1 = (MaterialTextView) p_2.e(inflate, 2131362199);
+        if (materialTextView1 != null) {
+          i = 2131362391;
+          MaterialCardView materialCardView2 =
+              (MaterialCardView) p_2.e(inflate, 2131362391);
+          if (materialCardView2 != null) {
+            i = 2131362392;
+            ImageView imageView2 = (ImageView) p_2.e(inflate, 2131362392);
+            if (imageView2 != null) {
+              i = 2131362393;
+              MaterialTextView materialTextView2 = (MaterialTextView) p_2.e(inflate, 2131362393);
+              if (materialTextView2 != null) {
+                i = 2131362576;
+                MaterialCardView materialCardView3 =
+                    (MaterialCardView) p_2.e(inflate, 2131362576);
+                if (materialCardView3 != null) {
+                  i = 2131362577;
+                  ImageView imageView3 = (ImageView) p_2.e(inflate, 2131362577);
+                  if (imageView3 != null) {
+                    i = 2131362578;
+                    MaterialTextView materialTextView3 =
+                        (MaterialTextView) p_2.e(inflate, 2131362578);
+                    if (materialTextView3 != null) {
+                      i = 2131362759;
+                      MaterialCardView materialCardView4 =
+                          (MaterialCardView) p_2.e(inflate, 2131362759);
+                      if (materialCardView4 != null) {
+                        i = 2131362760;
+                        ImageView imageView4 = (ImageView) p_2.e(inflate, 2131362760);
+                        if (imageView4 != null) {
+                          i = 2131362761;
+                          MaterialTextView materialTextView4 =
+                              (MaterialTextView) p_2.e(inflate, 2131362761);
+                          if (materialTextView4 != null) {
+                            i = 2131362849;
+                            // This child is wrapped with HeaderBinding.bind before the lookup goes
+                            // on to the WebView.
+                            View e = p_2.e(inflate, 2131362849);
+                            if (e != null) {
+                              HeaderBinding header = HeaderBinding.bind(e);
+                              i = 2131362991;
+                              WebView webView = (WebView) p_2.e(inflate, 2131362991);
+                              if (webView != null) {
+                                // The root must be a LinearLayout. The three MaterialTextViews are
+                                // required but not stored in the binding.
+                                return new CardGridBinding((LinearLayout) inflate,
+                                    materialCardView1, imageView1, materialCardView2, imageView2,
+                                    materialCardView3, imageView3, materialCardView4, imageView4, header,
+                                    webView);
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // A missing child fails inflation with its resource name, not with a later null access.
+    String resourceName = inflate.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,178 @@
+package app.gallery;
+
+import app.base.BaseFragment;
+import app.base.BaseContextDelegate;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.measurement.v1_2;
+import com.ixvavel.was.ui.viewers.gallery.container.GalleryActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l0.D_2;
+
+import D1.p_2;
+
+import Ma.j;
+
+import app.model.MediaFile2;
+
+import app.recycler.MultiTypeAdapter;
+import app.tagfeed.ClickListener;
+import app.util.AppUtils;
+
+import app.ui.binding.ImagesBinding;
+
+/**
+ * Shows a list of MediaFile2 in one of three layouts chosen by type. "2" gives a multi-item list,
+ * "3" a large image over a thumbnail strip, and any other value a pager with dots.
+ */
+public final class ImagesFragment extends BaseFragment {
+    public List list;
+    public MediaFile2 selectedImage;
+    public String type;
+
+    public ImagesFragment() {
+        super(ImagesDetailsInflater.INFLATER);
+    }
+
+    @Override // app.base.BaseFragment
+    public final BaseContextDelegate getViewModel() {
+        return null;
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupObservers() {
+        // When A is null, list and type keep their earlier values. If they were never set, the
+        // null checks below stop the setup.
+        Bundle bundle = A;
+        if (bundle != null) {
+            this.list = p_2.k(bundle);
+            this.type = p_2.r(bundle);
+        }
+        String currentType = this.type;
+        if (currentType == null) {
+            j.l("type");
+            throw null;
+        }
+        if (currentType.equals("2")) {
+            ImagesBinding imagesBinding = (ImagesBinding) getBinding();
+            FrameLayout frameLayout = (FrameLayout) imagesBinding.multiItem.content;
+            frameLayout.setVisibility(0);
+            List images = this.list;
+            if (images == null) {
+                j.l("list");
+                throw null;
+            }
+            GalleryCallback galleryCallback = new GalleryCallback(this, 1);
+            RecyclerView recyclerView = (RecyclerView) imagesBinding.multiItem.view;
+            recyclerView.setAdapter(new MultiTypeAdapter(images, galleryCallback, (byte) 0));
+            return;
+        }
+        // Every type other than "2" and "3" ends up in the pager layout.
+        if (!currentType.equals("3")) {
+            ImagesBinding imagesBinding2 = (ImagesBinding) getBinding();
+            FrameLayout frameLayout2 = imagesBinding2.indicatorPager.frame;
+            frameLayout2.setVisibility(0);
+            List images = this.list;
+            if (images == null) {
+                j.l("list");
+                throw null;
+            }
+            GalleryCallback galleryCallback2 = new GalleryCallback(this, 2);
+            ViewPager2 viewPager2 = imagesBinding2.indicatorPager.pager;
+            viewPager2.setAdapter(new MultiTypeAdapter(images, galleryCallback2, (char) 0));
+            DotsIndicator dotsIndicator = imagesBinding2.indicatorPager.indicator;
+            List images2 = this.list;
+            if (images2 == null) {
+                j.l("list");
+                throw null;
+            }
+            // Dots show only for more than one page. 0 is visible and 8 is gone, so a single image
+            // shows no indicator.
+            dotsIndicator.setVisibility(images2.size() > 1 ? 0 : 8);
+            dotsIndicator.setViewPager2(viewPager2);
+            return;
+        }
+        List images = this.list;
+        if (images == null) {
+            j.l("list");
+            throw null;
+        }
+        // With no images the text-pair section stays hidden, and no adapter or click handler is
+        // set.
+        if (images.isEmpty()) {
+            return;
+        }
+        ImagesBinding imagesBinding3 = (ImagesBinding) getBinding();
+        LinearLayout linearLayout = (LinearLayout) imagesBinding3.textPair.secondaryView;
+        linearLayout.setVisibility(0);
+        List images2 = this.list;
+        if (images2 == null) {
+            j.l("list");
+            throw null;
+        }
+        // The first image is shown before the strip is wired, so the large view starts filled.
+        this.selectedImage = (MediaFile2) images2.get(0);
+        showSelectedImage();
+        List images3 = this.list;
+        if (images3 == null) {
+            j.l("list");
+            throw null;
+        }
+        GalleryCallback galleryCallback3 = new GalleryCallback(this, 0);
+        RecyclerView recyclerView2 = (RecyclerView) imagesBinding3.textPair.tertiaryView;
+        recyclerView2.setAdapter(new MultiTypeAdapter(images3, galleryCallback3));
+        ImageView imageView = (ImageView) imagesBinding3.textPair.primaryView;
+        ClickListener clickListener = new ClickListener(this, 5);
+        imageView.setOnClickListener(clickListener);
+    }
+
+    public final void showSelectedImage() {
+        ImageView imageView = (ImageView) ((ImagesBinding) getBinding()).textPair.primaryView;
+        MediaFile2 image = this.selectedImage;
+        // A null selectedImage passes a null URL to loadImage.
+        AppUtils.loadImage(imageView, image != null ? image.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
+    }
+
+    public final void selectImage(MediaFile2 mediaFile2) {
+        List images = this.list;
+        if (images == null) {
+            j.l("list");
+            throw null;
+        }
+        // Position of the item with the same id, or -1 when there is none
+        Iterator iterator = images.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                // An id absent from the list gives -1, which is passed on unchanged.
+                index = -1;
+                break;
+            }
+            if (j.a(((MediaFile2) iterator.next()).getId(), mediaFile2.getId())) {
+                break;
+            }
+            index++;
+        }
+        int initialValue = GalleryActivity.INITIAL_VALUE;
+        D_2 activity = o();
+        List images2 = this.list;
+        if (images2 == null) {
+            j.l("list");
+            throw null;
+        }
+        // Receives the whole list plus the index of the tapped item, matched by id rather than by
+        // reference.
+        v1_2.s(activity, images2, index);
+    }
+}

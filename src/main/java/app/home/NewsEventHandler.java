@@ -1,0 +1,260 @@
+package app.home;
+
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+
+import functions.Callback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.ixvavel.was.R;
+import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fragments.FragmentStack;
+import fragments.HostedFragment;
+import fragments.ResultLauncher;
+import fragments.StackTransaction;
+
+import model.Category;
+import app.model.City;
+import app.model.News;
+import model.Tag;
+import app.model.UserData;
+
+import ya.Unit;
+
+import app.ui.binding.FragmentMainBinding;
+
+import api.ApiResponse;
+import callbacks.FunctionWrapper;
+import collections.CollectionUtils;
+import app.data.model.MainTabEntity;
+import app.data.model.NewsPagerEntity;
+import json.JsonUtils;
+import latestnews.LatestNewsAdapter;
+import mainnews.MainNewsAdapter;
+import navigation.HomeNavigator;
+import network.UserApi;
+import operators.MappedRequest;
+import reactive.Request;
+import requests.RepositoryCall;
+import settings.LanguageSettings;
+import text.StringChecks;
+
+/* Dispatches single-argument events to the matching fragment action. */
+public final class NewsEventHandler implements Callback {
+    /**
+     * The action code picks the branch in invoke, and obj must have that branch's type; any other
+     * type throws ClassCastException.
+     */
+    public final int action;
+    public final BaseFragment fragment;
+
+    public NewsEventHandler(BaseFragment baseFragment, int action) {
+        this.action = action;
+        this.fragment = baseFragment;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        // newsList stays null when the adapter or its items are absent, and openNewsDetails then
+        // gets null.
+        MainTabEntity mainTabEntity = null;
+        ArrayList newsList = null;
+        switch (this.action) {
+            case 0:
+                // obj must be a non-null Integer; a null would throw while unboxing.
+                int intValue = ((Integer) obj).intValue();
+                MainNewsAdapter mainNewsAdapter = this.fragment.mainNewsAdapter;
+                if (mainNewsAdapter != null) {
+                    Iterable collection = mainNewsAdapter.items;
+                    if (collection != null) {
+                        // The list is built in adapter order, one entity per item, so the clicked
+                        // position indexes the same news in it.
+                        newsList = new ArrayList(CollectionUtils.sizeOrDefault(collection));
+                        for (News news : (Iterable<News>) collection) {
+                            newsList.add(new NewsPagerEntity(news.getUuid(), null, 2, null));
+                        }
+                    }
+                }
+                this.fragment.openNewsDetails(intValue, newsList);
+                return Unit.INSTANCE;
+            case 1:
+                this.fragment.toggleBookmark((News) obj);
+                return Unit.INSTANCE;
+            case 2:
+                this.fragment.shareNews((News) obj);
+                return Unit.INSTANCE;
+            case 3:
+                String str = (String) obj;
+                // Null or blank titles open nothing; case 15 follows the same rule.
+                if (str != null && !StringChecks.isBlank(str)) {
+                    this.fragment.showTitleSheet(str);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LoadState loadState = (LoadState) obj;
+                // LoadingMore starts the refresh spinner, Success stops it and hides the progress
+                // view (8 is View.GONE), and ErrorState reports the error.
+                if (loadState instanceof LoadingMore) {
+                    ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(true);
+                } else if (loadState instanceof Success) {
+                    ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
+                    if (apiResponse != null) {
+                        mainTabEntity = (MainTabEntity) apiResponse.getData();
+                    }
+                    ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                    ((FragmentMainBinding) this.fragment.getBinding()).progress.setVisibility(8);
+                    // mainTabEntity is null when the Success carried no response, and
+                    // showHomeContent receives that null.
+                    this.fragment.showHomeContent(mainTabEntity);
+                } else if (loadState instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) loadState;
+                    this.fragment.showError(errorState.error, true);
+                    // An error that keeps loading leaves the spinner running.
+                    if (!errorState.keepLoading) {
+                        ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                LoadState loadState2 = (LoadState) obj;
+                if (loadState2 instanceof Success) {
+                    // Only Success changes the badge. It shows only when the response holds a
+                    // non-empty list; a null response or empty list hides it.
+                    ImageView imageView = (ImageView) ((FragmentMainBinding) this.fragment.getBinding()).unreadBadge.ivUnreadNotifications;
+                    ApiResponse apiResponse2 = (ApiResponse) ((Success) loadState2).data;
+                    boolean empty = true;
+                    if (apiResponse2 != null) {
+                        List list = (List) apiResponse2.getData();
+                        if (list != null && !list.isEmpty()) {
+                            empty = false;
+                        }
+                    }
+                    imageView.setVisibility(empty ? 8 : 0);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                LoadState loadState3 = (LoadState) obj;
+                if (loadState3 instanceof Success) {
+                    ApiResponse apiResponse3 = (ApiResponse) ((Success) loadState3).data;
+                    this.fragment.showWeatherList(apiResponse3 != null ? (List) apiResponse3.getData() : null);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                // Only Success acts. finishAffinity closes this task's activities before home is
+                // reopened.
+                if (((LoadState) obj) instanceof Success) {
+                    Activity activity = this.fragment.getHostActivity();
+                    if (activity != null) {
+                        activity.finishAffinity();
+                    }
+                    // The host activity is read again here, so openHome gets null when there is
+                    // none.
+                    HomeNavigator.openHome(this.fragment.getHostActivity(), false);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                // Only false triggers anything; true is ignored.
+                if (!((Boolean) obj).booleanValue()) {
+                    String language = LanguageSettings.current.code;
+                    // With a session, the language goes to the repository call and the result
+                    // lands in citiesState. Without one, the language is only saved locally and
+                    // home restarts.
+                    if (this.fragment.getViewModel().hasSession(false)) {
+                        HomeViewModel viewModel = this.fragment.getViewModel();
+                        HomeRepository repository = viewModel.repository;
+                        Request<ApiResponse<UserData>> request = ((UserApi) repository.client.api).getUser();
+                        RepositoryCall repositoryCall = new RepositoryCall(18, repository, language);
+                        FunctionWrapper wrapper = new FunctionWrapper(repositoryCall, 27);
+                        viewModel.execute(new MappedRequest(request, wrapper, 1), viewModel.citiesState);
+                    } else {
+                        this.fragment.getViewModel().preferences.saveLanguage(language);
+                        Activity activity = this.fragment.getHostActivity();
+                        if (activity != null) {
+                            activity.finishAffinity();
+                        }
+                        HomeNavigator.openHome(this.fragment.getHostActivity(), false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 9:
+                this.fragment.toggleBookmark((News) obj);
+                return Unit.INSTANCE;
+            case 10:
+                Category category = (Category) obj;
+                Context context3 = this.fragment.getHostActivity();
+                // With no host activity nothing opens. The category travels as JSON under
+                // "EXTRA_CATEGORY", so the receiver must read that same key.
+                if (context3 != null) {
+                    Intent categoryIntent = new Intent(context3, NewsByCategoryActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("EXTRA_CATEGORY", JsonUtils.toJson(category));
+                    categoryIntent.putExtras(bundle);
+                    context3.startActivity(categoryIntent, null);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                this.fragment.shareNews((News) obj);
+                return Unit.INSTANCE;
+            case 12:
+                City city = (City) obj;
+                com.bumptech.glide.e_2.s(this.fragment.getHostActivity(), city.getId());
+                return Unit.INSTANCE;
+            case 13:
+                Intent intent = (Intent) obj;
+                ResultLauncher launcher = this.fragment.activityResultLauncher;
+                // The share intent is wrapped in a titled chooser and launched through the
+                // fragment's result launcher.
+                Intent createChooser = Intent.createChooser(intent, this.fragment.getString(R.string.share_intent_title));
+                launcher.launch(createChooser);
+                return Unit.INSTANCE;
+            case 14:
+                HostedFragment hostedFragment = (HostedFragment) obj;
+                FragmentStack fragmentStack = this.fragment.getFragmentStack();
+                // The transaction is committed at once, right after the single add.
+                StackTransaction transaction = new StackTransaction(fragmentStack);
+                transaction.add(hostedFragment);
+                transaction.commit();
+                return Unit.INSTANCE;
+            case 15:
+                String str2 = (String) obj;
+                if (str2 != null && !StringChecks.isBlank(str2)) {
+                    this.fragment.showTitleSheet(str2);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                Tag tag = (Tag) obj;
+                com.bumptech.glide.d_2.o(this.fragment.getHostActivity(), tag);
+                return Unit.INSTANCE;
+            case 17:
+                // Same as case 0 but built from the latest-news adapter's items.
+                int intValue2 = ((Integer) obj).intValue();
+                LatestNewsAdapter latestNewsAdapter = this.fragment.latestNewsAdapter;
+                if (latestNewsAdapter != null) {
+                    Iterable collection2 = latestNewsAdapter.items;
+                    if (collection2 != null) {
+                        newsList = new ArrayList(CollectionUtils.sizeOrDefault(collection2));
+                        for (News news2 : (Iterable<News>) collection2) {
+                            newsList.add(new NewsPagerEntity(news2.getUuid(), null, 2, null));
+                        }
+                    }
+                }
+                this.fragment.openNewsDetails(intValue2, newsList);
+                return Unit.INSTANCE;
+            // Covers action 18 and any unlisted code, and casts obj to Tag as case 16 does.
+            default:
+                com.bumptech.glide.d_2.o(this.fragment.getHostActivity(), (Tag) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

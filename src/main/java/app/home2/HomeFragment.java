@@ -1,0 +1,138 @@
+package app.home2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import da.h_2;
+
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+import app.mediaui.ProviderWrapper;
+import app.ui.binding.FragmentMoreBinding;
+import app.voices.ViewModelFactoryProvider;
+import app.voices.ViewModelStoreProvider;
+
+public final class HomeFragment extends BaseFragment implements fa.b_2 {
+	
+	public h_2 componentContext;
+	public boolean contextInjected;
+	public volatile da.f_2 componentManager;
+	public final Object componentLock=new Object();
+	public boolean injected=false;
+	
+	public final X_2 viewModelLazy;
+	
+	public HomeFragment(){
+		super(FragmentMoreBindingInflater.INSTANCE);
+		// Every provider shares this lazy value, and viewModelLazy builds HomeViewModel on its
+		// first getValue.
+		final ya.e_2 lazy=E1_2.g(new ProviderWrapper(new ProviderWrapper(this,4),5));
+		final Ma.e_2 viewModelClass=Ma.q_2.a(HomeViewModel.class);
+		final ViewModelStoreProvider viewModelStoreProvider=new ViewModelStoreProvider(lazy,2);
+		final ViewModelStoreProvider viewModelStoreProvider2=new ViewModelStoreProvider(lazy,3);
+		final ViewModelFactoryProvider viewModelFactoryProvider=new ViewModelFactoryProvider(this,lazy,1);
+		viewModelLazy=new X_2(viewModelClass,viewModelStoreProvider,viewModelFactoryProvider,viewModelStoreProvider2);
+	}
+	@Override
+	public void onAttach(Activity activity){
+		a0=true;
+		h_2 existingContext;
+		boolean bool;
+		label7:{
+			existingContext=componentContext;
+			// bool is false only when an existing component context resolves to a different
+			// activity than the one now attaching.
+			if(existingContext!=null && da.f_2.b(existingContext)!=activity){
+				bool=false;
+				break label7;
+			}
+			bool=true;
+		}
+		com.bumptech.glide.f_2.b(bool,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initContext();
+		// The injected flag runs the component step once, even if both onAttach overloads are
+		// called.
+		if(!injected){
+			injected=true;
+			((FragmentComponent)c()).getClass();
+		}
+	}
+	@Override
+	public void onAttach(Context co){
+		super.onAttach(co);
+		initContext();
+		if(!injected){
+			injected=true;
+			((FragmentComponent)c()).getClass();
+		}
+	}
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
+		LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
+		// The inflater is cloned around the component context, so views inflated for this fragment
+		// get that context.
+		return inflater.cloneInContext(new h_2(inflater,this));
+	}
+	@Override
+	public final BaseContextDelegate getViewModel(){
+		return (HomeViewModel)viewModelLazy.getValue();
+	}
+	@Override
+	public final Object c(){
+		// Double-checked locking creates componentManager at most once. Because it is volatile,
+		// other threads see it only fully built.
+		if(componentManager==null){
+			synchronized(componentLock){
+				if(componentManager==null){
+					componentManager=new da.f_2(this);
+				}
+			}
+		}
+		return componentManager.c();
+	}
+	@Override
+	public final Z getDefaultViewModelProviderFactory(){
+		return Q1.f_2.o(this,super.getDefaultViewModelProviderFactory());
+	}
+	@Override
+	public final void setupObservers(){
+		final FragmentMoreBinding _binding=(FragmentMoreBinding)getBinding();
+		_binding.eventsCard.setOnClickListener(new HomeClickListener(this,0));
+		_binding.categoriesCard.setOnClickListener(new HomeClickListener(this,1));
+		_binding.localNewsCard.setOnClickListener(new HomeClickListener(this,2));
+		_binding.commonNewsCard.setOnClickListener(new HomeClickListener(this,3));
+		_binding.reportsCard.setOnClickListener(new HomeClickListener(this,4));
+		_binding.latestTagsCard.setOnClickListener(new HomeClickListener(this,5));
+		_binding.tagsCard.setOnClickListener(new HomeClickListener(this,6));
+		_binding.homeSectionFiveCard.setOnClickListener(new HomeClickListener(this,7));
+		_binding.homeSectionSixCard.setOnClickListener(new HomeClickListener(this,8));
+		// Load states posted to events are handled by HomeEventHandler type 0.
+		P1.d_2.k(this,((HomeViewModel)viewModelLazy.getValue()).events,new HomeEventHandler(this,0));
+	}
+	public final void initContext(){
+		if(componentContext==null){
+			Context context;
+			context=super.getContext();
+			componentContext=new h_2(context,this);
+			// contextInjected is set once, together with componentContext.
+			contextInjected=ha.b_2.q(super.getContext());
+		}
+	}
+	@Override
+	public final Context getContext(){
+		// Before attach this returns null unless contextInjected is set. Otherwise it returns
+		// componentContext, never the raw context.
+		if(super.getContext()==null && !contextInjected){
+			return null;
+		}
+		initContext();
+		return componentContext;
+	}
+}

@@ -1,0 +1,198 @@
+package app.list2;
+
+import D0.T_2;
+import D0.r0_2;
+
+import D1.p_2;
+
+import La.l_2;
+
+import Ma.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.List;
+
+import app.ui.binding.ImageTextBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.TextRowBinding;
+
+import app.data.model.Option;
+
+import app.feed.ClickHandler;
+
+import app.model.Language;
+import model.Tag;
+
+import names.NameHolder;
+
+import options.OptionHolder;
+
+import views.LayoutInflaterUtils;
+
+// One adapter class for several simple lists; viewType picks the item layout and model.
+public final class ItemAdapter extends T_2
+{
+  public final int viewType;
+  public       List           items       ;
+  public       l_2 onItemClick ;
+
+  /**
+   * This constructor fixes view type 1 but leaves items null, so a() throws a NullPointerException
+   * until items is set.
+   */
+  public ItemAdapter() {
+    this.viewType = 1;
+  }
+
+  /**
+   * Every view type counts the same list, so the switch never changes the result.
+   */
+  @Override
+  public final int a()
+  {
+    switch (this.viewType) {
+      case 0:
+        return this.items.size();
+      case 1:
+        return this.items.size();
+      case 2:
+        return this.items.size();
+      default:
+        return this.items.size();
+    }
+  }
+
+  /**
+   * Binds row i. The holder cast and the item cast must both match viewType, or a
+   * ClassCastException follows.
+   */
+  @Override
+  public final void f(r0_2 holder, int i)
+  {
+    switch (this.viewType) {
+      case 0:
+        SelectableHolder selectableHolder = (SelectableHolder)holder;
+        final Option item = (Option)this.items.get(i);
+        j.f(item, "item");
+        ImageTextBinding binding = selectableHolder.binding;
+        binding.label.setText((CharSequence)item.getTitle());
+        // INVISIBLE rather than GONE keeps the icon's space in the layout, so labels line up
+        // whether an item is selected or not.
+        binding.icon.setVisibility((item.isSelected() ^ true)? View.INVISIBLE: View.VISIBLE);
+        // Each view type passes its own first code to ClickHandler. For type 0 the item comes
+        // before the owner, while the other types pass the owner first.
+        binding.root.setOnClickListener(
+          new ClickHandler(9, item, selectableHolder.owner));
+        break;
+      case 1:
+        TagHolder tagHolder = (TagHolder)holder;
+        final Tag item2 = (Tag)this.items.get(i);
+        j.f(item2, "item");
+        TextItemBinding binding2 = tagHolder.binding;
+        binding2.text.setText((CharSequence)item2.getName());
+        binding2.root.setOnClickListener(
+          new ClickHandler(10, tagHolder.owner, item2));
+        break;
+      case 2:
+        OptionHolder optionHolder = (OptionHolder)holder;
+        final Language item3 = (Language)this.items.get(i);
+        j.f(item3, "item");
+        ImageTextBinding optionBinding = optionHolder.binding;
+        optionBinding.label.setText((CharSequence)item3.getTitle());
+        optionBinding.icon.setVisibility((item3.isSelected() ^ true)? View.INVISIBLE: View.VISIBLE);
+        optionBinding.root.setOnClickListener(
+          new ClickHandler(12, optionHolder.owner, item3));
+        break;
+      default:
+        NameHolder nameHolder = (NameHolder)holder;
+        Tag item4 = (Tag)this.items.get(i);
+        j.f(item4, "item");
+        TextRowBinding nameBinding = nameHolder.binding;
+        nameBinding.text.setText((CharSequence)item4.getName());
+        nameBinding.root.setOnClickListener(
+          new ClickHandler(13, nameHolder.owner, item4));
+        break;
+    }
+  }
+
+  /**
+   * Creates the holder for viewType. The parameter i is reused to hold the id being looked up, so
+   * the exception can name it.
+   */
+  @Override
+  public final r0_2 g(ViewGroup viewGroup, int i)
+  {
+    switch (this.viewType) {
+      case 0: {
+        j.f(viewGroup, "parent");
+        View view = LayoutInflaterUtils.inflate(viewGroup, 2131558597, viewGroup, false);
+        i = 2131362325;
+        ImageView imageView = (ImageView)p_2.e(view, 2131362325);
+        if (imageView != null) {
+          RelativeLayout relativeLayout = (RelativeLayout)view;
+          i = 2131362898;
+          AppCompatTextView appCompatTextView = (AppCompatTextView)p_2.e(view, 2131362898);
+          if (appCompatTextView != null) {
+            return new SelectableHolder(this, new ImageTextBinding(relativeLayout, imageView, appCompatTextView, 4));
+          }
+        }
+        // Reached when either child is absent. i then holds the id of the first one not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+      }
+      case 1: {
+        j.f(viewGroup, "parent");
+        TextItemBinding tag = TextItemBinding.inflateAlternate(
+          LayoutInflater.from(viewGroup.getContext())
+          , viewGroup);
+        return new TagHolder(this, tag);
+      }
+      case 2: {
+        j.f(viewGroup, "parent");
+        View view2 = LayoutInflaterUtils.inflate(viewGroup, 2131558594, viewGroup, false);
+        i = 2131362325;
+        ImageView imageView2 = (ImageView)p_2.e(view2, 2131362325);
+        if (imageView2 != null) {
+          RelativeLayout relativeLayout2 = (RelativeLayout)view2;
+          i = 2131362898;
+          AppCompatTextView appCompatTextView2 = (AppCompatTextView)p_2.e(view2, 2131362898);
+          if (appCompatTextView2 != null) {
+            return new OptionHolder(this, new ImageTextBinding(relativeLayout2, imageView2, appCompatTextView2, 3));
+          }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+      }
+      default: {
+        j.f(viewGroup, "parent");
+        View view3 = LayoutInflaterUtils.inflate(viewGroup, 2131558582, viewGroup, false);
+        i = 2131362314;
+        // The image view is only checked for presence. The binding keeps just the root and the
+        // text.
+        if ((ImageView)p_2.e(view3, 2131362314) != null) {
+          i = 2131362898;
+          AppCompatTextView appCompatTextView3 = (AppCompatTextView)p_2.e(view3, 2131362898);
+          if (appCompatTextView3 != null) {
+            return new NameHolder(this, new TextRowBinding((RelativeLayout)view3, appCompatTextView3, 1));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i)));
+      }
+    }
+  }
+
+  /**
+   * viewType is fixed per instance. Type 0 expects Option items, 2 expects Language, and 1 and any
+   * other value expect Tag.
+   */
+  public ItemAdapter(List list, l_2 onItemClick, int viewType) {
+    this.viewType = viewType;
+    this.items = list;
+    this.onItemClick = onItemClick;
+  }
+}

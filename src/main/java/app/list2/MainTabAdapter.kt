@@ -1,0 +1,142 @@
+package app.list2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseDiffAdapter
+import app.base.ProgressView
+import app.feed.ClickHandler
+import app.hashtag.HashTagsAdapter
+import app.item.list.ItemDiffCallback
+import app.model.HashTagItem
+import app.model.News
+import app.model.Tag
+import app.news6.NewsActionHandler
+import app.recycler.BaseViewHolder
+import app.ui.binding.HeaderItemBinding
+import app.ui.binding.MultiItemBinding
+import app.util.AppUtils
+import com.bumptech.glide.RequestManager
+
+class MainTabAdapter(
+    val requestManager: RequestManager,
+    val categoryClickListener: NewsActionHandler,
+    val tagClickListener: NewsActionHandler,
+    val hashTagClickListener: NewsActionHandler,
+    val newsClickListener: NewsActionHandler,
+    val shareClickListener: NewsActionHandler,
+    val bookmarkClickListener: NewsActionHandler
+) : BaseDiffAdapter<News?>(DIFF_CALLBACK) {
+
+    /**
+     * A null item, or a position past itemCount, gets the progress row; only non-null items are
+     * drawn as news.
+     */
+    override fun getItemViewType(position: Int) =
+        if (position >= itemCount || getItem(position) == null) TYPE_PROGRESS else TYPE_BREAKING
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            // The casts rely on onCreateViewHolder pairing each view type with its holder class.
+            TYPE_PROGRESS -> (holder as ProgressView).updateLoadingState()
+            TYPE_BREAKING -> (holder as TitleHolder).bind(getItem(position))
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder = when (viewType) {
+        // Only TYPE_BREAKING gets a TitleHolder; every other view type, TYPE_PROGRESS included,
+        // gets a ProgressView.
+        TYPE_BREAKING -> TitleHolder(
+            binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            this@MainTabAdapter)
+        else -> {
+            val binding = MultiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ProgressView(
+                owner = this,
+                binding = binding,
+                requestManager = requestManager
+            )
+        }
+    }
+
+    inner class TitleHolder(
+        private val binding: HeaderItemBinding,
+        private val owner: MainTabAdapter
+    ) : BaseViewHolder(binding.root) {
+
+        fun bind(news: News?) {
+            binding.categoryText.text = news?.category?.name
+            // The text is set whatever the name is, but the divider shows only for a non-blank
+            // name, so a blank name leaves no stray divider.
+            binding.categoryDivider.visibility =
+                if (news?.category?.name.isNullOrBlank().not()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            binding.coverCard.visibility =
+                if (news?.cover == null) View.GONE else View.VISIBLE
+
+            // Called even when the cover card is hidden, so a null URL reaches loadImage.
+            AppUtils.loadImage(
+                binding.coverImage,
+                news?.cover?.imageOrThumbnailUrl
+            )
+            // action index 0: share button
+            binding.shareButton.setOnClickListener(
+                ItemClickListener(owner, news, 0)
+            )
+
+            val bookmarkIcon =
+                if (news?.isBookmarked == true) R.drawable.ic_bookmark_checked else R.drawable.ic_bookmark_not_checked
+            binding.bookmarkIcon.setImageResource(bookmarkIcon)
+            // action index 1: bookmark icon
+            binding.bookmarkIcon.setOnClickListener(
+                ItemClickListener(owner, news, 1)
+            )
+
+            // action index 2: more button
+            binding.moreButton.setOnClickListener(
+                ItemClickListener(owner, news, 2)
+            )
+            // News or tags being null gives an empty list, so the tag adapter never receives null.
+            val listTag: List<Tag> = news?.tags ?: mutableListOf()
+            // A fresh adapter on every bind, so a recycled row never keeps the previous item's
+            // tags.
+            binding.tagRecycler.adapter = TagAdapter(
+                listTag,
+                owner.tagClickListener
+            )
+            val listHashTag: List<HashTagItem> = news?.hashTags ?: mutableListOf()
+            binding.hashTagRecycler.adapter = HashTagsAdapter(
+                listHashTag,
+                owner.hashTagClickListener
+            )
+            binding.titleText.text = news?.title
+            binding.dateText.text = news?.getDate(binding.dateText.context)
+            binding.updatedText.visibility = if (news?.isUpdated == true) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            // Hidden only when category is null; a present category with a blank name stays
+            // visible, with no divider.
+            binding.categoryLayout.visibility =
+                if (news?.category == null) View.GONE else View.VISIBLE
+            binding.root.setOnClickListener(
+                ClickHandler(8, owner, this)
+            )
+        }
+    }
+
+    companion object {
+        private const val TYPE_PROGRESS = 1
+        private const val TYPE_BREAKING = 2
+
+        val DIFF_CALLBACK = ItemDiffCallback<News>()
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.listing;
+
+import D0.r0_2;
+
+import D1.p_2;
+
+import Ma.j;
+
+import Q1.c_2;
+
+import Q4.k0_2;
+
+import app.base.BaseListAdapter;
+import app.base.ProgressView;
+
+import app.item.list.ItemDiffCallback;
+
+import app.model.Event;
+import app.model.MediaFile;
+import app.model.Tag;
+
+import app.recycler.ActionClickListener;
+
+import app.ui2.EventObserver;
+
+import app.ui.binding.ContentBinding;
+import app.ui.binding.MultiItemBinding;
+
+import app.util.AppUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Adapter that shows event items in a RecyclerView.
+ *
+ * <p>Positions that have no item yet are shown as a loading row. Clicking an event row is handled
+ * through an {@link ActionClickListener}.
+ */
+public final class PlaceAdapter extends BaseListAdapter {
+
+  /**
+   * Listener handed to the loading row.
+   */
+  public final k0_2 listener;
+  public final EventObserver options;
+
+  /**
+   * Diff callback for comparing event items in the adapter list.
+   *
+   * @see ItemDiffCallback for comparison logic.
+   */
+  public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+
+  /**
+   * Constructs a PlaceAdapter with the specified listeners.
+   *
+   * @param callback the listener for the loading row.
+   */
+  public PlaceAdapter(k0_2 callback, EventObserver options) {
+    super(DIFF_CALLBACK);
+    this.listener = callback;
+    this.options = options;
+  }
+
+  // 2: event row, 1: loading row
+  @Override
+  public int getItemViewType(int position) {
+    // The bounds check runs first, so getItem is never called past the differ's count. Positions
+    // past the count, or with a null item, get the loading row.
+    return position < differ.getItemCount() && getItem(position) != null
+        ? 2
+        : 1;
+  }
+
+  @Override
+  public void onBindViewHolder(r0_2 holder, int position) {
+    // This is the same type rule onCreateViewHolder uses, so type 1 holders are always
+    // ProgressView and all others are PlaceViewHolder.
+    if (getItemViewType(position) == 1) {
+      ((ProgressView) holder).updateLoadingState();
+    } else {
+      PlaceViewHolder holder1 = (PlaceViewHolder) holder;
+      // View type 2 means getItem returned non-null for this position.
+      Event event = (Event) getItem(position);
+
+      ContentBinding binding = holder1.binding;
+
+      String string;
+      TextView textView = (TextView) binding.divider;
+      if (event != null) {
+        string = event.getTitle();
+      } else {
+        string = null;
+      }
+      textView.setText(string);
+
+      AppCompatTextView appCompatTextView = (AppCompatTextView) binding.badge;
+      // The badge uses INVISIBLE rather than GONE, so it keeps its space in the row when the event
+      // has no tag.
+      appCompatTextView.setVisibility(event != null && event.getTag() != null ? View.VISIBLE : View.INVISIBLE);
+
+      Tag tag;
+      String string2;
+      if (event != null && (tag = event.getTag()) != null) {
+        string2 = tag.getName();
+      } else {
+        string2 = null;
+      }
+      appCompatTextView.setText(string2);
+
+      String address;
+      TextView textView2 = (TextView) binding.title;
+      if (event != null) {
+        address = event.getAddress();
+      } else {
+        address = null;
+      }
+      textView2.setText(address);
+
+      ImageView imageView = binding.image;
+      MediaFile media;
+      String path;
+      if (event != null && (media = event.getImage()) != null) {
+        path = media.getPath();
+      } else {
+        path = null;
+      }
+      // A null path is passed on when the event has no image.
+      AppUtils.loadImage(imageView, path, 0, null, null, 0.0F, null, false, 126);
+
+      String fromTo;
+      TextView str = (TextView) binding.card;
+      if (event != null) {
+        Context context = str.getContext();
+        // Both localized strings are handed to getFromTo, whose result becomes the card text.
+        String string3 = context.getString(2131951840);
+        j.e(string3, "getString(...)");
+
+        context = str.getContext();
+        String string4 = context.getString(2131952134);
+        j.e(string4, "getString(...)");
+
+        fromTo = event.getFromTo(string3, string4);
+      } else {
+        fromTo = null;
+      }
+      str.setText(fromTo);
+
+      RelativeLayout imageView2 = (RelativeLayout) binding.root;
+      // A new listener is set on every bind, so a click on a recycled row carries the event now
+      // bound to it.
+      ActionClickListener gestureBinder4 =
+          new ActionClickListener(23, event, holder1.adapter);
+      imageView2.setOnClickListener(gestureBinder4);
+    }
+  }
+
+  @Override
+  public r0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    j.f(parent, "parent");
+    MultiItemBinding binding;
+    // Only type 2 builds an event row. Any other type gets a loading row that shares this
+    // adapter's listener.
+    if (viewType == 2) {
+      View inflate = c_2.k(parent, 2131558574, parent, false);
+      // Id of the view that is checked next; reported if it is missing
+      int missingId = 2131362063;
+      // Each child is looked up in turn, and missingId is advanced before each lookup. The first
+      // absent view is the one reported. The CardView and two of the ImageViews are checked for
+      // presence only and are not kept in the binding.
+      if ((CardView) p_2.e(inflate, 2131362063) != null) {
+        missingId = 2131362324;
+        if ((ImageView) p_2.e(inflate, 2131362324) != null) {
+          missingId = 2131362333;
+          ImageView imageView = (ImageView) p_2.e(inflate, 2131362333);
+          if (imageView != null) {
+            missingId = 2131362337;
+            if ((ImageView) p_2.e(inflate, 2131362337) != null) {
+              missingId = 2131362868;
+              TextView textView1 = (TextView) p_2.e(inflate, 2131362868);
+              if (textView1 != null) {
+                missingId = 2131362879;
+                TextView textView2 = (TextView) p_2.e(inflate, 2131362879);
+                if (textView2 != null) {
+                  missingId = 2131362912;
+                  AppCompatTextView badgeView =
+                      (AppCompatTextView) p_2.e(inflate, 2131362912);
+                  if (badgeView != null) {
+                    missingId = 2131362916;
+                    TextView textView3 = (TextView) p_2.e(inflate, 2131362916);
+                    if (textView3 != null) {
+                      RelativeLayout layout = (RelativeLayout) inflate;
+                      ContentBinding contentBinding = new ContentBinding(
+                          layout, imageView, textView1, textView2, badgeView, textView3);
+                      return new PlaceViewHolder(this, contentBinding);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      // If any required child is absent, the inflated row is dropped and creation fails with that
+      // view's resource name.
+      String message = "Missing required view with ID: "
+          .concat(inflate.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+    } else {
+      binding = MultiItemBinding.inflateProgress(LayoutInflater.from(parent.getContext()), parent);
+      k0_2 listener = this.listener;
+      return new ProgressView(this, binding, listener);
+    }
+  }
+}

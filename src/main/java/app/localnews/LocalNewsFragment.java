@@ -1,0 +1,192 @@
+package app.localnews;
+
+import A2.m_2;
+
+import Ma.q_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.NewsApi;
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+import app.model.City;
+import app.pager.ContentPagerAdapter;
+import app.printer.RefreshListener;
+import app.tabs.TabConfigStrategy;
+import app.tagfeed.OwnerSupplier;
+import app.tagfeed.ViewModelOwnerLambda;
+import app.tagfeed.ViewModelStoreSupplier;
+import app.ui.binding.TabPagerBinding;
+import app.util.JsonUtils;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.tabs.TabLayout;
+
+import da.f_2;
+import da.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment that shows local news for each city as a tab. It is injected through a Hilt-style
+ * component, once per instance.
+ */
+public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
+   public final X_2 viewModelLazy;
+   public String cityId;
+   public ArrayList<City> cityList;
+   public int selectedTabIndex;
+   public h_2 hiltContext;
+   public boolean contextReady;
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public LocalNewsFragment() {
+      super(LocalNewsInflater.INSTANCE);
+      // No view model is created here. It is built on the first viewModelLazy.getValue().
+      OwnerSupplier ownerSupplier = new OwnerSupplier(this, 8);
+      ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 9));
+      Ma.e_2 viewModelClass = q_2.a(LocalNewsViewModel.class);
+      ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 8);
+      ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 9);
+      ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, ownerLazy, 4);
+      this.viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      // The default matches the leading "all" city, so without EXTRA_CITY_ID the first tab is
+      // selected.
+      this.cityId = "all";
+   }
+
+   /**
+    * Runs its body only once. contextReady is computed at that moment and never refreshed.
+    */
+   public final void ensureHiltContext() {
+      if (this.hiltContext == null) {
+         Context context = super.q();
+         this.hiltContext = new h_2(context, this);
+         this.contextReady = ha.b_2.q(super.q());
+      }
+   }
+
+   @Override
+   public final void C(Activity activity) {
+      this.a0 = true;
+      h_2 context = this.hiltContext;
+      // Passes when nothing is attached yet or when the same activity attaches again. Any other
+      // activity fails with this message.
+      com.bumptech.glide.f_2.b(
+         context == null || f_2.b(context) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureHiltContext();
+      // Both attach paths share the injected flag, so injection happens at most once, whichever
+      // runs first.
+      if (!this.injected) {
+         this.injected = true;
+         ((LocalNewsFragmentInjector) this.c()).getClass();
+      }
+   }
+
+   @Override
+   public final void D(Context context) {
+      super.D(context);
+      this.ensureHiltContext();
+      if (!this.injected) {
+         this.injected = true;
+         ((LocalNewsFragmentInjector) this.c()).getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater J(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.J(savedInstanceState);
+      return inflater.cloneInContext(new h_2(inflater, this));
+   }
+
+   @Override
+   public final BaseContextDelegate getViewModel() {
+      return (LocalNewsViewModel) this.viewModelLazy.getValue();
+   }
+
+   @Override
+   public final Object c() {
+      // Creates the component manager once, guarded by the lock
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            // Checked again under the lock because another thread may have created it in between.
+            // The volatile field lets the unlocked check see a complete object.
+            if (this.componentManager == null) {
+               this.componentManager = new f_2(this);
+            }
+         }
+      }
+      return this.componentManager.c();
+   }
+
+   @Override
+   public final Z e() {
+      return Q1.f_2.o(this, super.e());
+   }
+
+   @Override
+   public final void setupObservers() {
+      BaseBundle arguments = this.A;
+      // Without arguments, cityId keeps its current value.
+      if (arguments != null) {
+         String id = arguments.getString("EXTRA_CITY_ID", null);
+         // A missing or null id falls back to "all".
+         this.cityId = id == null ? "all" : id;
+      }
+
+      ((TabPagerBinding) this.getBinding()).header.backButton.setOnClickListener(new LocalNewsClickAction(this, 0));
+      X_2 lazy = this.viewModelLazy;
+      LocalNewsViewModel viewModel = (LocalNewsViewModel) lazy.getValue();
+      LocalNewsStateHandler stateHandler = new LocalNewsStateHandler(this, 0);
+      JsonUtils.observe(this, viewModel.loadState, stateHandler);
+      TabPagerBinding binding = (TabPagerBinding) this.getBinding();
+      ((AppCompatImageView) binding.item.content).setOnClickListener(new LocalNewsClickAction(this, 1));
+      RefreshListener refreshListener = new RefreshListener(2, binding, this);
+      binding.refresh.setOnRefreshListener(refreshListener);
+      LocalNewsViewModel model = (LocalNewsViewModel) lazy.getValue();
+      // Starts the first city load. The retry click repeats exactly this call with the same
+      // arguments.
+      model.launchRequest(((NewsApi) model.repository.remoteSource.service).getCities(null, 1), model.loadState);
+   }
+
+   public final void setupTabs() {
+      TabPagerBinding binding = (TabPagerBinding) this.getBinding();
+      ArrayList list = this.cityList;
+      // A null cityList gives an empty adapter instead of failing.
+      ArrayList cities = list == null ? new ArrayList<>() : list;
+      LocalNewsStateHandler titleHandler = new LocalNewsStateHandler(this, 1);
+      ContentPagerAdapter adapter = new ContentPagerAdapter(this, cities, titleHandler, 0);
+      ViewPager2 pager = binding.pager;
+      pager.setAdapter(adapter);
+      TabConfigStrategy strategy = new TabConfigStrategy(this, 16);
+      TabLayout tabs = binding.tabs;
+      new m_2(tabs, pager, false, strategy).d();
+      // The saved index comes from the Success handler or from page changes, so it refers to a
+      // position in cityList.
+      tabs.k(tabs.h(this.selectedTabIndex), true);
+   }
+
+   @Override
+   public final Context q() {
+      // Returns null only when there is no base context and contextReady was never set. Otherwise
+      // it returns the wrapper.
+      if (super.q() == null && !this.contextReady) {
+         return null;
+      }
+      this.ensureHiltContext();
+      return this.hiltContext;
+   }
+}

@@ -1,0 +1,92 @@
+package app.localnews;
+
+import La.q_2;
+
+import Ma.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.MultiItemBinding;
+import app.ui.binding.ProgressBinding;
+import app.ui.binding.TabPagerBinding;
+import app.view.ViewFinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.Serializable;
+
+/**
+ * Inflates the local-news layout and binds its required children into a TabPagerBinding. Arity 3
+ * matches the three arguments of d.
+ */
+public final class LocalNewsInflater extends h_2 implements q_2 {
+   public static final LocalNewsInflater INSTANCE = new LocalNewsInflater(3, TabPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLocalNewsBinding;", 0);
+
+   public LocalNewsInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object d(Object p0, Object p1, Serializable p2) {
+      LayoutInflater inflater = (LayoutInflater) p0;
+      ViewGroup parent = (ViewGroup) p1;
+      boolean attachToParent = (Boolean) p2;
+      // The view is inflated unattached and added by hand only when asked, so the root is never
+      // added twice.
+      View root = inflater.inflate(2131558499, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      // Id of the view checked last, reported if it is missing
+      int missingId = 2131362235;
+      // Checks run in a fixed order. Each one sets missingId before its lookup, so when
+      // reordering, keep every id next to its own lookup.
+      if ((FrameLayout) ViewFinder.findChildView(root, 2131362235) != null) {
+         missingId = 2131362376;
+         View progressView = ViewFinder.findChildView(root, 2131362376);
+         if (progressView != null) {
+            ProgressBinding progress = ProgressBinding.bind(progressView);
+            missingId = 2131362384;
+            View headerView = ViewFinder.findChildView(root, 2131362384);
+            if (headerView != null) {
+               HeaderBinding header = HeaderBinding.bind(headerView);
+               missingId = 2131362385;
+               View itemView = ViewFinder.findChildView(root, 2131362385);
+               if (itemView != null) {
+                  MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
+                  // The root itself must be a SwipeRefreshLayout, or the cast throws
+                  // ClassCastException. It fills two slots of the binding.
+                  SwipeRefreshLayout refresh = (SwipeRefreshLayout) root;
+                  missingId = 2131362845;
+                  TabLayout tabs = (TabLayout) ViewFinder.findChildView(root, 2131362845);
+                  if (tabs != null) {
+                     missingId = 2131362898;
+                     // This TextView is only checked for presence and is not kept in the binding.
+                     if ((TextView) ViewFinder.findChildView(root, 2131362898) != null) {
+                        missingId = 2131362972;
+                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(root, 2131362972);
+                        if (pager != null) {
+                           return new TabPagerBinding(refresh, progress, header, item, refresh, tabs, pager);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(missingId);
+      // A missing view fails inflation with its resource name rather than returning a partial
+      // binding.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,143 @@
+package app.localnews;
+
+import La.l_2;
+
+import Ma.j;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.model.City;
+import app.navigation.FragmentNavigator;
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+import app.response.ApiResponse;
+import app.ui.binding.TabPagerBinding;
+import app.view.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l0.A_2;
+import l0.U_2;
+
+import reader.tts.TtsPlayerFragment;
+
+import ya.m_2;
+
+/**
+ * Callback chosen by kind. Kind 0 handles city-list load states. Kind 1 opens a TtsPlayerFragment
+ * for a title. Any other kind removes a closed fragment.
+ */
+public final class LocalNewsStateHandler implements l_2 {
+   public final int kind;
+   public final LocalNewsFragment owner;
+
+   public LocalNewsStateHandler(LocalNewsFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object c(Object obj) {
+      switch (this.kind) {
+         case 0: {
+            LoadState loadState = (LoadState) obj;
+            int defaultIndex = 0;
+            LocalNewsFragment owner = this.owner;
+            // While loading, the retry row is hidden and only the progress bar shows.
+            if (loadState instanceof LoadingMore) {
+               TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
+               ((LinearLayout) binding.item.view).setVisibility(8);
+               ((ProgressBar) binding.toolbar.view).setVisibility(0);
+            } else if (loadState instanceof Success) {
+               ApiResponse response = (ApiResponse) ((Success) loadState).data;
+               Integer foundIndex = null;
+               List data;
+               if (response != null) {
+                  data = (List) response.getData();
+               } else {
+                  data = null;
+               }
+               TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
+               ((ProgressBar) binding.toolbar.view).setVisibility(8);
+               ViewPager2 pager = binding.pager;
+               // Swiping is off, so pages change only through the tabs or from code.
+               pager.setUserInputEnabled(false);
+               ArrayList list = new ArrayList<>();
+               // An "all" entry always comes first. The list is therefore never empty, and index 0
+               // is always a valid default.
+               list.add(new City(owner.u(2131951649), "all", null, 4, null));
+               // A null response or null data leaves only the "all" entry.
+               list.addAll(data == null ? new ArrayList() : data);
+               owner.cityList = list;
+               Iterator iterator = list.iterator();
+               int index = 0;
+               // Finds the position of the first city whose id matches cityId, or -1 when none
+               // does. With cityId "all" the result is 0.
+               while (true) {
+                  if (!iterator.hasNext()) {
+                     index = -1;
+                     break;
+                  }
+                  if (j.a(((City) iterator.next()).getId(), owner.cityId)) {
+                     break;
+                  }
+                  index++;
+               }
+               Integer boxedIndex = index;
+               if (index != -1) {
+                  foundIndex = boxedIndex;
+               }
+               // Select the tab of the requested city, or the first tab
+               owner.selectedTabIndex = foundIndex != null ? foundIndex.intValue() : defaultIndex;
+               // Writes later page changes back to selectedTabIndex.
+               pager.a(new PageChangeDispatcher(owner, 0));
+               owner.setupTabs();
+            } else if (loadState instanceof ErrorState) {
+               ErrorState error = (ErrorState) loadState;
+               owner.handleApiError(error.errorResponse, true);
+               // When only the message is shown, the visibility of the retry row and progress bar
+               // stays as it was.
+               if (!error.showOnlyErrorMsg) {
+                  TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
+                  ((LinearLayout) binding.item.view).setVisibility(0);
+                  ((ProgressBar) binding.toolbar.view).setVisibility(8);
+               }
+            }
+            return m_2.a;
+         }
+         case 1: {
+            String text = (String) obj;
+            LocalNewsFragment owner = this.owner;
+            Bundle bundle = new Bundle();
+            ViewFinder.putText(text, bundle);
+            bundle.putString("EXTRA_TYPE", "title");
+            // The player gets a kind-2 handler, so closing it removes its fragment through a
+            // transaction.
+            LocalNewsStateHandler closeHandler = new LocalNewsStateHandler(owner, 2);
+            TtsPlayerFragment player = new TtsPlayerFragment();
+            player.X(bundle);
+            player.onCloseCallback = closeHandler;
+            // This is the same container id that LocalNewsInflater requires to be a FrameLayout.
+            FragmentNavigator.show(owner, player, 2131362235);
+            return m_2.a;
+         }
+         default: {
+            // Removes the closed player fragment
+            A_2 fragment = (A_2) obj;
+            U_2 manager = this.owner.p();
+            l0.a_2 transaction = new l0.a_2(manager);
+            transaction.i(fragment);
+            transaction.e();
+            return m_2.a;
+         }
+      }
+   }
+}

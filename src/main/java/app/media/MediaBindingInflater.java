@@ -1,0 +1,82 @@
+package app.media;
+
+import D1.p_2;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.Serializable;
+
+import app.ui.binding.FragmentMediaBinding;
+import app.ui.binding.HeaderBinding;
+
+/**
+ * Inflates the media layout and binds its header, tab bar and pager; a missing required child
+ * throws NullPointerException naming that child's resource.
+ */
+public final class MediaBindingInflater extends h_2 implements q_2 {
+    public static final MediaBindingInflater INSTANCE = new MediaBindingInflater(3, FragmentMediaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMediaBinding;", 0);
+
+    public MediaBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1, Serializable p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        j.f(inflater, "p0");
+        // Inflated without attaching so the root view is returned instead of the parent; attaching
+        // is done by hand below only when asked.
+        View root = inflater.inflate(2131558503, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Look up the required child views; the id of the first missing one is reported
+        int missingId = 2131362384;
+        View header = p_2.e(root, 2131362384);
+        if (header != null) {
+            // Header children are looked up inside the header, so a missing one is named through
+            // the header's resources.
+            int missingHeaderId = 2131362330;
+            AppCompatImageView image = (AppCompatImageView) p_2.e(header, 2131362330);
+            if (image != null) {
+                missingHeaderId = 2131362916;
+                if ((TextView) p_2.e(header, 2131362916) != null) {
+                    HeaderBinding headerBinding = new HeaderBinding((RelativeLayout) header, image, 0);
+                    // Each id is set before its lookup, so a failed lookup reports the view that
+                    // was being tried.
+                    missingId = 2131362846;
+                    TabLayout tabLayout = (TabLayout) p_2.e(root, 2131362846);
+                    if (tabLayout != null) {
+                        missingId = 2131362971;
+                        ViewPager2 viewPager = (ViewPager2) p_2.e(root, 2131362971);
+                        if (viewPager != null) {
+                            return new FragmentMediaBinding((RelativeLayout) root, headerBinding, tabLayout, viewPager);
+                        }
+                    }
+                    String resourceName = root.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+            String resourceName = header.getResources().getResourceName(missingHeaderId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

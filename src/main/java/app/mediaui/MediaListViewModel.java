@@ -1,0 +1,34 @@
+package app.mediaui;
+
+import core.AdController;
+
+import androidx.lifecycle.g_2;
+
+import app.base.BaseContextDelegate;
+import app.list.PagedLoaderFactory;
+import app.mediadetails.MediaDetailsDataSource;
+import app.paging.SingleLiveEvent;
+
+public final class MediaListViewModel extends BaseContextDelegate {
+    public final MediaDetailsDataSource dataSource;
+    public final SingleLiveEvent events;
+    public g_2 listLiveData;
+    public PagedLoaderFactory repository;
+
+    public MediaListViewModel(MediaDetailsDataSource dataSource) {
+        super(dataSource);
+        this.dataSource = dataSource;
+        this.events = new SingleLiveEvent();
+    }
+
+    @Override
+    public final void b() {
+        super.b();
+        // repository is null until the fragment's setupObservers assigns it, so release is skipped
+        // in that case.
+        AdController adController = this.repository;
+        if (adController != null) {
+            adController.release();
+        }
+    }
+}

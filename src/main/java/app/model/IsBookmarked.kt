@@ -1,0 +1,11 @@
+package app.model
+
+import z6.JsonField
+
+/**
+ * A null default keeps "not given" apart from an explicit false.
+ */
+data class IsBookmarked(
+    @JsonField("is_bookmarked")
+    val isBookmarked: Boolean? = null
+)

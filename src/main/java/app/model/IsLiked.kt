@@ -1,0 +1,12 @@
+package app.model
+
+import z6.JsonField
+
+/**
+ * A null default keeps "not given" apart from an explicit false.
+ */
+data class IsLiked(
+    @JsonField("is_liked")
+    val isLiked: Boolean? = null
+
+)

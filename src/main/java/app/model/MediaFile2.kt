@@ -1,0 +1,81 @@
+package app.model
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.ixvavel.was.ui.viewers.videoplayer.container.VideoPlayerActivity
+import com.ixvavel.was.ui.viewers.youtubeplayer.container.YouTubePlayerActivity
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import z6.b_2
+
+data class MediaFile2(
+    @b_2("show_in_media") val showInMedia: Int? = null,
+    @b_2("file") val file: MediaFile? = null,
+    @b_2("is_main") val isMain: Int? = null,
+    @b_2("link") val link: String? = null,
+    @b_2("caption") val caption: String? = null,
+    @b_2("id") val id : Int? = null,
+    @b_2("is_infographic") val isInfographic: Int? = null,
+    @b_2("video_thumbnail") val videoThumbnail: String? = null
+) {
+    private fun getFileUrl(): String {
+        return file?.path ?: ""
+    }
+
+    fun getImageOrThumbnailUrl(): String {
+        // A non-blank video thumbnail wins; otherwise the file path, or "" when file or path is
+        // null.
+        return if (videoThumbnail != null && !videoThumbnail.isBlank()) videoThumbnail else getFileUrl()
+    }
+
+    fun openVideo(activity: Activity?) {
+        val youTubeVideoId: String? =
+            if (link == null || link.isBlank()) {
+                null
+            }
+            else {
+                // Scheme and www or m subdomain are optional, and any trailing text after the id
+                // is absorbed by group 6.
+                val pattern = Pattern.compile(
+                    "^((?:https?:)?//)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be|youtube-nocookie.com))(/(?:[\\w\\-]+\\?v=|feature=|watch\\?|e/|embed/|v/)?)([\\w\\-]+)(\\S+)?$",
+                    Pattern.CASE_INSENSITIVE
+                  )
+                // link is non-null here because this branch runs only after the null-or-blank
+                // check.
+                val matcher: Matcher = pattern.matcher(link!!)
+
+                // group 5 holds the YouTube video id
+                if (matcher.matches())
+                    matcher.group(5)
+                else
+                    null
+            }
+        // With no YouTube id, the direct file URL is tried; if that is blank too, or activity is
+        // null, nothing opens.
+        if (youTubeVideoId.isNullOrBlank()) {
+            if (!getFileUrl().isBlank()) {
+                val videoUrl: String = getFileUrl()
+                if (activity != null) {
+                    val intent = Intent(activity, VideoPlayerActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("EXTRA_URL", videoUrl)
+                    intent.putExtras(bundle)
+                    activity.startActivity(intent, null)
+                }
+            }
+        } else {
+            if (activity != null) {
+                val intent = Intent(activity, YouTubePlayerActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("EXTRA_ID", youTubeVideoId)
+                intent.putExtras(bundle)
+                activity.startActivity(intent, null)
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return "MediaFile(showInMedia=$showInMedia, file=$file, isMain=$isMain, link=$link, caption=$caption, id=$id, isInfographic=$isInfographic, videoThumbnail=$videoThumbnail)"
+    }
+}

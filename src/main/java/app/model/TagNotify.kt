@@ -1,0 +1,13 @@
+package app.model
+
+import json.JsonField
+
+data class TagNotify  (
+    @JsonField("is_notify")
+    val notify: Boolean?
+){
+    /**
+     * Outside the constructor, so equals, hashCode and copy ignore id.
+     */
+    var id: String? = ""
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import api.ApiResponse
+import json.JsonField
+
+/**
+ * Same fields as Token, also an ApiResponse constructed with 0.
+ */
+data class User(
+    @JsonField("access_token")
+    var accessToken: String?,
+    @JsonField("expires_in")
+    var expiresIn: Long? ,
+    @JsonField("refresh_token")
+    var refreshToken: String?
+) : ApiResponse<UserData>(0)

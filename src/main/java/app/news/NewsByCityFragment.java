@@ -1,0 +1,159 @@
+package app.news;
+
+import app.tagfeed.ResultListFragment;
+import app.tagfeed.ClickListener;
+import app.printer.RefreshListener;
+
+import app.base.BaseFragment;
+import app.base.BaseContextDelegate;
+
+import app.fragments.FragmentTransactions;
+
+import app.json.JsonUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.lifecycle.Z;
+
+import com.ixvavel.was.R;
+
+import da.f_2;
+import da.h_2;
+
+import app.model.City;
+
+import app.ui.binding.SwipeRefreshListBinding;
+
+import fa.b_2;
+
+/**
+ * Shows news for the City passed as JSON under EXTRA_CITY, hosting a ResultListFragment in
+ * R.id.content.
+ */
+public final class NewsByCityFragment extends BaseFragment implements b_2 {
+    public ResultListFragment newsFragment;
+    public City city;
+    public h_2 hiltContext;
+    public boolean hiltContextAttached;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public NewsByCityFragment() {
+        super(NewsByCityInflater.INFLATER);
+    }
+
+    @Override // app.base.BaseFragment
+    public final BaseContextDelegate getViewModel() {
+        return null;
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        this.a0 = true;
+        h_2 fragmentContextWrapper = this.hiltContext;
+        boolean sameContext = true;
+        // Only a wrapper bound to a different activity fails. The first attach, with no wrapper
+        // yet, always passes.
+        if (fragmentContextWrapper != null && f_2.b(fragmentContextWrapper) != activity) {
+            sameContext = false;
+        }
+        com.bumptech.glide.f_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        // injected makes the injection step run once, even though both attach callbacks reach it.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NewsByCityFragment_GeneratedInjector) c()).getClass();
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        injectContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((NewsByCityFragment_GeneratedInjector) c()).getClass();
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater layoutInflater = super.J(bundle);
+        // Views inflated for this fragment go through a clone wrapped with the fragment, not the
+        // plain inflater.
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: componentManager is volatile, so other threads see a fully built
+        // instance and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Z e() {
+        return Q1.f_2.o(this, super.e());
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupObservers() {
+        Bundle bundle = this.A;
+        if (bundle != null) {
+            // Without arguments, city stays null, the header shows no text and a null
+            // EXTRA_CITY_ID is passed to the child.
+            this.city = (City) JsonUtils.fromJson(bundle.getString("EXTRA_CITY"), City.class);
+        }
+        ((SwipeRefreshListBinding) getBinding()).toolbar.button.setOnClickListener(new ClickListener(this, 6));
+        SwipeRefreshListBinding swipeRefreshListBinding = (SwipeRefreshListBinding) getBinding();
+        TextView textView = (TextView) swipeRefreshListBinding.header.view;
+        City city = this.city;
+        textView.setText(city != null ? city.getName() : null);
+        Bundle bundle2 = new Bundle();
+        City city2 = this.city;
+        bundle2.putString("EXTRA_CITY_ID", city2 != null ? city2.getId() : null);
+        ResultListFragment resultListFragment = new ResultListFragment();
+        resultListFragment.X(bundle2);
+        resultListFragment.onCreateCallback = null;
+        resultListFragment.onDetachCallback = null;
+        resultListFragment.onRefreshCallback = null;
+        this.newsFragment = resultListFragment;
+        // Each call creates a new child and replaces whatever R.id.content held before.
+        FragmentTransactions.replaceFragment(this, resultListFragment, R.id.content);
+        RefreshListener refreshListener = new RefreshListener(6, swipeRefreshListBinding, this);
+        swipeRefreshListBinding.contentRefresh.setOnRefreshListener(refreshListener);
+    }
+
+    public final void injectContext() {
+        // Built once. Later calls keep the first wrapper and the first attached flag.
+        if (this.hiltContext == null) {
+            Context context = super.q();
+            this.hiltContext = new h_2(context, this);
+            this.hiltContextAttached = ha.b_2.q(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null only when there is no host context and the wrapper was not marked attached.
+        if (super.q() == null && !this.hiltContextAttached) {
+            return null;
+        }
+        injectContext();
+        return this.hiltContext;
+    }
+}

@@ -1,0 +1,473 @@
+package app.news.detail
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.api.NewsRequests
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.cache.news.ListUtils
+import app.contracts.ResultContract
+import app.ui.binding.NewsDetailsBinding
+import app.dispatch.ResultHandler
+import app.ext.CommonExtensions
+import app.extras.ViewFinder
+import app.flow.FlowMapper
+import app.gallery.ImagesFragment
+import app.injection.ComponentContextWrapper
+import app.injection.ComponentManager
+import app.injection.contract.GeneratedComponentOwner
+import app.injection.lifecycle.ViewModelFactories
+import app.model.News
+import app.model.Owner
+import app.navigation.FragmentTransactions
+import app.refresh.RefreshListener
+import app.rx.RxUtils
+import app.tagfeed.EventDispatcher
+import app.thirdparty.ThirdPartyAdapter
+import app.ui.adapters.MultiTypeAdapter
+import app.ui.adapters.RelatedNewsAdapter
+import app.ui.favourites.BookmarkEvent
+import app.ui.lists.ClickAction
+import app.ui.lists.ItemsAdapter
+import app.util.AppUtils
+import com.google.gson.reflect.TypeToken
+import reader.tts.TtsPlayerFragment
+
+class NewsDetailFragment :
+    BaseFragment<NewsDetailsBinding>(NewsDetailsBindingInflater),
+    GeneratedComponentOwner {
+    /**
+     * viewModels() with no factory uses getDefaultViewModelProviderFactory, so it goes through the
+     * wrapped factory below.
+     */
+    val viewModel: NewsDetailsViewModel by viewModels()
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    var news: News? = null
+    /**
+     * An empty string counts as blank, so by default loading relies on the News argument.
+     */
+    var newsUuid: String? = ""
+    var readAlsoAdapter: MultiTypeAdapter? = null
+    var readStateObserver: EventDispatcher? = null
+    var openShareSheet: Boolean = false
+    var speechDialog: TtsPlayerFragment? = null
+    var pendingTask: ResultHandler? = null
+    var activityLauncher: ActivityResultLauncher<*>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The launcher is registered before super.onCreate because AndroidX only accepts
+        // registerForActivityResult before the fragment reaches STARTED; registering later throws
+        // IllegalStateException.
+        activityLauncher = registerForActivityResult(ResultContract(1), NewsCallback(this, 0))
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun setupObservers() {
+        arguments?.let { bundle ->
+            newsUuid = ViewFinder.getNewsUuid(bundle)
+            news = ViewFinder.getNews(bundle)
+            openShareSheet = bundle.getBoolean("EXTRA_OPEN_SHARE_SHEET", false)
+        }
+
+        with(binding) {
+            (toolbar.mainView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 4))
+            (toolbar.endView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 5))
+            (toolbar.extraView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 6))
+            (toolbar.ivTextSize as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
+            updateTopBarVisibility()
+            swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
+            (bottomBar.ivAction as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
+            (header.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
+            (relatedSection.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
+
+            (actions.startItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
+            (actions.middleItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
+            (actions.endItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 3))
+        }
+
+        CommonExtensions.observe(this, viewModel.newsState, NewsActionHandler(this, 1))
+        CommonExtensions.observe(this, viewModel.actionState, NewsActionHandler(this, 2))
+        CommonExtensions.observe(this, viewModel.relatedNewsState, NewsActionHandler(this, 3))
+        CommonExtensions.observe(this, viewModel.messageState, NewsActionHandler(this, 4))
+        readStateObserver =
+            EventDispatcher(this, 4).also { viewModel.eventBus().register(it) }
+
+        // A non-blank uuid takes precedence over a News passed in arguments and forces a reload;
+        // with neither, the host activity is closed.
+        if (!newsUuid.isNullOrBlank()) {
+            loadNews(1)
+        } else if (news != null) {
+            bindNews()
+        } else {
+            activity?.finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // The recently read list is updated only for news opened by uuid and only if the view
+        // model reports it loaded; showError is false here so leaving does not surface an error.
+        news?.let { item ->
+            if (!newsUuid.isNullOrBlank() && viewModel.isLoaded(showError = false)) {
+                val newsViewModel = viewModel
+                // readAlso is cleared so the cached entry does not carry that nested list; this
+                // also changes the live news object.
+                item.readAlso = null
+                val cache = newsViewModel.repository.localStorage().newsCache.preferences
+                val type = object : TypeToken<ArrayList<News>>() {}.type
+                val cached = cache.read("cached-news", type) as ArrayList<News>? ?: ArrayList()
+                val recent = ArrayList<News>()
+                val others = ArrayList<News>()
+                for (cachedNews in cached) {
+                    if (cachedNews.uuid != item.uuid) {
+                        others.add(cachedNews)
+                    }
+                }
+                // Most recently read news goes first, without duplicates
+                recent.add(item)
+                // Entries with the same uuid were dropped above, so the current item moves to the
+                // front instead of appearing twice.
+                recent.addAll(others)
+                // Example: 30 cached items not including this one give 31, so one item is removed
+                // from the end and 30 remain; if the item was already cached, the total stays at
+                // 30.
+                if (recent.size > 30) {
+                    ListUtils.removeLast(recent)
+                }
+                cache.write(recent, "cached-news")
+            }
+        }
+        // Null when setupObservers never ran, so there is nothing to unregister.
+        readStateObserver?.let {
+            viewModel.eventBus().unregister(it)
+        }
+        super.onDestroy()
+    }
+
+    fun updateBookmarkIcon() {
+        with(binding) {
+            actions.imageView.setImageResource(
+                    if (news?.isBookmarked == true) 2131231077
+                    else 2131231076
+            )
+        }
+    }
+
+    fun updateLikeCounts() {
+        with(binding) {
+            (stats.startItem as TextView).text = news?.numberOfLikes.formatCount()
+            (actions.icon as ImageView).setImageResource(
+                    if (news?.isLiked == true) 2131231120
+                    else 2131231119
+            )
+        }
+    }
+
+    fun showSpeechSheet(news: News?, autoPlay: Boolean) {
+        val arguments = Bundle()
+        // Two dots are sent when there is no plain text, so the player never gets null content.
+        arguments.putString("EXTRA_CONTENT", news?.plainText ?: "..")
+        // The title is passed only when not auto-playing; auto-play gets an empty title.
+        ViewFinder.putTitle(if (!autoPlay) news?.title ?: "" else "", arguments)
+        arguments.putBoolean("EXTRA_AUTO_PLAY", autoPlay)
+        arguments.putBoolean("EXTRA_SHOW_CLOSE_ICON", false)
+
+        val onClose = NewsActionHandler(this, 0)
+        val dialog =
+                TtsPlayerFragment().apply {
+                    this.arguments = arguments
+                    this.onCloseCallback = onClose
+                }
+        speechDialog = dialog
+
+        // Replacing into the same container means each bind swaps out the previous player sheet.
+        FragmentTransactions.replace(this, dialog, 2131362233)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume so a text size changed elsewhere takes effect on return.
+        binding.webView.settings.textZoom = viewModel.getTextZoom()
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val context = componentContext
+        com.bumptech.glide.f_2.b(
+                context == null || ComponentManager.findActivity(context) === activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentContext()
+        injectIfNeeded()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentContext()
+        injectIfNeeded()
+    }
+
+    var componentContext: ComponentContextWrapper? = null
+    var injectedContextFlag = false
+    @Volatile var componentManager: ComponentManager? = null
+    val componentLock = Any()
+    var injected = false
+
+    override fun getContext(): Context? {
+        // While detached this returns null, unless the flag set in ensureComponentContext says to
+        // keep returning the wrapper.
+        if (super.getContext() == null && !injectedContextFlag) return null
+        ensureComponentContext()
+        return componentContext
+    }
+
+    fun ensureComponentContext() {
+        // The wrapper and its flag are created together, once, from the first base context seen.
+        if (componentContext == null) {
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            injectedContextFlag = RxUtils.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory())
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        // Non-null here because the block above assigns it before returning.
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val base = super.onGetLayoutInflater(savedInstanceState)
+        // The inflater is cloned so views inflated by this fragment receive the wrapper context.
+        return base.cloneInContext(ComponentContextWrapper(base, this))
+    }
+
+    private fun injectIfNeeded() {
+        // Both onAttach overloads call this, and the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true
+            // The result is discarded; the cast throws ClassCastException if the component does
+            // not implement NewsDetailFragmentInjector.
+            generatedComponent() as NewsDetailFragmentInjector
+        }
+    }
+
+    fun loadNews(source: Int) {
+        // Falls back to the bound news uuid, and to an empty string when neither is available.
+        viewModel.loadNews(
+                uuid = (if (!newsUuid.isNullOrBlank()) newsUuid else news?.uuid) ?: "",
+                source = source,
+                fetchRelated = true
+        )
+    }
+
+    fun bindNews() {
+        with(binding) {
+            contentLayout.visibility = View.VISIBLE
+            updateTopBarVisibility()
+            tvTitle.text = news?.title
+
+            AppUtils.loadHtml(
+                    webView,
+                    news?.content ?: "",
+                    viewModel.getTextZoom(),
+                    null
+            )
+
+            (header.content as TextView).text = news?.getDate(requireContext(), true)
+            (header.label as TextView).apply {
+                // INVISIBLE rather than GONE keeps the label's space in the header when there is
+                // no city.
+                visibility = if (news?.city == null) View.INVISIBLE else View.VISIBLE
+                text = news?.city?.name
+            }
+
+            news?.let { item ->
+                val cover = stats.imageView
+                cover.visibility = if (item.cover != null) View.VISIBLE else View.GONE
+                AppUtils.loadImage(cover, item.cover?.imageOrThumbnailUrl)
+
+                (stats.endItem as TextView).text = news?.numberOfShares.formatCount()
+                (stats.middleItem as TextView).text = item.numberOfViews.formatCount()
+                cover.setOnClickListener(ClickAction(13, this@NewsDetailFragment, item))
+            }
+
+            updateBookmarkIcon()
+            updateLikeCounts()
+
+            rvTags.adapter = ItemsAdapter(9).apply {
+                items = news?.tags ?: arrayListOf()
+                onItemClick = NewsActionHandler(this@NewsDetailFragment, 6)
+            }
+            rvHashTags.adapter = ItemsAdapter(8).apply {
+                items = news?.hashTags ?: arrayListOf()
+                onItemClick = NewsActionHandler(this@NewsDetailFragment, 7)
+            }
+
+            if (!news?.newsImages.isNullOrEmpty()) {
+                imagesContainer.visibility = View.VISIBLE
+                val arguments = Bundle()
+                ViewFinder.putImages(arguments, requireNotNull(news?.newsImages))
+                arguments.putString("EXTRA_TYPE", news?.attachmentDisplay ?: "")
+                val fragment = ImagesFragment()
+                fragment.arguments = arguments
+                FragmentTransactions.replace(this@NewsDetailFragment, fragment, 2131362230)
+            } else {
+                imagesContainer.visibility = View.GONE
+            }
+
+            val videos = news?.allVideos ?: arrayListOf()
+            val videosRoot = videosSection.root as LinearLayout
+            if (videos.isEmpty()) {
+                videosRoot.visibility = View.GONE
+            } else {
+                videosRoot.visibility = View.VISIBLE
+                (videosSection.list as RecyclerView).adapter =
+                        ItemsAdapter(videos, NewsActionHandler(this@NewsDetailFragment, 5), 11)
+            }
+
+            updateReadAlso()
+            (toolbar.extraView as AppCompatImageView).visibility =
+                    if (news?.translations.isNullOrEmpty().not()) View.VISIBLE else View.GONE
+
+            showSpeechSheet(news, false)
+
+            var relatedItems = news?.relatedNews ?: arrayListOf()
+            val relatedRoot = relatedSection.root as LinearLayout
+            if (relatedItems.isEmpty()) {
+                relatedRoot.visibility = View.GONE
+            } else {
+                relatedRoot.visibility = View.VISIBLE
+                (relatedSection.label as TextView).visibility =
+                        if (relatedItems.size > 2) View.VISIBLE else View.GONE
+                // Only the first two related items are shown here
+                if (relatedItems.size > 2) {
+                    relatedItems = relatedItems.subList(0, 2)
+                }
+                val layoutDirection = (relatedSection.layout as LinearLayout).layoutDirection
+                (relatedSection.content as RecyclerView).adapter = RelatedNewsAdapter(
+                        relatedItems,
+                        layoutDirection,
+                        NewsActionHandler(this@NewsDetailFragment, 12)
+                )
+            }
+
+            val report = news
+            val hasTasks = report?.isReport == true
+            val reportTasks = report?.reportTasks
+            val reportRoot = reportSection.mainView as RelativeLayout
+            if (hasTasks && !reportTasks.isNullOrEmpty()) {
+                reportRoot.visibility = View.VISIBLE
+                reportSection.extraView.visibility =
+                        if (report?.newsImages.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+                // Each owner is changed in place to carry its task title before being flattened
+                // into one list.
+                val tasks = ArrayList<Owner>()
+                reportTasks.forEach { task ->
+                    tasks.addAll(
+                            task.owners
+                                    ?.map { owner ->
+                                        owner.apply { title = task.task?.title }
+                                    }
+                                    .orEmpty()
+                    )
+                }
+                (reportSection.endView as RecyclerView).adapter = ThirdPartyAdapter().apply { items = tasks }
+            } else {
+                reportRoot.visibility = View.GONE
+            }
+
+            // The share sheet is opened by simulating a tap on the share action once the content
+            // is bound.
+            if (openShareSheet) {
+                (actions.startItem as LinearLayout).performClick()
+            }
+
+            val fetchNews = viewModel
+            val tags = news?.tags
+            val uuid = news?.uuid
+            // The tag-based fetch of up to 6 items runs only when the news has tags; its result
+            // goes to relatedNewsState.
+            if (!tags.isNullOrEmpty()) {
+                val album = tags.map { tag -> tag.id }
+                val repository = fetchNews.repository
+                val mode = 6
+                val request = NewsRequests.getNews(repository.service, tagIds = album, limit = mode)
+                fetchNews.launchInto(
+                        FlowMapper(request, NewsCallback(ResultHandler(uuid, 5), 2), 1),
+                        fetchNews.relatedNewsState
+                )
+            }
+        }
+    }
+
+    fun updateTopBarVisibility() {
+        with(binding) {
+            val hasNews = news != null
+            (toolbar.endView as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
+            (toolbar.ivTextSize as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
+            (toolbar.extraView as AppCompatImageView).visibility =
+                    if (news?.translations.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    fun updateReadAlso() {
+        with(binding) {
+            val items = news?.readAlso
+            val root = readAlsoSection.root
+            // The adapter is kept in readAlsoAdapter so its items can be refreshed later without
+            // rebinding.
+            if (items.isNullOrEmpty().not()) {
+                root.visibility = View.VISIBLE
+                val actionHandler = NewsActionHandler(this@NewsDetailFragment, 8)
+                val clickHandler = NewsActionHandler(this@NewsDetailFragment, 9)
+                val bookmarkHandler = NewsActionHandler(this@NewsDetailFragment, 10)
+                val likeHandler = NewsActionHandler(this@NewsDetailFragment, 11)
+                readAlsoSection.list.adapter = MultiTypeAdapter(news?.readAlso ?: arrayListOf(), actionHandler, clickHandler, bookmarkHandler, likeHandler, 0).also {
+                    readAlsoAdapter = it
+                }
+            } else {
+                root.visibility = View.GONE
+            }
+        }
+    }
+
+    fun toggleBookmark(item: News?) {
+        item?.let { data ->
+            if (viewModel.isLoaded(true)) {
+                // Sends the inverted bookmark state; nothing is sent unless isLoaded passes, and
+                // here showError is true.
+                viewModel.updateBookmark(BookmarkEvent(data.uuid, data.isBookmarked.not()))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A null count formats as "0"; otherwise the shortened number from toShortNumber is used.
+         */
+        fun Int?.formatCount(): String = (this?.let { CommonExtensions.toShortNumber(it) } ?: 0).toString()
+    }
+}

@@ -1,0 +1,23 @@
+package app.news.holder;
+
+import D0.r0_2;
+
+import app.recycler.MultiTypeAdapter;
+
+import app.ui.binding.ProgressBinding;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holder whose item view is the FrameLayout of a progress binding; owner is the adapter.
+ */
+public final class FrameViewHolder extends r0_2 {
+    public final ProgressBinding binding;
+    public final MultiTypeAdapter owner;
+
+    public FrameViewHolder(MultiTypeAdapter owner, ProgressBinding binding) {
+        super((FrameLayout) binding.group);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,239 @@
+package app.news2;
+
+import app.api.ApiResponse;
+
+import app.fragments.ChildFragments;
+
+import app.model.City;
+import app.model.MediaFile2;
+import app.model.News;
+
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+
+import app.recycler.ActionClickListener;
+import app.recycler.MultiTypeAdapter;
+
+import app.gallery.ImagesFragment;
+
+import app.ui.binding.ContentBinding;
+import app.ui.binding.MultiItemBinding;
+import app.ui.binding.NewsTranslationsDetailsBinding;
+import app.ui.binding.TextPairBinding;
+
+import app.util.AppUtils;
+
+import app.views.ViewFinder;
+
+import La.l_2;
+
+import Ma.j;
+
+import l0.t_2;
+
+import ya.m_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import com.ixvavel.was.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The action picks the handler: 0 renders details load states, 1 launches a share chooser, 2
+ * passes an intent to Z, and any other value opens a video.
+ */
+public final class NewsDetailCallback implements l_2 {
+
+    public final int action;
+    public final NewsTranslationsDetailsFragment fragment;
+
+    public NewsDetailCallback(NewsTranslationsDetailsFragment newsTranslationsDetailsFragment, int i) {
+        this.action = i;
+        this.fragment = newsTranslationsDetailsFragment;
+    }
+
+    @Override // La.l_2
+    public final Object c(Object obj) {
+        int i = this.action;
+        NewsTranslationsDetailsFragment newsTranslationsDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                LoadState loadState = (LoadState) obj;
+                // Loading more hides the error view and restarts the shimmer.
+                if (loadState instanceof LoadingMore) {
+                    NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                    ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.secondaryView).setVisibility(8);
+                    AppUtils.showShimmer((ShimmerFrameLayout) newsTranslationsDetailsBinding.includeLayoutLoading.primaryView);
+                } else if (loadState instanceof Success) {
+                    ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
+                    // A null response gives a null news item, which closes the activity further
+                    // down.
+                    News news = apiResponse != null ? (News) apiResponse.getData() : null;
+                    ShimmerFrameLayout layoutLoading = (ShimmerFrameLayout) ((NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding()).includeLayoutLoading.primaryView;
+                    AppUtils.hideShimmer(layoutLoading);
+                    // Stored before binding so that later reads here and the click handlers see
+                    // the same item.
+                    newsTranslationsDetailsFragment.newsItem = news;
+                    if (news != null) {
+                        NewsTranslationsDetailsBinding newsTranslationsDetailsBinding2 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                        newsTranslationsDetailsBinding2.nestedScrollView.setVisibility(0);
+                        News news2 = newsTranslationsDetailsFragment.newsItem;
+                        String title = news2 != null ? news2.getTitle() : null;
+                        TextView textViewTitle = newsTranslationsDetailsBinding2.textViewTitle;
+                        textViewTitle.setText(title);
+                        WebView textViewContent = newsTranslationsDetailsBinding2.webViewContent;
+                        News news3 = newsTranslationsDetailsFragment.newsItem;
+                        // This stays "" unless an attachment display value replaces it below.
+                        String attachmentType = "";
+                        String content = news3 != null ? news3.getContent() : null;
+                        // Null content is loaded as empty HTML rather than skipped.
+                        if (content == null) {
+                            content = "";
+                        }
+                        String contentStyle = newsTranslationsDetailsFragment.getViewModel8().getContentStyle();
+                        AppUtils.loadHtml(textViewContent, content, contentStyle, null);
+                        RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.primaryView;
+                        frameNewsBody.setVisibility(0);
+                        newsTranslationsDetailsBinding2.frameHeader.imageViewShare.setVisibility(0);
+                        TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
+                        TextView textViewDate = (TextView) dateLayout.textViewDate;
+                        News news4 = newsTranslationsDetailsFragment.newsItem;
+                        textViewDate.setText(news4 != null ? news4.getDate(newsTranslationsDetailsFragment.U(), true, newsTranslationsDetailsFragment.langCode) : null);
+                        TextView textViewTime = (TextView) dateLayout.textViewCity;
+                        News news5 = newsTranslationsDetailsFragment.newsItem;
+                        // Shows the city row as VISIBLE (0) when a city exists and INVISIBLE (4)
+                        // otherwise, so the row keeps its space.
+                        textViewTime.setVisibility(4 != ((news5 != null ? news5.getCity() : null) == null ? 4 : 0) ? 0 : 4);
+                        News news6 = newsTranslationsDetailsFragment.newsItem;
+                        City city = news6 != null ? news6.getCity() : null;
+                        textViewTime.setText(city != null ? city.getName() : null);
+                        NewsTranslationsDetailsBinding newsTranslationsDetailsBinding3 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                        News news7 = newsTranslationsDetailsFragment.newsItem;
+                        if (news7 != null) {
+                            ContentBinding frameNewsShareImage = newsTranslationsDetailsBinding3.frameNewsShareImage;
+                            ((LinearLayout) frameNewsShareImage.container).setVisibility(8);
+                            ImageView imageView = frameNewsShareImage.imageView;
+                            // With no cover the image is GONE, but loadImage is still called with
+                            // a null URL.
+                            imageView.setVisibility(news7.getCover() != null ? 0 : 8);
+                            MediaFile2 cover = news7.getCover();
+                            AppUtils.loadImage(imageView, cover != null ? cover.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
+                            imageView.setOnClickListener(new ActionClickListener(20, newsTranslationsDetailsFragment, news7));
+                        }
+                        NewsTranslationsDetailsBinding newsTranslationsDetailsBinding4 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                        News news8 = newsTranslationsDetailsFragment.newsItem;
+                        Collection newsImages = news8 != null ? news8.getNewsImages() : null;
+                        View frameFeedMedia = newsTranslationsDetailsBinding4.frameFeedMedia;
+                        // A null or empty image list hides the media frame, and no gallery
+                        // fragment is added.
+                        if (newsImages == null || newsImages.isEmpty()) {
+                            frameFeedMedia.setVisibility(8);
+                        } else {
+                            frameFeedMedia.setVisibility(0);
+                            Bundle bundle = new Bundle();
+                            News news9 = newsTranslationsDetailsFragment.newsItem;
+                            List<MediaFile2> newsImages2 = news9 != null ? news9.getNewsImages() : null;
+                            // The list is read again here; a null on this second read throws
+                            // IllegalArgumentException.
+                            if (newsImages2 != null) {
+                                ViewFinder.putImages(bundle, newsImages2);
+                                News news10 = newsTranslationsDetailsFragment.newsItem;
+                                String attachmentDisplay = news10 != null ? news10.getAttachmentDisplay() : null;
+                                if (attachmentDisplay != null) {
+                                    attachmentType = attachmentDisplay;
+                                }
+                                // EXTRA_TYPE falls back to "" when there is no attachment display
+                                // value.
+                                bundle.putString("EXTRA_TYPE", attachmentType);
+                                ImagesFragment imagesFragment = new ImagesFragment();
+                                imagesFragment.X(bundle);
+                                ChildFragments.replace(newsTranslationsDetailsFragment, imagesFragment, R.id.frameFeedMedia);
+                            } else {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                        }
+                        NewsTranslationsDetailsBinding newsTranslationsDetailsBinding5 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                        News news11 = newsTranslationsDetailsFragment.newsItem;
+                        Collection allVideos = news11 != null ? news11.getAllVideos() : null;
+                        // Null videos are treated as an empty list, which hides the media section.
+                        if (allVideos == null) {
+                            allVideos = new ArrayList();
+                        }
+                        MultiItemBinding mediaNews = newsTranslationsDetailsBinding5.mediaNews;
+                        if (allVideos.isEmpty()) {
+                            ((LinearLayout) mediaNews.primaryView).setVisibility(8);
+                        } else {
+                            ((LinearLayout) mediaNews.primaryView).setVisibility(0);
+                            // Item clicks route to the default action of this class, which opens
+                            // the video.
+                            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(allVideos, new NewsDetailCallback(newsTranslationsDetailsFragment, 3), 11);
+                            RecyclerView recyclerView = (RecyclerView) mediaNews.secondaryView;
+                            recyclerView.setAdapter(multiTypeAdapter);
+                        }
+                    } else {
+                        // A successful response with no news item closes the screen.
+                        Activity activity = newsTranslationsDetailsFragment.o();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                } else if (loadState instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) loadState;
+                    newsTranslationsDetailsFragment.getClass();
+                    j.f(errorState, "error");
+                    // Every error goes to handleApiError. The loading and error views are switched
+                    // only when the error is not message-only.
+                    newsTranslationsDetailsFragment.handleApiError(errorState.errorResponse, true);
+                    if (!errorState.showOnlyErrorMsg) {
+                        NewsTranslationsDetailsBinding newsTranslationsDetailsBinding6 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
+                        ShimmerFrameLayout layoutLoading2 = (ShimmerFrameLayout) newsTranslationsDetailsBinding6.includeLayoutLoading.primaryView;
+                        AppUtils.hideShimmer(layoutLoading2);
+                        ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.secondaryView).setVisibility(0);
+                    }
+                }
+                return m_2.a;
+            case 1:
+                Intent intent = (Intent) obj;
+                j.f(intent, "intent");
+                // Assigned in the fragment's E. A null launcher ends in a throw instead of a
+                // silent no-op.
+                t_2 launcher = newsTranslationsDetailsFragment.activityResultLauncher;
+                if (launcher != null) {
+                    Intent chooser = Intent.createChooser(intent, newsTranslationsDetailsFragment.u(R.string.profile_share));
+                    j.e(chooser, "createChooser(...)");
+                    launcher.a(chooser);
+                    return m_2.a;
+                }
+                j.l("activityResultLauncher");
+                throw null;
+            case 2:
+                Intent shareIntent = (Intent) obj;
+                j.f(shareIntent, "it");
+                newsTranslationsDetailsFragment.Z(shareIntent);
+                return m_2.a;
+            default:
+                MediaFile2 entity = (MediaFile2) obj;
+                j.f(entity, "it");
+                // o() may be null here and is passed through as is.
+                entity.openVideo(newsTranslationsDetailsFragment.o());
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.news2;
+
+import app.base.BaseContextDelegate;
+
+import app.dispatch.CallbackDispatcher;
+
+import app.format.DateFormatter;
+
+import app.model.News;
+
+import app.news.detail.DetailsSources;
+import app.news.detail.NewsDetailsViewModel;
+
+import Ma.j;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ixvavel.was.R;
+
+/**
+ * One listener class serves four views. The action picks the path: 0 reloads, 1 resolves the
+ * sharable link, 2 closes the activity, and any other value shares.
+ */
+public final class NewsDetailClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final NewsTranslationsDetailsFragment fragment;
+
+    public NewsDetailClickListener(NewsTranslationsDetailsFragment newsTranslationsDetailsFragment, int i) {
+        this.action = i;
+        this.fragment = newsTranslationsDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        NewsTranslationsDetailsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                fragment.requestNews();
+                return;
+            case 1:
+                BaseContextDelegate delegate = fragment.getViewModel8();
+                boolean isNetworkConnected = delegate.baseImpl.isConnected();
+                // A missing connection is flagged on the delegate, and nothing further happens;
+                // the link is resolved only while connected.
+                if (!isNetworkConnected) {
+                    delegate.noConnection.h(true);
+                }
+                if (isNetworkConnected) {
+                    News news = fragment.newsItem;
+                    if (news != null) {
+                        String sharableLink = news.getSharableLink();
+                        if (sharableLink != null) {
+                            // Action 2 hands the resolved intent to the fragment's Z.
+                            NewsDetailCallback callback = new NewsDetailCallback(fragment, 2);
+                            try {
+                                DateFormatter.resolveLink(sharableLink, new CallbackDispatcher(sharableLink, callback));
+                                return;
+                            } catch (Exception e) {
+                                fragment.showMessage(fragment.u(R.string.something_went_wrong));
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                // o() can be null once the fragment is detached; then the click does nothing.
+                Activity activity = fragment.o();
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            default:
+                // Does nothing until a news item has loaded. The share statistic is posted first,
+                // and the share intent is then built; callback action 1 launches it through a
+                // chooser.
+                News news2 = fragment.newsItem;
+                if (news2 != null) {
+                    fragment.showProgress();
+                    NewsDetailsViewModel viewModel8 = fragment.getViewModel8();
+                    String uuid = news2.getUuid();
+                    j.f(uuid, "uuid");
+                    DetailsSources detailsSources = viewModel8.state;
+                    detailsSources.getClass();
+                    viewModel8.execute(detailsSources.remoteSource.postShareStatistic(uuid), viewModel8.statisticsSubscription);
+                    DateFormatter.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
+                    return;
+                }
+                return;
+        }
+    }
+}

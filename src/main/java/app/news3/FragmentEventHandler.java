@@ -1,0 +1,149 @@
+package app.news3;
+
+import A2.W_2;
+
+import app.paging.EndOfList;
+import app.paging.Empty;
+import app.paging.ErrorState;
+import app.paging.Idle;
+import app.paging.LoadMoreError;
+import app.paging.LoadState;
+import app.paging.Loading;
+import app.paging.LoadingMore;
+import app.paging.Refreshing;
+import app.paging.Success;
+
+import reader.tts.TtsPlayerFragment;
+
+import La.l_2;
+
+import app.navigation.FragmentNavigator;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.api.ApiResponse;
+import app.base.StateRenderer;
+import app.model.News;
+import app.ui.binding.RelativeRecyclerBinding;
+
+import com.ixvavel.was.R;
+
+import java.util.List;
+
+import l0.A_2;
+import l0.U_2;
+import l0.a_2;
+
+/**
+ * Shared callback for NewsFragment: kind 0 renders load states, 1 passes paging data to the
+ * adapter, 2 opens the text-to-speech player, anything else handles the closed player.
+ */
+public final class FragmentEventHandler implements l_2 {
+    public final int kind;
+
+    public final NewsFragment fragment;
+
+    public FragmentEventHandler(NewsFragment newsFragment, int i10) {
+        this.kind = i10;
+        this.fragment = newsFragment;
+    }
+
+    @Override
+    public final Object c(Object obj0) {
+        switch (this.kind) {
+            case 0:
+                LoadState it = (LoadState) obj0;
+                NewsFragment newsFragment = this.fragment;
+                if (it instanceof LoadingMore) {
+                    RelativeRecyclerBinding binding = (RelativeRecyclerBinding) newsFragment.getBinding();
+                    ((LinearLayout) binding.footer.view).setVisibility(View.GONE);
+                    ((ProgressBar) binding.progress.progressBar).setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                } else if (it instanceof Refreshing) {
+                    StateRenderer renderer = newsFragment.newsAdapter;
+                    if (renderer != null) {
+                        renderer.setState(Idle.INSTANCE);
+                    }
+                } else if (it instanceof Success) {
+                    ApiResponse response = (ApiResponse) ((Success) it).data;
+                    if (response != null) {
+                        List data = (List) response.getData();
+                    }
+                    RelativeRecyclerBinding binding2 = (RelativeRecyclerBinding) newsFragment.getBinding();
+                    ((ProgressBar) binding2.progress.progressBar).setVisibility(View.GONE);
+                    binding2.recyclerView.setVisibility(View.VISIBLE);
+                } else if (it instanceof EndOfList) {
+                    StateRenderer renderer = newsFragment.newsAdapter;
+                    if (renderer != null) {
+                        renderer.setState(Loading.INSTANCE);
+                    }
+                } else if (it instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) it;
+                    // The error is reported in every case, whether or not content is already
+                    // shown.
+                    newsFragment.showError(errorState.error, true);
+                    // Only show the full-screen error view when nothing is displayed yet
+                    if (!errorState.hasContent) {
+                        RelativeRecyclerBinding binding3 = (RelativeRecyclerBinding) newsFragment.getBinding();
+                        ((ProgressBar) binding3.progress.progressBar).setVisibility(View.GONE);
+                        ((LinearLayout) binding3.footer.view).setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    // Any LoadState variant not matched above throws W_2, so a new variant needs
+                    // its own branch here.
+                    if (!(it instanceof LoadMoreError)) {
+                        throw new W_2();
+                    }
+                    LoadMoreError loadMoreError = (LoadMoreError) it;
+                    newsFragment.showError(loadMoreError.error, true);
+                    StateRenderer renderer = newsFragment.newsAdapter;
+                    if (renderer != null) {
+                        renderer.setState(Empty.INSTANCE);
+                    }
+                }
+
+                return ya.m_2.a;
+            case 1:
+                v0.j it2 = (v0.j) obj0;
+                // Paging data that arrives while newsAdapter is still null is dropped, not
+                // buffered.
+                StateRenderer renderer = this.fragment.newsAdapter;
+                if (renderer != null) {
+                    renderer.p(it2);
+                }
+
+                return ya.m_2.a;
+            case 2:
+                News news = (News) obj0;
+                NewsFragment owner = this.fragment;
+                Bundle bundle = new Bundle();
+
+                String text = news.getPlainText();
+
+                // A null plain text becomes the literal "..", so the player always gets a non-null
+                // content string.
+                bundle.putString("EXTRA_CONTENT", text == null ? ".." : text);
+
+                // Kind 3 falls into the default branch, which runs when the player reports it has
+                // closed.
+                FragmentEventHandler fragmentEventHandler = new FragmentEventHandler(owner, 3);
+                TtsPlayerFragment tts = new TtsPlayerFragment();
+                tts.X(bundle);
+                tts.onCloseCallback = fragmentEventHandler;
+                FragmentNavigator.addFragment(owner, tts, R.id.container);
+                return ya.m_2.a;
+            default:
+                // Reached through the player's onCloseCallback; the argument is the player
+                // fragment that closed.
+                A_2 closedFragment = (A_2) obj0;
+                U_2 manager = this.fragment.p();
+                a_2 transaction = new a_2(manager);
+                transaction.i(closedFragment);
+                transaction.e();
+                return ya.m_2.a;
+        }
+    }
+}

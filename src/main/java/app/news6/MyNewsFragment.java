@@ -1,0 +1,231 @@
+package app.news6;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+import app.callbacks.ResultCallback;
+import app.config.PageConfig;
+import app.contracts.ResultContract;
+import app.format.DateFormatter;
+import app.handlers.FragmentAction;
+import app.json.JsonUtils;
+import app.list2.MainTabAdapter;
+import app.mediaui.OwnerLambda;
+import app.news4.NewsLoaderFactory;
+import app.pager.PageListBuilder;
+import app.paging.SingleLiveEvent;
+import app.paging.SpacingItemDecoration;
+import app.refresh.RefreshListener;
+import app.rx.RxUtils;
+import app.tagfeed.EventDispatcher;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.MyNewsBinding;
+import app.ui.binding.TextPairBinding;
+import app.voices.ViewModelFactoryProvider;
+import app.voices.ViewModelStoreProvider;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import fragments.ResultLauncher;
+
+import hilt.internal.GeneratedComponentManager;
+import hilt.managers.FragmentComponentManager;
+import hilt.managers.FragmentContextWrapper;
+
+import util.arrays.ClassReference;
+import util.arrays.Reflection;
+import util.lang.Lazy;
+import util.lang.LazyThreadSafetyMode;
+
+/**
+ * Fragment that wires the news list, filter dialog and text-to-speech player. Its component
+ * manager is created once and shared across threads.
+ */
+public final class MyNewsFragment extends BaseFragment implements GeneratedComponentManager {
+    public MainTabAdapter adapter;
+    public ResultLauncher activityResultLauncher;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public EventDispatcher observer;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The view model is not created here. ViewModelLazy resolves it on first getValue, and the
+     * store, extras and factory come from the same lazy owner.
+     */
+    public MyNewsFragment() {
+        super(MyNewsBindingInflater.INSTANCE);
+        OwnerLambda ownerLambda = new OwnerLambda(this, 9);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        Lazy lazy = E1_2.g(new OwnerLambda(ownerLambda, 10));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(MyNewsViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, 6);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, 7);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazy, 3);
+        viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.a0 = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // Fails when attach arrives again with a different activity than the existing context
+        // wrapper belongs to.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        com.bumptech.glide.f_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // injected keeps injection to one run, whichever onAttach overload is called first.
+        if (!this.injected) {
+            this.injected = true;
+            ((MyNewsFragment_GeneratedInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((MyNewsFragment_GeneratedInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Registered before super.onCreate, so activityResultLauncher is set before
+        // NewsActionHandler action 6 can use it.
+        this.activityResultLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 15));
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void G() {
+        // observer is null when setupObservers took the offline branch, so unregister is skipped.
+        EventDispatcher observer2 = this.observer;
+        if (observer2 != null) {
+            getViewModel17().getEventBus().unregister(observer2);
+        }
+        this.a0 = true;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflate = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the fragment's component context.
+        return inflate.cloneInContext(new FragmentContextWrapper(inflate, this));
+    }
+
+    @Override
+    public final BaseContextDelegate getViewModel() {
+        return getViewModel17();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile so a second thread never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DateFormatter.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void setupObservers() {
+        // The event bus, list, pager and retry button are wired only when checkConnection(false)
+        // passes. Otherwise refresh is disabled, retry is made invisible (4), and the login prompt
+        // is shown.
+        if (getViewModel17().checkConnection(false)) {
+            EventDispatcher eventDispatcher = new EventDispatcher(this, 9);
+            this.observer = eventDispatcher;
+            getViewModel17().getEventBus().register(eventDispatcher);
+            ListItemBinding listItemBinding = ((MyNewsBinding) getBinding()).listItem;
+            ((TextView) listItemBinding.title).setText(getString(2131952039));
+            ((ImageView) listItemBinding.image).setImageResource(2131231145);
+            ((AppCompatButton) listItemBinding.root).setOnClickListener(new ActionClickListener(this, 3));
+            MyNewsViewModel viewModel17 = getViewModel17();
+            NewsActionHandler newsActionHandler = new NewsActionHandler(this, 9);
+            JsonUtils.observe(this, viewModel17.loadingState, newsActionHandler);
+            int i = 0;
+            // The constructor order maps actions 0 to 5 to item click, tag, hashtag, bookmark,
+            // share and text-to-speech.
+            this.adapter = new MainTabAdapter(new FragmentAction(this, 21), new NewsActionHandler(this, i), new NewsActionHandler(this, 1), new NewsActionHandler(this, 2), new NewsActionHandler(this, 3), new NewsActionHandler(this, 4), new NewsActionHandler(this, 5));
+            ((MyNewsBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+            ((MyNewsBinding) getBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration(U()));
+            ((MyNewsBinding) getBinding()).recyclerView.setItemAnimator(null);
+            // The pager presenter is stored on the view model so filter changes and onCleared can
+            // reach it.
+            MyNewsViewModel pagingViewModel = getViewModel17();
+            MyNewsPagingSource myNewsPagingSource = pagingViewModel.pagingSource;
+            SingleLiveEvent singleLiveEvent = pagingViewModel.loadingState;
+            NewsLoaderFactory newsLoaderFactory = new NewsLoaderFactory(myNewsPagingSource, singleLiveEvent);
+            pagingViewModel.pagerPresenter = newsLoaderFactory;
+            pagingViewModel.pagingManager = (androidx.lifecycle.g_2) new PageListBuilder(newsLoaderFactory, new PageConfig(5, 5, 15)).result;
+            JsonUtils.observe(this, getViewModel17().pagingManager, new NewsActionHandler(this, 8));
+            MyNewsBinding myNewsBinding = (MyNewsBinding) getBinding();
+            ((AppCompatImageView) myNewsBinding.multiItem.content).setOnClickListener(new ActionClickListener(this, 0));
+            myNewsBinding.refreshLayout.setOnRefreshListener(new RefreshListener(18, myNewsBinding, this));
+            myNewsBinding.empty.retryButton.setOnClickListener(new ActionClickListener(this, 1));
+            return;
+        }
+        ((MyNewsBinding) getBinding()).refreshLayout.setEnabled(false);
+        ((MyNewsBinding) getBinding()).empty.retryButton.setVisibility(4);
+        // Offline branch: this button runs ActionClickListener action 2, which opens login.
+        TextPairBinding textPairBinding2 = ((MyNewsBinding) getBinding()).textPair;
+        ((LinearLayout) textPairBinding2.tertiaryView).setVisibility(0);
+        ((TextView) textPairBinding2.secondaryView).setText(getString(2131952102));
+        ((AppCompatButton) textPairBinding2.primaryView).setOnClickListener(new ActionClickListener(this, 2));
+    }
+
+    public final MyNewsViewModel getViewModel17() {
+        return (MyNewsViewModel) this.viewModel.getValue();
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            // The wrapper is built only once; later calls reuse it.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = RxUtils.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the fix flag is disabled, instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,30 @@
+package app.news6;
+
+import app.core.AdController;
+import app.news4.NewsLoaderFactory;
+import app.paging.SingleLiveEvent;
+import app.ui.favourites.FavouriteViewModel;
+
+public final class MyNewsViewModel extends FavouriteViewModel {
+    public final MyNewsPagingSource pagingSource;
+    public final SingleLiveEvent loadingState;
+    public NewsLoaderFactory pagerPresenter;
+    public androidx.lifecycle.g_2 pagingManager;
+
+    public MyNewsViewModel(MyNewsPagingSource pagingSource2) {
+        super(pagingSource2);
+        this.pagingSource = pagingSource2;
+        // loadingState lives with the view model and is observed by NewsActionHandler action 9.
+        this.loadingState = new SingleLiveEvent();
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // pagerPresenter is set only by setupObservers, so release is skipped when that never ran.
+        AdController adController = this.pagerPresenter;
+        if (adController != null) {
+            adController.release();
+        }
+    }
+}

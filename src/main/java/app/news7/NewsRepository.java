@@ -1,0 +1,379 @@
+package app.news7;
+
+import dom.Document;
+
+import tokens.Token;
+
+import parser.CharacterReader;
+import parser.CharacterToken;
+import parser.EndTag;
+import parser.ErrorList;
+import parser.ParseSettings;
+import parser.ParseState;
+import parser.StartTag;
+import parser.Tokenizer;
+import parser.TreeBuilder;
+
+import network.Retrofit;
+
+import json.JsonUtils;
+
+import text.StringUtils;
+
+import base.BaseRepository;
+import lambdas.IndexedFunction;
+import app.model.Attachments;
+import app.model.MediaFile;
+import app.model.MediaFile2;
+import app.model.News;
+import app.model.Statistics;
+import app.model.UserActionIds;
+import app.rx.Observable;
+import traversal.NodeWalker;
+import visitors.TextCollector;
+
+import response.ApiResponse;
+
+import operators.ResultObservable;
+
+import api.ApiService;
+import api.ListApi;
+import api.NewsApi;
+import api.SettingsApi;
+import api.SourceApi;
+
+import util.arrays.Intrinsics;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The runtime type of api depends on the constructor selector. Each method casts it to the
+ * interface it needs, so a call meant for a different selector throws ClassCastException.
+ */
+public final class NewsRepository extends BaseRepository {
+    public final Object api;
+
+    /**
+     * Selector 1 gives NewsApi, 2 SourceApi, 3 SettingsApi, 4 ApiService, and any other value
+     * ListApi. retrofit must be non-null for every selector.
+     */
+    public NewsRepository(Retrofit retrofit, int i) {
+        switch (i) {
+            case 1:
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                break;
+        }
+        switch (i) {
+            case 1:
+                this.api = (NewsApi) retrofit.create(NewsApi.class);
+                break;
+            case 2:
+                this.api = (SourceApi) retrofit.create(SourceApi.class);
+                break;
+            case 3:
+                this.api = (SettingsApi) retrofit.create(SettingsApi.class);
+                break;
+            case 4:
+                this.api = (ApiService) retrofit.create(ApiService.class);
+                break;
+            default:
+                this.api = (ListApi) retrofit.create(ListApi.class);
+                break;
+        }
+    }
+
+    /**
+     * Mask bit 1 resets first to 0 and bit 2 resets second to 0. Mask 3 therefore calls getFeed(0,
+     * 0).
+     */
+    public static Observable fetchFeed$default(NewsRepository newsRepository, int first, int second, int mask) {
+        if ((mask & 1) != 0) {
+            first = 0;
+        }
+        if ((mask & 2) != 0) {
+            second = 0;
+        }
+        return ((NewsApi) newsRepository.api).getFeed(first, second);
+    }
+
+    /**
+     * Each set mask bit replaces its argument with a default: null for most, and 20 for limit
+     * under bit 0x100000. Bits 0x100, 0x200, 0x1000 and 0x10000 are never tested, so those
+     * arguments always pass through.
+     */
+    public static ResultObservable fetchNewsWithFilters$default(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
+        if ((mask & 1) != 0) {
+            firstFilter = null;
+        }
+        if ((mask & 2) != 0) {
+            secondFilter = null;
+        }
+        if ((mask & 4) != 0) {
+            thirdFilter = null;
+        }
+        if ((mask & 8) != 0) {
+            fourthFilter = null;
+        }
+        if ((mask & 0x10) != 0) {
+            fifthFilter = null;
+        }
+        if ((mask & 0x20) != 0) {
+            firstQuery = null;
+        }
+        if ((mask & 0x40) != 0) {
+            secondQuery = null;
+        }
+        if ((mask & 0x80) != 0) {
+            thirdQuery = null;
+        }
+        if ((mask & 0x400) != 0) {
+            fourthQuery = null;
+        }
+        if ((mask & 0x800) != 0) {
+            fifthQuery = null;
+        }
+        if ((mask & 0x2000) != 0) {
+            sixthFilter = null;
+        }
+        if ((mask & 0x4000) != 0) {
+            seventhFilter = null;
+        }
+        if ((mask & 0x8000) != 0) {
+            eighthFilter = null;
+        }
+        // Always sent as 1, whatever the mask.
+        Integer fixedValue = 1;
+        if ((mask & 0x20000) != 0) {
+            ids = null;
+        }
+        if ((mask & 0x40000) != 0) {
+            cursor = null;
+        }
+        if ((mask & 0x80000) != 0) {
+            ninthFilter = null;
+        }
+        if ((mask & 0x100000) != 0) {
+            limit = 20;
+        }
+        newsRepository.getClass();
+        // The limit is only sent when no cursor is given.
+        Integer pageLimit = cursor == null ? limit : null;
+        // Three argument positions are always sent as null.
+        Observable<ApiResponse<List<News>>> observable = ((NewsApi) newsRepository.api).getNews(firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, null, null, fourthQuery, fifthQuery, null, sixthFilter, seventhFilter, eighthFilter, fixedValue, ids, cursor, ninthFilter, pageLimit);
+        IndexedFunction function = new IndexedFunction(23, newsRepository, eighthFilter);
+        FunctionWrapper wrapper = new FunctionWrapper(function, 0);
+        observable.getClass();
+        return new ResultObservable(observable, wrapper, 1);
+    }
+
+    /**
+     * Bits 2, 4, 8 and 16 null out secondText, filters, items and thirdText. firstText is always
+     * passed. filters is sent as JSON only when it is non-null.
+     */
+    public static Observable searchNews$default(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
+        if ((mask & 2) != 0) {
+            secondText = null;
+        }
+        if ((mask & 4) != 0) {
+            filters = null;
+        }
+        if ((mask & 8) != 0) {
+            items = null;
+        }
+        if ((mask & 16) != 0) {
+            thirdText = null;
+        }
+        newsRepository.getClass();
+        return ((ApiService) newsRepository.api).search(firstText, secondText, filters != null ? JsonUtils.toJson(filters) : null, items, thirdText);
+    }
+
+    /**
+     * Mutates inputItem in place. The cover comes from the image first, then the default image
+     * URL, then the first attachment with isMain == 1. Otherwise it is null, including when no
+     * file is marked main. Related news is then processed the same way, always in full mode.
+     */
+    public void processNews(News inputItem, boolean summaryOnly) {
+        MediaFile image = inputItem.getImage();
+        String content = null;
+        MediaFile2 mediaFile2;
+        if (image != null) {
+            mediaFile2 = new MediaFile2(null, inputItem.getImage(), null, null, null, null, null, null, 253, null);
+        } else if (inputItem.getDefaultImageUrl() != null) {
+            mediaFile2 = new MediaFile2(null, inputItem.getDefaultImageUrl(), null, null, null, null, null, null, 253, null);
+        } else {
+            Attachments images = inputItem.getImages();
+            if (images != null) {
+                Iterable files = images.getFiles();
+                if (files != null) {
+                    Iterator it = files.iterator();
+                    Object obj;
+                    Integer isMain;
+                    do {
+                        if (!it.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it.next();
+                        isMain = ((MediaFile2) obj).isMain();
+                    } while (isMain == null || isMain.intValue() != 1);
+                    mediaFile2 = (MediaFile2) obj;
+                } else {
+                    mediaFile2 = null;
+                }
+            } else {
+                mediaFile2 = null;
+            }
+        }
+        inputItem.setCover(mediaFile2);
+        String rawContent = inputItem.getContent();
+        String plainText = "..";
+        // Null content is parsed as ".." instead.
+        String html = rawContent == null ? ".." : rawContent;
+        // Parses the HTML content into a document to extract its plain text.
+        TreeBuilder treeBuilder = new TreeBuilder();
+        treeBuilder.start = new StartTag();
+        treeBuilder.end = new EndTag();
+        treeBuilder.scopeTarget = new String[]{null};
+        StringReader reader = new StringReader(html);
+        ErrorList errors = new ErrorList(0, 0);
+        ParseSettings settings = ParseSettings.DEFAULT;
+        treeBuilder.document = new Document();
+        treeBuilder.settings = settings;
+        treeBuilder.reader = new CharacterReader(reader, 32768);
+        treeBuilder.errors = errors;
+        treeBuilder.currentToken = null;
+        treeBuilder.tokenizer = new Tokenizer(treeBuilder.reader, errors);
+        treeBuilder.stack = new ArrayList<>(32);
+        treeBuilder.baseUri = "";
+        treeBuilder.state = ParseState.Initial;
+        treeBuilder.originalState = null;
+        treeBuilder.baseUriSetFromDoc = false;
+        treeBuilder.headElement = null;
+        treeBuilder.formElement = null;
+        treeBuilder.formattingElements = new ArrayList<>();
+        treeBuilder.pendingTableCharacters = new ArrayList<>();
+        treeBuilder.emptyEnd = new EndTag();
+        treeBuilder.framesetOk = true;
+        treeBuilder.fosterInserts = false;
+        Token token;
+        // Buffered character data goes out before the pending token. Each token is reset after
+        // processing because the tokenizer reuses the same token objects. The loop stops once a
+        // token of type 6 has been processed.
+        do {
+            Tokenizer tokenizer = treeBuilder.tokenizer;
+            while (!tokenizer.isEmitPending) {
+                tokenizer.state.read(tokenizer, tokenizer.reader);
+            }
+            StringBuilder charsBuilder = tokenizer.charsBuilder;
+            int length = charsBuilder.length();
+            CharacterToken charPending = tokenizer.charPending;
+            token = charPending;
+            if (length > 0) {
+                String chars = charsBuilder.toString();
+                // The buffer is cleared so the same characters are not emitted twice.
+                charsBuilder.delete(0, charsBuilder.length());
+                tokenizer.charsString = null;
+                charPending.data = chars;
+            } else {
+                String charsString = tokenizer.charsString;
+                if (charsString != null) {
+                    charPending.data = charsString;
+                    tokenizer.charsString = null;
+                } else {
+                    tokenizer.isEmitPending = false;
+                    token = tokenizer.emitPending;
+                }
+            }
+            treeBuilder.process(token);
+            token.reset();
+        } while (token.type != 6);
+        Document document = treeBuilder.document;
+        document.getClass();
+        StringBuilder builder = new StringBuilder();
+        NodeWalker.traverse(new TextCollector(builder, 6), document);
+        String text = builder.toString();
+        if (text != null) {
+            plainText = text;
+        }
+        // In summary mode the plain text is cut to its first 500 characters, so an 800-character
+        // text keeps 500, and the content is emptied.
+        if (summaryOnly && plainText.length() > 500) {
+            plainText = plainText.substring(0, 500);
+            Intrinsics.checkNotNullExpressionValue(plainText, "substring(...)");
+        }
+        inputItem.setPlainText(plainText);
+        if (summaryOnly) {
+            content = "";
+        } else {
+            String currentContent = inputItem.getContent();
+            if (currentContent != null) {
+                // A <br/> is put before each newline so line breaks survive when the content is
+                // rendered as HTML.
+                content = StringUtils.replace(currentContent, "\n", "<br/>\n ");
+            }
+        }
+        inputItem.setContent(content);
+        Iterable relatedNews = inputItem.getRelatedNews();
+        if (relatedNews != null) {
+            Iterator it2 = relatedNews.iterator();
+            while (it2.hasNext()) {
+                processNews((News) it2.next(), false);
+            }
+        }
+    }
+
+    public Observable fetchNewsById(String newsId) {
+        Intrinsics.checkNotNullParameter(newsId, "newsId");
+        return ((NewsApi) this.api).getNewsById(newsId);
+    }
+
+    /**
+     * A forced flag skips the lookup. Otherwise the item counts as bookmarked only if its uuid is
+     * in the session's bookmarked list, and missing action ids or a missing list mean false. The
+     * statistics object is replaced as a whole, carrying only the bookmark flag.
+     */
+    public void applyBookmarkStatus(News news, boolean forceBookmarked) {
+        boolean bookmarked;
+        if (!forceBookmarked) {
+            UserActionIds userActionIds = getSession().actionIds;
+            String str = null;
+            if (userActionIds != null) {
+                Iterable bookmarkedNews = userActionIds.getBookmarkedNews();
+                if (bookmarkedNews != null) {
+                    Iterator it = bookmarkedNews.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            str = null;
+                            break;
+                        }
+                        String uuid = (String) it.next();
+                        if (Intrinsics.areEqual(uuid, news.getUuid())) {
+                            str = uuid;
+                            break;
+                        }
+                    }
+                }
+            }
+            bookmarked = str != null;
+        } else {
+            bookmarked = true;
+        }
+        news.setStatistics(new Statistics(null, Boolean.valueOf(bookmarked), null, null, null, 29, null));
+    }
+}

@@ -1,0 +1,52 @@
+package app.notifications;
+
+import android.app.Activity;
+import android.view.View;
+
+import ads.AdController;
+
+import app.navigation.Navigator;
+
+import com.ixvavel.was.ui.home.container.HomeActivity;
+
+/**
+ * Action codes come from the fragment. 0 opens the filtered home screen, 1 finishes the host
+ * activity, and any other value opens the view model's navigator.
+ */
+public final class NotificationsClickListener implements View.OnClickListener {
+    public final int action;
+    public final NotificationsFragment fragment;
+
+    public NotificationsClickListener(NotificationsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationsFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                int defaultValue = HomeActivity.DEFAULT_VALUE;
+                Navigator.openHomeFiltered(fragment.getActivity(), null);
+                return;
+            case 1:
+                Activity activity = fragment.getActivity();
+                // getActivity() is null once the fragment is detached, and then the click does
+                // nothing.
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            default:
+                AdController adController = fragment.getNotificationsViewModel().navigator;
+                // navigator is only assigned in setupObservers, so a click before that is ignored.
+                if (adController != null) {
+                    adController.open();
+                    return;
+                }
+                return;
+        }
+    }
+}

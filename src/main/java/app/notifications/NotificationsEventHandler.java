@@ -1,0 +1,158 @@
+package app.notifications;
+
+import A2.W_2;
+
+import base.BaseFragment;
+
+import app.paging.EndOfList;
+import app.paging.ErrorState;
+import app.paging.Empty;
+import app.paging.Idle;
+import app.paging.LoadMoreError;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Loading;
+import app.paging.Refreshing;
+import app.paging.SingleLiveEvent;
+import app.paging.Success;
+
+import app.model.Notification2;
+
+import app.ui.news.NewsAdapter;
+
+import app.tagfeed.ScreenInitializer;
+
+import binding.FragmentNotificationsBinding;
+
+import app.util.AppUtils;
+
+import media.MediaNavigator;
+
+import android.widget.LinearLayout;
+
+import com.ixvavel.was.ui.details.mediadetails.container.MediaDetailsActivity;
+
+import java.util.List;
+
+import response.ApiResponse;
+
+import api.ApiService;
+
+import v0.j;
+
+public final class NotificationsEventHandler implements La.l_2 {
+    public final int type;
+    public final NotificationsFragment fragment;
+
+    public NotificationsEventHandler(NotificationsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    // type 0 handles load states, 1 passes data to the adapter, others open a clicked notification
+    @Override
+    public final Object c(Object value) {
+        ya.m_2 unit = ya.m_2.a;
+        NotificationsFragment notificationsFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                LoadState loadState = (LoadState) value;
+                // LoadingMore hides the multi-item row, the recycler and the empty-state subtitle
+                // and starts the bottom shimmer. Of these, only a Success turns one view back on
+                // and stops the shimmer.
+                if (loadState instanceof LoadingMore) {
+                    FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) notificationsFragment.getBinding();
+                    ((LinearLayout) fragmentNotificationsBinding.multiItem.view).setVisibility(8);
+                    AppUtils.startShimmer(fragmentNotificationsBinding.shimmer.shimmerBottom);
+                    fragmentNotificationsBinding.recycler.setVisibility(8);
+                    ((LinearLayout) fragmentNotificationsBinding.listItem.subtitle).setVisibility(8);
+                } else if (loadState instanceof Refreshing) {
+                    NewsAdapter newsAdapter = notificationsFragment.adapter;
+                    if (newsAdapter != null) {
+                        newsAdapter.onState(Idle.INSTANCE);
+                    }
+                } else if (loadState instanceof Success) {
+                    ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
+                    List list = apiResponse != null ? (List) apiResponse.getData() : null;
+                    FragmentNotificationsBinding fragmentNotificationsBinding2 = (FragmentNotificationsBinding) notificationsFragment.getBinding();
+                    AppUtils.stopShimmer(fragmentNotificationsBinding2.shimmer.shimmerBottom);
+                    // A null response, null data or an empty list shows the empty-state subtitle
+                    // instead of the recycler. The shimmer is stopped in either case.
+                    if (list == null || list.isEmpty()) {
+                        ((LinearLayout) fragmentNotificationsBinding2.listItem.subtitle).setVisibility(0);
+                    } else {
+                        fragmentNotificationsBinding2.recycler.setVisibility(0);
+                    }
+                    NotificationsViewModel notificationsViewModel = notificationsFragment.getNotificationsViewModel();
+                    // Every Success starts a new getNotifications request, observed into a new
+                    // SingleLiveEvent.
+                    notificationsViewModel.observe(((ApiService) notificationsViewModel.host.dataManager.apiService).getNotifications(), new SingleLiveEvent());
+                } else if (loadState instanceof EndOfList) {
+                    NewsAdapter newsAdapter2 = notificationsFragment.adapter;
+                    if (newsAdapter2 != null) {
+                        newsAdapter2.onState(Loading.INSTANCE);
+                    }
+                } else if (loadState instanceof ErrorState) {
+                    BaseFragment.handleErrorResponse(notificationsFragment, (ErrorState) loadState, new ScreenInitializer(notificationsFragment, 10));
+                } else if (loadState instanceof LoadMoreError) {
+                    LoadMoreError loadMoreError = (LoadMoreError) loadState;
+                    notificationsFragment.getClass();
+                    Ma.j.f(loadMoreError, "error");
+                    // A load-more failure reports the error first and then moves the adapter to
+                    // the Empty state.
+                    notificationsFragment.handleApiError(loadMoreError.errorResponse, true);
+                    NewsAdapter newsAdapter3 = notificationsFragment.adapter;
+                    if (newsAdapter3 != null) {
+                        newsAdapter3.onState(Empty.INSTANCE);
+                    }
+                } else {
+                    // Any LoadState subtype without a branch here throws, so a new subtype needs
+                    // its own case.
+                    throw new W_2();
+                }
+                return unit;
+            // Paging payloads go straight to the adapter. While the adapter is null, before
+            // setupObservers creates it, they are dropped.
+            case 1:
+                j eventPayload = (j) value;
+                Ma.j.f(eventPayload, "it");
+                NewsAdapter newsAdapter4 = notificationsFragment.adapter;
+                if (newsAdapter4 != null) {
+                    newsAdapter4.onEvent(eventPayload);
+                }
+                return unit;
+            default:
+                Notification2 notification2 = (Notification2) value;
+                // A null notification or null fields become "", so the equals checks below never
+                // meet null. An empty or unrecognised redirection type opens nothing.
+                String newsId = "";
+                String redirectionType;
+                if (notification2 == null || (redirectionType = notification2.getRedirectionType()) == null) {
+                    redirectionType = "";
+                }
+                String entityUuid;
+                if (notification2 == null || (entityUuid = notification2.getEntityUuid()) == null) {
+                    entityUuid = "";
+                }
+                if (notification2 != null) {
+                    String notificationNewsId = notification2.getNewsId();
+                    if (notificationNewsId != null) {
+                        newsId = notificationNewsId;
+                    }
+                }
+                notificationsFragment.getClass();
+                if (redirectionType.equals("news")) {
+                    notificationsFragment.openNewsDetails(entityUuid);
+                } else if (redirectionType.equals("media")) {
+                    // Both branches pass entityUuid. newsId only decides which screen opens.
+                    if (!Ta.h_2.W(newsId)) {
+                        notificationsFragment.openNewsDetails(entityUuid);
+                    } else {
+                        int defaultValue = MediaDetailsActivity.DEFAULT_VALUE;
+                        MediaNavigator.openMediaDetails(notificationsFragment.getActivity(), entityUuid, 0, false, false, 28);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.notifications;
+
+import app.tagfeed.OwnerSupplier;
+import app.tagfeed.ViewModelOwnerLambda;
+import app.tagfeed.ViewModelStoreSupplier;
+
+import app.base.BaseContextDelegate;
+import base.BaseFragment;
+
+import handlers.NewsClickHandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
+
+import app.fetch.ResultFetcherFactory;
+import app.navigation.Navigator;
+import app.paging.SpacingItemDecoration;
+import printer.RefreshHandler;
+import binding.FragmentNotificationsBinding;
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.news.NewsAdapter;
+import app.data.model.NewsPagerEntity;
+
+import json.JsonUtils;
+
+import java.util.ArrayList;
+
+public final class NotificationsFragment extends BaseFragment implements fa.b_2 {
+    public NewsAdapter adapter;
+    public da.h_2 componentContext;
+    public boolean contextChecked;
+    public volatile da.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModelLazy;
+
+    public NotificationsFragment() {
+        super(NotificationsBindingInflater.INFLATER);
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 22);
+        ya.f_2[] modes = ya.f_2.$VALUES;
+        ya.e_2 lazy = E1_2.g(new OwnerSupplier(ownerSupplier, 23));
+        Ma.e_2 clazz = Ma.q_2.a(NotificationsViewModel.class);
+        ViewModelStoreSupplier remember = new ViewModelStoreSupplier(lazy, 22);
+        ViewModelStoreSupplier viewModelFactory = new ViewModelStoreSupplier(lazy, 23);
+        ViewModelOwnerLambda viewModelOwner = new ViewModelOwnerLambda(this, lazy, 11);
+        this.viewModelLazy = new ViewModelLazy(clazz, remember, viewModelOwner, viewModelFactory);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextChecked is false. Otherwise
+        // it returns the wrapping componentContext, creating it if needed.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built once per instance. contextChecked is taken from the base context at
+        // that moment and is not recomputed.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new da.h_2(context, this);
+            this.contextChecked = ha.b_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Q1.f_2.o(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final BaseContextDelegate getViewModel() {
+        return getNotificationsViewModel();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        da.h_2 componentContext = this.componentContext;
+        // Fails when componentContext already wraps a different activity than the one now
+        // attaching.
+        com.bumptech.glide.f_2.b(componentContext == null || da.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // The injected flag makes the c() call run once, even when both onAttach overloads are
+        // invoked.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProgressDrawable) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ProgressDrawable) c()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views this fragment inflates receive the wrapping context, not the plain activity
+        // context.
+        return inflater.cloneInContext(new da.h_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: componentManager is volatile, so a reader outside the lock sees
+        // a fully built instance, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new da.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final void setupObservers() {
+        HeaderBinding header = ((FragmentNotificationsBinding) getBinding()).header;
+        header.title.setText(getString(2131952051));
+        header.action.setOnClickListener(new NotificationsClickListener(this, 1));
+        ListItemBinding listItem = ((FragmentNotificationsBinding) getBinding()).listItem;
+        ((TextView) listItem.title).setText(getString(2131952043));
+        ((ImageView) listItem.image).setImageResource(2131231145);
+        ((AppCompatButton) listItem.view).setOnClickListener(new NotificationsClickListener(this, 0));
+        JsonUtils.observe(this, getNotificationsViewModel().events, new NotificationsEventHandler(this, 0));
+        FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) getBinding();
+        ((AppCompatImageView) fragmentNotificationsBinding.multiItem.content).setOnClickListener(new NotificationsClickListener(this, 2));
+        fragmentNotificationsBinding.swipeRefresh.setOnRefreshListener(new RefreshHandler(12, fragmentNotificationsBinding, this));
+        // The adapter exists only from here on. Event handlers that find it null skip their work.
+        this.adapter = new NewsAdapter(new NewsClickHandler(this, 25), new NotificationsEventHandler(this, 2));
+        ((FragmentNotificationsBinding) getBinding()).recycler.setAdapter(this.adapter);
+        FragmentNotificationsBinding fragmentNotificationsBinding2 = (FragmentNotificationsBinding) getBinding();
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(requireContext());
+        fragmentNotificationsBinding2.recycler.addItemDecoration(spacingItemDecoration);
+        ((FragmentNotificationsBinding) getBinding()).recycler.setItemAnimator(null);
+        NotificationsViewModel notificationsViewModel = getNotificationsViewModel();
+        // navigator must be assigned before state is built from it. onCleared destroys this same
+        // instance.
+        ResultFetcherFactory resultFetcherFactory = notificationsViewModel.navigator = new ResultFetcherFactory(notificationsViewModel.host, notificationsViewModel.events);
+        B3.h_2 env = new B3.h_2(5, 5, 15);
+        notificationsViewModel.state = (androidx.lifecycle.g_2) new p2.h_2(resultFetcherFactory, env).a;
+        JsonUtils.observe(this, getNotificationsViewModel().state, new NotificationsEventHandler(this, 1));
+    }
+
+    public final NotificationsViewModel getNotificationsViewModel() {
+        return (NotificationsViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void openNewsDetails(String uuid) {
+        int defaultValue = NewsDetailsActivity.DEFAULT_VALUE;
+        FragmentActivity activity = getActivity();
+        ArrayList list = new ArrayList<>();
+        // The details screen gets a one-item list and start index 0, so it opens on this uuid.
+        list.add(new NewsPagerEntity(uuid, null, 2, null));
+        Navigator.openNewsDetailsWithDefaults(activity, list, 0, false, false, 48);
+    }
+}

@@ -1,0 +1,31 @@
+package app.notifications;
+
+import ads.AdController;
+
+import app.base.BaseContextDelegate;
+import app.dispatch.ContentViewModel;
+import app.fetch.ResultFetcherFactory;
+import app.paging.SingleLiveEvent;
+
+public final class NotificationsViewModel extends BaseContextDelegate {
+    public ResultFetcherFactory navigator;
+    public final ContentViewModel host;
+    public final SingleLiveEvent events = new SingleLiveEvent();
+    public androidx.lifecycle.g_2 state;
+
+    public NotificationsViewModel(ContentViewModel contentViewModel) {
+        super(contentViewModel);
+        this.host = contentViewModel;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // navigator stays null until the fragment's setupObservers runs, so clearing earlier skips
+        // destroy.
+        AdController adController = this.navigator;
+        if (adController != null) {
+            adController.destroy();
+        }
+    }
+}

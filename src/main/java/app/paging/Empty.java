@@ -1,0 +1,10 @@
+package app.paging;
+
+import util.json.JsonUtils;
+
+/**
+ * Stateless singleton; use INSTANCE.
+ */
+public final class Empty extends JsonUtils {
+    public static final Empty INSTANCE = new Empty();
+}

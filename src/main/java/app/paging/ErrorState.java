@@ -1,0 +1,45 @@
+package app.paging;
+
+import app.api.ErrorResponse;
+
+import util.arrays.Intrinsics;
+
+/**
+ * Error state. Equality covers both the response and the flag, so the same response with a
+ * different flag is a distinct state.
+ */
+public final class ErrorState extends LoadState {
+    public final ErrorResponse errorResponse;
+    public final boolean showOnlyErrorMsg;
+
+    public ErrorState(ErrorResponse errorResponse, boolean showOnlyErrorMsg) {
+        // A null response is rejected here, which lets hashCode dereference it.
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
+        this.errorResponse = errorResponse;
+        this.showOnlyErrorMsg = showOnlyErrorMsg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        ErrorResponse otherResponse = errorState.errorResponse;
+        return Intrinsics.areEqual(this.errorResponse, otherResponse) && this.showOnlyErrorMsg == errorState.showOnlyErrorMsg;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: response hash h gives h * 31 + Boolean.hashCode(flag).
+        return Boolean.hashCode(this.showOnlyErrorMsg) + (this.errorResponse.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(errorResponse=" + this.errorResponse + ", showOnlyErrorMsg=" + this.showOnlyErrorMsg + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.printing;
+
+import app.printer.Holder;
+
+import android.view.View;
+
+import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+
+import java.io.File;
+
+import util.arrays.Intrinsics;
+
+/**
+ * Serves two buttons, chosen by action: 0 closes the screen, and any other value writes the
+ * current page to a PDF.
+ */
+public final class PrintActionListener implements View.OnClickListener {
+    public final int action;
+    public final PrintActivity activity;
+
+    public PrintActionListener(PrintActivity printActivity, int i) {
+        this.action = i;
+        this.activity = printActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrintActivity printActivity = this.activity;
+        int i = this.action;
+        int i2 = PrintActivity.DEFAULT_VALUE;
+        switch (i) {
+            case 0:
+                printActivity.finish();
+                return;
+            default:
+                // Output goes to a "pdfs" folder under the cache directory. It is created only
+                // when absent, so repeated clicks reuse it.
+                File file = new File(printActivity.getCacheDir(), "pdfs");
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                Holder holder = printActivity.printer;
+                if (holder != null) {
+                    holder.printToPdf(file);
+                    return;
+                } else {
+                    Intrinsics.l("mPrinter");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.settings;
+
+import app.about.ComponentSupplier;
+import app.about.ViewModelStateSupplier;
+
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+
+import app.dispatch.ResultHandler;
+
+import app.rx.FragmentContextFix;
+
+import app.tagfeed.ViewModelOwnerLambda;
+
+import app.ui.binding.FragmentSettingHtmlBinding;
+import app.ui.binding.HeaderBinding;
+
+import common.ViewFinder;
+
+import helpers.JsonUtils;
+
+import format.DateFormatter;
+
+import managers.ComponentContext;
+import managers.ComponentManager;
+
+import components.GeneratedComponentOwner;
+
+import util.arrays.KClass;
+import util.arrays.Reflection;
+import util.arrays.Intrinsics;
+
+import ya.LazyValue;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import api.ApiService;
+
+/**
+ * Settings page that shows HTML content, titled by the privacy type argument, with a retry control
+ * and a back button.
+ */
+public final class SettingHtmlFragment extends BaseFragment implements GeneratedComponentOwner {
+
+    public ComponentContext componentContext;
+    public boolean contextInitialized;
+    public volatile ComponentManager componentManager;
+    /**
+     * Guards the lazy creation of componentManager in generatedComponent().
+     */
+    public final Object componentManagerLock = new Object();
+    /**
+     * Keeps injection to once, even when both onAttach overloads run.
+     */
+    public boolean injected = false;
+    public final ViewModelLazy viewModelLazy;
+    public String privacyType;
+
+    public SettingHtmlFragment() {
+        super(SettingHtmlBindingInflater.INFLATE);
+        ComponentSupplier componentSupplier = new ComponentSupplier(this, 27);
+        // The store and extras producers share lazyOwner, so the owner is resolved only once for
+        // the view model.
+        LazyValue lazyOwner = E1_2.g(new ComponentSupplier(componentSupplier, 28));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingHtmlViewModel.class);
+        ViewModelStateSupplier storeProducer = new ViewModelStateSupplier(lazyOwner, 26);
+        ViewModelStateSupplier extrasProducer = new ViewModelStateSupplier(lazyOwner, 27);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyOwner, 28);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Starts empty so the default title is used when no argument is given.
+        privacyType = "";
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as made without calling super; the check below rejects a second
+        // attach with a different activity.
+        mCalled = true;
+        ComponentContext componentContext = this.componentContext;
+        com.bumptech.glide.f_2.b(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            ((SettingHtmlComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            ((SettingHtmlComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component context as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final BaseContextDelegate getViewModel() {
+        return (SettingHtmlViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a thread that skips the lock
+        // still sees a fully built instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DateFormatter.withHiltExtras(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void setupObservers() {
+        Bundle bundle = mArguments;
+        if (bundle != null) {
+            privacyType = ViewFinder.readStringArgument(bundle);
+        }
+        HeaderBinding toolbar2 = ((FragmentSettingHtmlBinding) getBinding()).toolbar;
+        TextView textView = toolbar2.tvTitle;
+        String str2 = privacyType;
+        // "privacy" and "terms" each pick their own title, and any other value, including empty,
+        // uses the default title.
+        textView.setText(Intrinsics.areEqual(str2, "privacy") ? getString(2131952067) : Intrinsics.areEqual(str2, "terms") ? getString(2131952129) : getString(2131951861));
+        SettingsClickListener backListener = new SettingsClickListener(this, 1);
+        toolbar2.tvBack.setOnClickListener(backListener);
+        ((AppCompatImageView) ((FragmentSettingHtmlBinding) getBinding()).homeListActivity.ivNoData).setOnClickListener(new SettingsClickListener(this, 0));
+        ViewModelLazy viewModels = viewModelLazy;
+        SettingHtmlViewModel viewModel = (SettingHtmlViewModel) viewModels.getValue();
+        ResultHandler resultHandler = new ResultHandler(this, 11);
+        // The observer is registered before the load below starts, so events from that load reach
+        // it.
+        JsonUtils.observeEvent(this, viewModel.events, resultHandler);
+        SettingHtmlViewModel viewModel2 = (SettingHtmlViewModel) viewModels.getValue();
+        viewModel2.load(((ApiService) viewModel2.settingsBinding.dataManager.apiService).create(), viewModel2.events);
+    }
+
+    // Wraps the base context once for the generated component
+    public final void injectIfNeeded() {
+        // Runs once; later calls keep the first wrapper.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContext(context, this);
+            contextInitialized = FragmentContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the base context is null and the flag was not set during
+        // injection; otherwise it returns the wrapper.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContext;
+    }
+}

@@ -1,0 +1,239 @@
+package app.tagfeed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import l0.t_2;
+
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+import app.callbacks.AdapterCallback;
+import app.common.AdController;
+import app.common.ResultCallback;
+import app.databinding.ResultListBinding;
+import app.databinding.ToolbarBinding;
+import app.feedsource.FeedDataSource;
+import app.item.list.ItemListAdapter;
+import app.model.Category;
+import app.model.HashTagItem;
+import app.model.Tag;
+import app.util.JsonUtils;
+
+public final class ResultListFragment
+extends BaseFragment
+implements fa.b_2 {
+    public t_2 launcher;
+    public Tag tag;
+    public HashTagItem hashTag;
+    public Category category;
+    public String cityId;
+    public Boolean isLocal;
+    public Boolean isBreaking;
+    public Integer sortOrder;
+    public ItemListAdapter adapter;
+    public EventDispatcher lifecycleObserver;
+    public La.l_2 onCreateCallback;
+    public La.a_2 onDetachCallback;
+    public La.l_2 onRefreshCallback;
+    public da.h_2 fragmentContext;
+    public boolean contextFixDisabled;
+    public volatile da.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final X_2 viewModelLazy;
+    public Integer reportType;
+
+    /**
+     * The owner lazy is created once and shared by the store, extras and factory producers, so all
+     * three resolve against the same owner. Index 0 routes the factory lookup to this class's e().
+     */
+    public ResultListFragment() {
+        super(NewsBindingFactory.INSTANCE);
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 0);
+        ya.e_2 owner = E1_2.g(new OwnerSupplier(ownerSupplier, 1));
+        Ma.e_2 viewModelClass = Ma.q_2.a(ResultListViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 0);
+        this.viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // This default of 0 holds only while no argument bundle is present. setupObservers
+        // overwrites it whenever arguments exist.
+        this.reportType = 0;
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        // The check accepts a first attach, or a re-attach whose wrapped context resolves to the
+        // same activity.
+        this.a0 = true;
+        da.h_2 fragmentContext = this.fragmentContext;
+        com.bumptech.glide.f_2.b(fragmentContext == null || da.f_2.b(fragmentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        // C and D both reach here. The flag lets the injection step run at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((ResultListInjector)this.c()).getClass();
+        }
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        this.ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ResultListInjector)this.c()).getClass();
+        }
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        // The launcher is stored before super.E runs, so it already exists for any code reached
+        // from that call.
+        this.launcher = this.S(new g.a_2(1), new ResultCallback(this, 9));
+        super.E(bundle);
+    }
+
+    @Override
+    public final void G() {
+        // Null when setupObservers never ran, in which case there is nothing to unregister.
+        EventDispatcher eventDispatcher = this.lifecycleObserver;
+        if (eventDispatcher != null) {
+            // Removes the observer registered in setupObservers, so the notifier stops holding it.
+            this.getViewModel().getNotifier().i(eventDispatcher);
+        }
+        this.a0 = true;
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater inflater = super.J(bundle);
+        // Inflation uses the wrapped context, so views inflated here see da.h_2 instead of the
+        // plain base context.
+        return inflater.cloneInContext(new da.h_2(inflater, this));
+    }
+
+    @Override
+    public final BaseContextDelegate getBaseViewModel() {
+        return this.getViewModel();
+    }
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new da.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Z e() {
+        return Q1.f_2.o(this, super.e());
+    }
+
+    @Override
+    public final void setupObservers() {
+        // Without arguments, every field keeps its earlier value, including reportType 0.
+        BaseBundle bundle = this.A;
+        if (bundle != null) {
+            this.tag = (Tag)JsonUtils.fromJson(bundle.getString("EXTRA_TAG"), Tag.class);
+            this.category = (Category)JsonUtils.fromJson(bundle.getString("EXTRA_CATEGORY"), Category.class);
+            // -1 marks "not supplied" and becomes null. For example, a missing EXTRA_SORT gives
+            // sortOrder null rather than -1.
+            int sort = bundle.getInt("EXTRA_SORT", -1);
+            Integer sortValue = sort;
+            this.sortOrder = sort == -1 ? null : sortValue;
+            this.cityId = bundle.getString("EXTRA_CITY_ID", null);
+            this.isLocal = bundle.getBoolean("EXTRA_IS_LOCAL", false);
+            this.isBreaking = bundle.getBoolean("EXTRA_IS_BREAKING", false);
+            this.hashTag = (HashTagItem)JsonUtils.fromJson(bundle.getString("EXTRA_HASH_TAG"), HashTagItem.class);
+            // With a bundle but no EXTRA_IS_REPORT, reportType becomes null, not the constructor's
+            // 0.
+            int report = bundle.getInt("EXTRA_IS_REPORT", -1);
+            Integer reportValue = report;
+            this.reportType = report == -1 ? null : reportValue;
+        }
+        ToolbarBinding toolbar = ((ResultListBinding)this.getBinding()).toolbar;
+        // Title order: a non-blank city id wins. Otherwise a category is used, then reportType 1,
+        // then the default string.
+        String cityId = this.cityId;
+        Integer reportType = this.reportType;
+        ((TextView)toolbar.title).setText(cityId == null || Ta.h_2.W(cityId) ? (this.category != null ? this.u(2131952041) : reportType != null && reportType.intValue() == 1 ? this.u(2131952044) : this.u(2131952040)) : this.u(2131952042));
+        ((ImageView)toolbar.icon).setImageResource(2131231145);
+        ((AppCompatButton)toolbar.actionButton).setVisibility(8);
+        // Kept in a field so G can unregister the same instance.
+        EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);
+        this.getViewModel().getNotifier().e(eventDispatcher);
+        ResultListViewModel viewModel = this.getViewModel();
+        NewsDetailsHandler handler = new NewsDetailsHandler(this, 4);
+        JsonUtils.observe(this, viewModel.events, handler);
+        this.adapter = new ItemListAdapter(new AdapterCallback(this, 2), new NewsDetailsHandler(this, 5), new NewsDetailsHandler(this, 6), new NewsDetailsHandler(this, 7), new NewsDetailsHandler(this, 8), new NewsDetailsHandler(this, 1));
+        ((ResultListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+        ((ResultListBinding)this.getBinding()).recyclerView.setItemAnimator(null);
+        ResultListViewModel model = this.getViewModel();
+        // Must run after the bundle is parsed, because every filter passed here comes from those
+        // fields. Reassigning resultData replaces any earlier source.
+        FeedDataSource dataSource = model.resultData = new FeedDataSource(model.repository2, this.tag, this.category, this.sortOrder, this.cityId, this.isLocal, this.reportType, this.isBreaking, this.hashTag, model.events);
+        B3.h_2 config = new B3.h_2(5, 5, 15);
+        model.dataSource = (androidx.lifecycle.g_2)new p2.h_2(dataSource, config).a;
+        JsonUtils.observe(this, this.getViewModel().dataSource, new NewsDetailsHandler(this, 0));
+        ((AppCompatImageView)((ResultListBinding)this.getBinding()).scrollTopLayout.button).setOnClickListener(new ClickListener(this, 0));
+    }
+
+    public final ResultListViewModel getViewModel() {
+        return (ResultListViewModel)this.viewModelLazy.getValue();
+    }
+
+    public final void ensureContext() {
+        // The wrapper and the flag are computed only once. Later calls reuse them even if the base
+        // context changes.
+        if (this.fragmentContext == null) {
+            Context context = super.q();
+            this.fragmentContext = new da.h_2(context, this);
+            this.contextFixDisabled = ha.b_2.q(super.q());
+        }
+    }
+
+    public final void refresh() {
+        // The callback runs before the reload, and both steps are skipped independently when null.
+        La.a_2 callback = this.onDetachCallback;
+        if (callback != null) {
+            callback.e();
+        }
+        AdController source = this.getViewModel().resultData;
+        // resultData stays null until setupObservers runs, so an earlier refresh only runs the
+        // callback.
+        if (source != null) {
+            source.reload(false);
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null only when there is no base context and the flag is false. Otherwise the
+        // wrapped context is returned, built on demand.
+        if (super.q() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        this.ensureContext();
+        return this.fragmentContext;
+    }
+}

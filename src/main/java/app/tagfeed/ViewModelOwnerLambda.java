@@ -1,0 +1,328 @@
+package app.tagfeed;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.k;
+
+import app.base.BaseFragment;
+import app.ui.PanelFragment;
+import app.dispatch.LoginFragment;
+import categories.ui.CategoriesFragment;
+import app.localnews.LocalNewsFragment;
+import reader.tts.TtsPlayerFragment;
+import app.melvotor.ui.MelvoTorFragment;
+import app.ui.tag.TagDetailFragment;
+import app.mediadetails.MediaDetailsFragment;
+import app.tagnews.TagNewsFragment;
+import app.news.detail.NewsDetailFragment;
+import app.notifications.NotificationsFragment;
+import app.holder.ViewModelHolderQ;
+import app.host.HostScreen;
+import app.news2.NewsTranslationsDetailsFragment;
+import app.about.AboutFragment;
+import app.news3.NewsFragment;
+import app.section.SectionFragment;
+import app.contact.ContactUsFragment;
+import app.ui2.EventsFragment;
+import app.listing.ListingFragment;
+import app.fontsize.FontSizeFragment;
+import interests.InterestsFragment;
+import ui.language.LanguageFragment;
+import app.home.HomeFragment;
+import app.notifysettings.NotificationSettingsFragment;
+import app.evrolix.EvroLixFragment;
+import app.media.MediaFragment;
+import app.settings.SettingHtmlFragment;
+import app.mediaui.MediaListFragment;
+
+/**
+ * Supplies the ViewModel factory: the owner's own default factory when it has one,
+ * otherwise the target fragment's.
+ */
+public final class ViewModelOwnerLambda
+extends Ma.k
+implements La.a_2 {
+    /**
+     * Selects which fragment class target is cast to in e(). The target must be an instance of the
+     * class for its index, or the cast throws ClassCastException. Index 0 resolves to
+     * ResultListFragment, and any index not listed resolves to LoginFragment.
+     */
+    public final int caseIndex;
+    public final BaseFragment target;
+    public final Object viewModelLazy;
+
+    /**
+     * lazyValue is stored unread. getValue() is only called from e(), so constructing this object
+     * never forces the owner to resolve.
+     */
+    public ViewModelOwnerLambda(BaseFragment baseFragment, ya.e_2 lazyValue, int index) {
+        this.caseIndex = index;
+        this.target = baseFragment;
+        this.viewModelLazy = lazyValue;
+        super(0);
+    }
+
+    /**
+     * Every branch runs the same steps. It first asks the owner for its e() result and falls back
+     * to the target's e() only when that is unavailable. Only the fragment class in the final cast
+     * differs between branches.
+     */
+    @Override
+    public final Object e() {
+        // Adding a fragment type means adding a case here and passing the same index from that
+        // fragment's constructor. If the numbers do not match, the wrong cast runs.
+        switch (this.caseIndex) {
+            // Catches every index without its own case, including negative ones and anything above
+            // 28, and treats the target as a LoginFragment.
+            default: {
+                // The owner lazy is read on every call, not once at construction, so the owner is
+                // looked up only when a factory is needed.
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                // An owner that is not a k becomes null here, which sends it to the target
+                // fallback below.
+                object = object instanceof k ? (k)object : null;
+                // A k whose e() returns null also falls through. So both "owner is not a k" and
+                // "owner has no result" end at the target's own e().
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                // The target is only consulted after the owner path fails.
+                return ((LoginFragment)this.target).e();
+            }
+            case 28: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((MediaListFragment)this.target).e();
+            }
+            case 27: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((SettingHtmlFragment)this.target).e();
+            }
+            case 26: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((MediaFragment)this.target).e();
+            }
+            case 25: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((EvroLixFragment)this.target).e();
+            }
+            case 24: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((NotificationSettingsFragment)this.target).e();
+            }
+            case 23: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((HomeFragment)this.target).e();
+            }
+            case 22: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((LanguageFragment)this.target).e();
+            }
+            case 21: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((InterestsFragment)this.target).e();
+            }
+            case 20: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((FontSizeFragment)this.target).e();
+            }
+            case 19: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((ListingFragment)this.target).e();
+            }
+            case 18: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((EventsFragment)this.target).e();
+            }
+            case 17: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((ContactUsFragment)this.target).e();
+            }
+            case 16: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((SectionFragment)this.target).e();
+            }
+            case 15: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((NewsFragment)this.target).e();
+            }
+            case 14: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((AboutFragment)this.target).e();
+            }
+            case 13: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((NewsTranslationsDetailsFragment)this.target).e();
+            }
+            case 12: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((HostScreen)this.target).e();
+            }
+            case 11: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((ViewModelHolderQ)this.target).e();
+            }
+            case 10: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((NotificationsFragment)this.target).e();
+            }
+            case 9: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((NewsDetailFragment)this.target).e();
+            }
+            case 8: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((TagNewsFragment)this.target).e();
+            }
+            case 7: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((MediaDetailsFragment)this.target).e();
+            }
+            case 6: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((TagDetailFragment)this.target).e();
+            }
+            case 5: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((MelvoTorFragment)this.target).e();
+            }
+            case 4: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((TtsPlayerFragment)this.target).e();
+            }
+            case 3: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((LocalNewsFragment)this.target).e();
+            }
+            case 2: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((CategoriesFragment)this.target).e();
+            }
+            case 1: {
+                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+                object = object instanceof k ? (k)object : null;
+                if (object != null && (object = ((k)object).e()) != null) {
+                    return object;
+                }
+                return ((PanelFragment)this.target).e();
+            }
+            // Case 0 has no body. It leaves the switch and runs the shared code below, which casts
+            // to ResultListFragment.
+            case 0: 
+        }
+        // Reached only for index 0, because every other index returns inside the switch.
+        Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
+        object = object instanceof k ? (k)object : null;
+        if (object != null && (object = ((k)object).e()) != null) {
+            return object;
+        }
+        // ResultListFragment builds this lambda with index 0, so this is its branch.
+        return ((ResultListFragment)this.target).e();
+    }
+}

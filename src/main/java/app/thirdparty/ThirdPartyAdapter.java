@@ -1,0 +1,217 @@
+package app.thirdparty;
+
+import recycler.BaseViewHolder;
+import recycler.RecyclerBaseAdapter;
+
+import viewutil.ViewFinder;
+
+import util.arrays.Intrinsics;
+
+import helpers.LayoutInflaterUtils;
+
+import text.StringChecks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.model.Owner;
+import app.model.ThirdPartyItem;
+
+import app.ui.adapters.SimpleViewHolder;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.TextPairBinding;
+import app.ui.holder2.LatestTagsViewHolder;
+
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picks one layout and binding per adapter instance from viewType. Kinds 0 and 1 expect
+ * ThirdPartyItem rows, and any other kind expects Owner rows.
+ */
+public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
+
+    public List items;
+    public final int viewType;
+
+    /**
+     * Leaves items null, so items must be assigned before the adapter counts or binds rows.
+     */
+    public ThirdPartyAdapter() {
+        this.viewType = 2;
+    }
+
+    public ThirdPartyAdapter(int viewType, List items) {
+        this.items = items;
+        this.viewType = viewType;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The layout depends on the adapter's own kind, not on the requested view type
+        switch (this.viewType) {
+            case 0: {
+                View view = LayoutInflaterUtils.inflate(parent, 2131558603, parent, false);
+                // missingId is moved forward before each lookup, so the exception names the first
+                // child view that is absent.
+                int missingId = 2131362309;
+                AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362309);
+                if (image != null) {
+                    missingId = 2131362873;
+                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362873);
+                    if (title != null) {
+                        missingId = 2131362898;
+                        AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362898);
+                        if (subtitle != null) {
+                            missingId = 2131362901;
+                            AppCompatTextView layout = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362901);
+                            if (layout != null) {
+                                ListItemBinding viewBinding = new ListItemBinding((FrameLayout) view, image, title, subtitle, layout, 3);
+                                return new ThirdPartyHolder(viewBinding);
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the four required children is missing from the inflated
+                // layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+            case 1: {
+                View view = LayoutInflaterUtils.inflate(parent, 2131558602, parent, false);
+                int missingId = 2131362258;
+                // The Guideline is only checked for presence and is not stored in the binding.
+                if ((Guideline) ViewFinder.findChildViewById(view, 2131362258) != null) {
+                    missingId = 2131362309;
+                    ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131362309);
+                    if (image != null) {
+                        missingId = 2131362873;
+                        TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362873);
+                        if (title != null) {
+                            missingId = 2131362898;
+                            TextView subtitle = (TextView) ViewFinder.findChildViewById(view, 2131362898);
+                            if (subtitle != null) {
+                                missingId = 2131362901;
+                                TextView layout = (TextView) ViewFinder.findChildViewById(view, 2131362901);
+                                if (layout != null) {
+                                    ListItemBinding viewBinding = new ListItemBinding((ConstraintLayout) view, image, title, subtitle, layout, 2);
+                                    // Kind 1 is wrapped in LatestTagsViewHolder, and
+                                    // onBindViewHolder casts back to that type.
+                                    return new LatestTagsViewHolder(viewBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+            default: {
+                View view = LayoutInflaterUtils.inflate(parent, 2131558591, parent, false);
+                int missingId = 2131362069;
+                // The CardView is only checked for presence and is not stored in the binding.
+                if ((CardView) ViewFinder.findChildViewById(view, 2131362069) != null) {
+                    missingId = 2131362333;
+                    ImageView primaryView = (ImageView) ViewFinder.findChildViewById(view, 2131362333);
+                    if (primaryView != null) {
+                        missingId = 2131362898;
+                        TextView secondaryView = (TextView) ViewFinder.findChildViewById(view, 2131362898);
+                        if (secondaryView != null) {
+                            missingId = 2131362916;
+                            TextView tertiaryView = (TextView) ViewFinder.findChildViewById(view, 2131362916);
+                            if (tertiaryView != null) {
+                                // The inflated root must be a RelativeLayout, or this cast throws.
+                                TextPairBinding viewBinding = new TextPairBinding((RelativeLayout) view, primaryView, secondaryView, tertiaryView, 2);
+                                return new SimpleViewHolder(viewBinding);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        // Each cast must match the holder created for the same viewType in onCreateViewHolder, or
+        // it throws ClassCastException.
+        switch (viewType) {
+            case 0: {
+                ThirdPartyHolder thirdPartyHolder = (ThirdPartyHolder) holder;
+                // Items for kinds 0 and 1 must be ThirdPartyItem, and a null element fails the
+                // check on the next line.
+                ThirdPartyItem thirdPartyItem = (ThirdPartyItem) items.get(position);
+                Intrinsics.checkNotNullParameter(thirdPartyItem, "item");
+
+                ((AppCompatTextView) thirdPartyHolder.binding.title).setText(thirdPartyItem.getThirdPartyName());
+                ((AppCompatTextView) thirdPartyHolder.binding.subtitle).setText(thirdPartyItem.getThirdPartRateOrClose());
+                ((AppCompatTextView) thirdPartyHolder.binding.layout).setText(thirdPartyItem.getChangePercent() + "%");
+
+                // Only a value starting with "-" takes the first icon and background pair. Null,
+                // "0" and "0.4" all take the second. "-0.4" takes the first pair and is shown as
+                // "-0.4%".
+                if (thirdPartyItem.getChangePercent() != null && StringChecks.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
+                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(2131231060);
+                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(2131230906);
+                } else {
+                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(2131231062);
+                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(2131230905);
+                }
+                break;
+            }
+            case 1: {
+                // Kind 1 places fields differently from kind 0: the name goes to subtitle, the
+                // rate to layout, and the percent to title.
+                LatestTagsViewHolder latestTagsHolder = (LatestTagsViewHolder) holder;
+                ThirdPartyItem thirdPartyItem = (ThirdPartyItem) items.get(position);
+                Intrinsics.checkNotNullParameter(thirdPartyItem, "item");
+
+                ((TextView) latestTagsHolder.binding.subtitle).setText(thirdPartyItem.getThirdPartyName());
+                ((TextView) latestTagsHolder.binding.layout).setText(thirdPartyItem.getThirdPartRateOrClose());
+                ((TextView) latestTagsHolder.binding.title).setText(thirdPartyItem.getChangePercent() + "%");
+                if (thirdPartyItem.getChangePercent() != null && StringChecks.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
+                    ((ImageView) latestTagsHolder.binding.image).setImageResource(2131231060);
+                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(2131230906);
+                } else {
+                    ((ImageView) latestTagsHolder.binding.image).setImageResource(2131231062);
+                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(2131230905);
+                }
+                break;
+            }
+            default: {
+                SimpleViewHolder simpleHolder = (SimpleViewHolder) holder;
+                // Any kind other than 0 or 1 expects Owner elements.
+                Owner owner = (Owner) items.get(position);
+                Intrinsics.checkNotNullParameter(owner, "item");
+
+                ((TextView) simpleHolder.binding.secondaryView).setText(owner.getName());
+                ((TextView) simpleHolder.binding.tertiaryView).setText(owner.getTitle());
+
+                // A null image passes a null path rather than dereferencing getImage().
+                AppUtils.loadImage((ImageView) simpleHolder.binding.primaryView, owner.getImage() != null ? owner.getImage().getPath() : null, 2131231070, null, null, 0f, null, false, 124);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Other kinds cast items to ArrayList, so their list must be an ArrayList or the cast
+        // throws.
+        return switch (viewType) {
+            case 0, 1 -> items.size();
+            default -> ((ArrayList<?>) items).size();
+        };
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.adapters;
+
+import recycler.BaseViewHolder;
+
+import app.recycler.ContentAdapter;
+
+import app.ui.binding.TextItemBinding;
+
+public final class ImageViewHolder extends BaseViewHolder {
+    public final ContentAdapter adapter;
+    public final TextItemBinding binding;
+
+    public ImageViewHolder(  final ContentAdapter adapter ,  final TextItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

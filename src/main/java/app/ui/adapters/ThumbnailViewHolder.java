@@ -1,0 +1,22 @@
+package app.ui.adapters;
+
+import recycler.BaseViewHolder;
+
+import app.recycler.ContentAdapter;
+
+import app.ui.binding.TextItemBinding;
+
+/**
+ * Holds a text item binding together with the owning ContentAdapter, so bind code can reach
+ * adapter state.
+ */
+public final class ThumbnailViewHolder extends BaseViewHolder {
+    public final ContentAdapter adapter;
+    public final TextItemBinding binding;
+
+    public ThumbnailViewHolder( final ContentAdapter adapter, final TextItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Mixes nested bindings with plain views. The constructor checks nothing, and b() returns root,
+ * not the root of any nested binding.
+ */
+final public class ContentListBinding implements O0.a_2 {
+
+    public final RelativeLayout root;
+
+    public final ProgressBinding toolbar;
+
+    public final HeaderBinding header;
+
+    public final MultiItemBinding item;
+
+    public final RecyclerView list;
+
+    public final View divider;
+
+    public ContentListBinding(RelativeLayout root, ProgressBinding toolbar, HeaderBinding header,
+            MultiItemBinding item, RecyclerView list, View divider) {
+        this.root = root;
+        this.toolbar = toolbar;
+        this.header = header;
+        this.item = item;
+        this.list = list;
+        this.divider = divider;
+    }
+
+    @Override
+    public View b() {
+        return this.root;
+    }
+}

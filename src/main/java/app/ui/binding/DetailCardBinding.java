@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds the detail card layout. inflateDetail builds it only after every field's view has been
+ * found.
+ */
+final public class DetailCardBinding implements O0.a_2 {
+
+    public final FrameLayout root;
+
+    public final CardView card;
+
+    public final FrameLayout frame;
+
+    public final ImageView image1;
+
+    public final ImageView image2;
+
+    public final ImageView image3;
+
+    public final ImageView image4;
+
+    public final AppCompatTextView label;
+
+    public final TextView text1;
+
+    public final TextView text2;
+
+    public final TextView text3;
+
+    public final TextView text4;
+
+    public final View divider;
+
+    public DetailCardBinding(FrameLayout root, CardView card, FrameLayout frame, ImageView image1, ImageView image2,
+            ImageView image3, ImageView image4, AppCompatTextView label, TextView text1, TextView text2,
+            TextView text3, TextView text4, View divider) {
+        this.root = root;
+        this.card = card;
+        this.frame = frame;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.label = label;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.divider = divider;
+    }
+
+    /**
+     * Inflates without attaching to viewGroup, then looks up thirteen views in a fixed order. The
+     * first one missing ends the chain, and its id is named in the exception. The root is cast to
+     * FrameLayout only after every lookup succeeds, so a missing view is reported before a wrong
+     * root type.
+     */
+    public static DetailCardBinding inflateDetail(LayoutInflater layoutInflaterForRoot,
+            ViewGroup viewGroup) {
+        final View view = layoutInflaterForRoot.inflate(2131558587, viewGroup, false);
+        int id;
+        missingId: {
+            id = 2131362063;
+            final CardView card = (CardView) D1.p_2.e(view, id);
+            if (card == null) {
+                break missingId;
+            }
+
+            // The FrameLayout found here becomes the frame field, and the text view found later
+            // becomes label.
+            id = 2131362238;
+            final FrameLayout cardTransition = (FrameLayout) D1.p_2.e(view, id);
+            if (cardTransition != null) {
+                id = 2131362313;
+                final ImageView image1 = (ImageView) D1.p_2.e(view, id);
+                if (image1 != null) {
+                    id = 2131362333;
+                    final ImageView image2 = (ImageView) D1.p_2.e(view, id);
+                    if (image2 != null) {
+                        id = 2131362336;
+                        final ImageView image3 = (ImageView) D1.p_2.e(view, id);
+                        if (image3 != null) {
+                            id = 2131362350;
+                            final ImageView image4 = (ImageView) D1.p_2.e(view, id);
+                            if (image4 != null) {
+                                id = 2131362667;
+                                final RelativeLayout line = (RelativeLayout) D1.p_2.e(view, id);
+                                if (line != null) {
+                                    id = 2131362879;
+                                    final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+                                    if (text != null) {
+                                        id = 2131362912;
+                                        final TextView text1 = (TextView) D1.p_2.e(view, id);
+                                        if (text1 != null) {
+                                            id = 2131362916;
+                                            final TextView text2 = (TextView) D1.p_2.e(view, id);
+                                            if (text2 != null) {
+                                                id = 2131362918;
+                                                final TextView text3 = (TextView) D1.p_2.e(view, id);
+                                                if (text3 != null) {
+                                                    id = 2131362920;
+                                                    final TextView text4 = (TextView) D1.p_2.e(view, id);
+                                                    if (text4 != null) {
+                                                        id = 2131362943;
+                                                        final View divider = D1.p_2.e(view, id);
+                                                        if (divider != null) {
+                                                            return new DetailCardBinding((FrameLayout) view, card,
+                                                                    cardTransition, image1, image2, image3, image4,
+                                                                    text, text1, text2, text3, text4, divider);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached from any failed check. id holds the last value assigned, which is the view that
+        // was not found.
+        final String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View b() {
+        return this.root;
+    }
+}

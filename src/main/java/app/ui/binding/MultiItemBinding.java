@@ -1,0 +1,274 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds one of several small layouts behind a single type. kind records which factory built it,
+ * and the meaning of root, content and view depends on kind.
+ */
+final public class MultiItemBinding implements O0.a_2 {
+
+    public final Object content;
+
+    public final View view;
+
+    public final ViewGroup root;
+
+    // Which layout this binding was created for; selects the cast of the root in b().
+    public final int kind;
+
+    /**
+     * Stores the arguments as given and checks nothing; the static factories are where required
+     * views are enforced.
+     */
+    public MultiItemBinding(ViewGroup root, Object content, View view, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.content = content;
+        this.view = view;
+    }
+
+    /**
+     * The root is cast before the lookup, so a root that is not a LinearLayout throws
+     * ClassCastException instead of the missing-view error. Kind 8 makes b() cast back to
+     * LinearLayout.
+     */
+    public static MultiItemBinding bindRecyclerList(View root) {
+        int id;
+        // Each break leaves this block with id still naming the view that was not found, and the
+        // code after the block turns that id into the exception message.
+        missingId: {
+            final LinearLayout recyclerListRoot = (LinearLayout) root;
+            id = 2131362709;
+            final RecyclerView recyclerList = (RecyclerView) D1.p_2.e(root, id);
+            if (recyclerList == null) {
+                break missingId;
+            }
+
+            return new MultiItemBinding(recyclerListRoot, recyclerListRoot, recyclerList, 8);
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Here content holds the image and view holds the root. Kind 13 makes b() cast root to
+     * LinearLayout, matching the cast below.
+     */
+    public static MultiItemBinding bindImageView(View root) {
+        int id;
+        missingId: {
+            id = 2131362346;
+            final AppCompatImageView imageView = (AppCompatImageView) D1.p_2.e(root, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            final LinearLayout imageViewRoot = (LinearLayout) root;
+            return new MultiItemBinding(imageViewRoot, imageView, imageViewRoot, 13);
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * All three views are required and are checked in the order shown; the first one missing is
+     * named. Kind 14 has no case in b(), so it takes the default ShimmerFrameLayout cast, which
+     * matches this root.
+     */
+    public static MultiItemBinding bindShimmer(View root) {
+        int id;
+        missingId: {
+            final ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) root;
+            id = 2131362945;
+            final View shimmerImage = D1.p_2.e(root, id);
+            if (shimmerImage != null) {
+                id = 2131362949;
+                final TextView shimmerTextA = (TextView) D1.p_2.e(root, id);
+                if (shimmerTextA != null) {
+                    id = 2131362950;
+                    final TextView shimmerTextB = (TextView) D1.p_2.e(root, id);
+                    if (shimmerTextB != null) {
+                        return new MultiItemBinding(shimmerRoot, shimmerRoot, shimmerImage, 14);
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * attachToRoot is false, so viewGroup only supplies layout parameters and the view is not
+     * added to it. Both images are required. Kind 0 makes b() cast root to CardView, matching the
+     * cast here.
+     */
+    public static MultiItemBinding inflateCard(LayoutInflater layoutInflaterForRoot, ViewGroup viewGroup) {
+        final View view = layoutInflaterForRoot.inflate(2131558566, viewGroup, false);
+        int id;
+        missingId: {
+            id = 2131362333;
+            final ImageView cardImageView = (ImageView) D1.p_2.e(view, id);
+            if (cardImageView != null) {
+                id = 2131362342;
+                final ImageView cardSecondImageView = (ImageView) D1.p_2.e(view, id);
+                if (cardSecondImageView != null) {
+                    final CardView cardViewRoot = (CardView) view;
+                    return new MultiItemBinding(cardViewRoot, cardImageView, cardSecondImageView, 0);
+                }
+                break missingId;
+            }
+        }
+        final String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The root is cast to LinearLayout only after both lookups succeed, so a missing view is
+     * reported before any mismatch in the root's type.
+     */
+    public static MultiItemBinding inflateImageText(LayoutInflater layoutInflaterForRoot,
+            ViewGroup viewGroup) {
+        final View view = layoutInflaterForRoot.inflate(2131558571, viewGroup, false);
+        int id;
+        missingId: {
+            id = 2131362333;
+            final ImageView imageView = (ImageView) D1.p_2.e(view, id);
+            if (imageView != null) {
+                id = 2131362898;
+                final TextView text = (TextView) D1.p_2.e(view, id);
+                if (text != null) {
+                    final LinearLayout viewRoot = (LinearLayout) view;
+                    return new MultiItemBinding(viewRoot, imageView, text, 2);
+                }
+                break missingId;
+            }
+        }
+        final String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Requires the list, the switch and the text, in that order. The switch goes to content and
+     * the text to view, with kind 4.
+     */
+    public static MultiItemBinding inflateSwitch(LayoutInflater layoutInflaterForRoot,
+            ViewGroup viewGroup) {
+        final View view = layoutInflaterForRoot.inflate(2131558577, viewGroup, false);
+        int id;
+        missingId: {
+            id = 2131362707;
+            final RecyclerView recyclerList = (RecyclerView) D1.p_2.e(view, id);
+            if (recyclerList != null) {
+                id = 2131362714;
+                final SwitchCompat switcher = (SwitchCompat) D1.p_2.e(view, id);
+                if (switcher != null) {
+                    id = 2131362898;
+                    final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+                    if (text != null) {
+                        final LinearLayout viewRoot = (LinearLayout) view;
+                        return new MultiItemBinding(viewRoot, switcher, text, 4);
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+        }
+        final String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Outer ids are searched in the inflated view and inner ids in the included layout. The
+     * ProgressBar is looked up only after the included layout is fully bound.
+     */
+    public static MultiItemBinding inflateProgress(LayoutInflater layoutInflaterForRoot,
+            ViewGroup viewGroup) {
+        final View view = layoutInflaterForRoot.inflate(2131558589, viewGroup, false);
+        int id;
+        missingId: {
+            id = 2131362385;
+            final View progressLayout = D1.p_2.e(view, id);
+            if (progressLayout != null) {
+                // The included progress layout is bound here; its own missing views are reported against it.
+                int innerId = 2131362347;
+                final AppCompatImageView progressIcon = (AppCompatImageView) D1.p_2.e(progressLayout, innerId);
+                if (progressIcon != null) {
+                    final LinearLayout progressLayoutRoot = (LinearLayout) progressLayout;
+                    final AppCompatTextView progressText = (AppCompatTextView) D1.p_2.e(progressLayout, 2131362882);
+                    if (progressText != null) {
+                        final ProgressBinding progressRootBinding =
+                                new ProgressBinding(7, progressLayoutRoot, progressLayoutRoot);
+                        id = 2131362625;
+                        final ProgressBar progressView = (ProgressBar) D1.p_2.e(view, id);
+                        if (progressView != null) {
+                            final FrameLayout viewRoot = (FrameLayout) view;
+                            return new MultiItemBinding(viewRoot, progressRootBinding, progressView, 5);
+                        }
+                        break missingId;
+                    }
+                    // Reached only when the text is missing; if the icon is missing, innerId still
+                    // holds the icon's id.
+                    innerId = 2131362882;
+                }
+                final String missingInnerId = progressLayout.getResources().getResourceName(innerId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingInnerId));
+            }
+        }
+        final String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Casts root to the type that its kind was built with. A kind paired with a different root
+     * type throws ClassCastException. Unlisted kinds, including 14, take the ShimmerFrameLayout
+     * cast.
+     */
+    @Override
+    public View b() {
+        switch (this.kind){
+            case 0:
+                return (CardView) this.root;
+            case 1:
+            case 5:
+            case 7:
+                return (FrameLayout) this.root;
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 13:
+                return (LinearLayout) this.root;
+            case 3:
+                return (ConstraintLayout) this.root;
+            case 9:
+            case 11:
+                return (RelativeLayout) this.root;
+            case 12:
+                return (MaterialCardView) this.root;
+            default:
+                return (ShimmerFrameLayout) this.root;
+        }
+    }
+}

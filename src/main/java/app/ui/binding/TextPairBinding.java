@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Two constructors take the last two views in opposite positions, so the field a view lands in
+ * depends on the static types of the arguments.
+ */
+final public class TextPairBinding implements O0.a_2 {
+
+    public final View primaryView;
+
+    public final ViewGroup root;
+
+    public final View secondaryView;
+
+    // Which layout this binding was created for; selects the cast of the root in b().
+    public final int kind;
+
+    public final View tertiaryView;
+
+    public TextPairBinding(ViewGroup root, View primaryView, View secondaryView, View tertiaryView, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.primaryView = primaryView;
+        this.secondaryView = secondaryView;
+        this.tertiaryView = tertiaryView;
+    }
+
+    /**
+     * Kind 3 from bindPair casts to RelativeLayout. Kind 6 from bindButton is unlisted and takes
+     * the default LinearLayout cast, which matches its root.
+     */
+    @Override
+    public final View b() {
+        switch (this.kind) {
+            case 0:
+                return (CardView) root;
+            case 1:
+            case 2:
+            case 3:
+                return (RelativeLayout) root;
+            case 4:
+            case 5:
+            default:
+                return (LinearLayout) root;
+        }
+    }
+
+    /**
+     * The root is cast to RelativeLayout first, so a wrong root type throws before any lookup.
+     */
+    public static TextPairBinding bindPair(View root) {
+        int id;
+        missingId: {
+            final RelativeLayout pairRoot = (RelativeLayout) root;
+            id = 2131362874;
+            final TextView textA = (TextView) D1.p_2.e(root, id);
+            if (textA != null) {
+                id = 2131362879;
+                final TextView textB = (TextView) D1.p_2.e(root, id);
+                if (textB != null) {
+                    // The casts select the constructor that stores textA as secondaryView.
+                    return new TextPairBinding((ViewGroup) pairRoot, (View) pairRoot, (View) textA, (View) textB, 3);
+                }
+                break missingId;
+            }
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * text is a TextView, so Java picks the more specific constructor below: text becomes
+     * secondaryView and buttonRoot becomes tertiaryView. A missing image or text leaves the block
+     * with id naming it.
+     */
+    public static TextPairBinding bindButton(View root) {
+        int id;
+        missingId: {
+            id = 2131361975;
+            final AppCompatButton button = (AppCompatButton) D1.p_2.e(root, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = 2131362333;
+            final ImageView image = (ImageView) D1.p_2.e(root, id);
+            if (image != null) {
+                final LinearLayout buttonRoot = (LinearLayout) root;
+                id = 2131362915;
+                final TextView text = (TextView) D1.p_2.e(root, id);
+                if (text != null) {
+                    return new TextPairBinding(buttonRoot, button, buttonRoot, text, 6);
+                }
+            }
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Unlike the other constructor, the third argument goes to tertiaryView and the fourth to secondaryView.
+    public TextPairBinding(ViewGroup root, View primaryView, View tertiaryView, TextView secondaryView, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.primaryView = primaryView;
+        this.tertiaryView = tertiaryView;
+        this.secondaryView = secondaryView;
+    }
+}

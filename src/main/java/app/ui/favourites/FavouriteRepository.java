@@ -1,0 +1,55 @@
+package app.ui.favourites;
+
+import app.base.ParserHandler;
+
+import app.model.UserData;
+
+import app.news7.NewsRepository;
+
+import network.model.ApiResponse;
+
+import util.arrays.Intrinsics;
+
+import java.util.ArrayList;
+
+public abstract class FavouriteRepository extends ParserHandler {
+    public NewsRepository userActions;
+
+    /**
+     * Updates the cached followed-topic list and stores the user data back. Nothing happens
+     * without session data or user data. A null topic list stays null but the data is still saved.
+     */
+    public final void setTopicFollowed(final String topic, final boolean followed) {
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        final ApiResponse sessionData = this.getSessionData();
+        if (sessionData != null) {
+            final UserData userData = (UserData) sessionData.getData();
+            if (userData != null) {
+                ArrayList<String> followedTopics = userData.getFollowedTopics();
+                if (followed) {
+                    if (followedTopics != null) {
+                        // The add does not check for duplicates, so following twice lists the
+                        // topic twice, while remove drops only the first match.
+                        followedTopics.add(topic);
+                    }
+                } else if (followedTopics != null) {
+                    followedTopics.remove(topic);
+                }
+                setUserData(userData);
+            }
+        }
+    }
+
+    /**
+     * Throws if userActions was never assigned, so it must be set before any follow, bookmark or
+     * like request.
+     */
+    public final NewsRepository getUserActions() {
+        final NewsRepository userActions = this.userActions;
+        if (userActions != null) {
+            return userActions;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userActionsApiCalls");
+            throw null;
+    }
+}

@@ -1,0 +1,368 @@
+package app.ui.favourites;
+
+import app.base.BaseContextDelegate;
+
+import app.paging.ErrorState;
+
+import app.paging.SingleLiveEvent;
+
+import app.rx.Observable;
+
+import app.scheduler.HandlerScheduler;
+
+import app.scheduler.Schedulers;
+
+import app.model.IsBookmarked;
+
+import app.model.IsLiked;
+
+import app.init.SharedSerializers;
+
+import app.dispatch.ResponseHandler;
+
+import app.news7.CallbackAdapter;
+
+import app.news7.NewsReactionUpdater;
+
+import app.news7.NewsRepository;
+
+import actions.BookmarkEvent;
+
+import actions.FollowEvent;
+
+import actions.FollowRequest;
+
+import actions.FollowTagRequest;
+
+import actions.LikeEvent;
+
+import helpers.DateFormatter;
+
+import network.model.ApiError;
+
+import network.model.ApiResponse;
+
+import app.rx.internal.MappedObservable;
+
+import app.rx.internal.ObserveOnObserver;
+
+import app.rx.observers.ConsumerPair;
+
+import network.service.NewsApi;
+
+import util.arrays.Intrinsics;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Sends bookmark and like changes with at most one request in flight per id. newsList and
+ * categoryList hold the latest pending event for each id until its request finishes.
+ */
+public abstract class FavouriteViewModel extends BaseContextDelegate {
+    public final FavouriteRepository repository;
+    public final ArrayList newsList;
+    public final ArrayList categoryList;
+    public final SingleLiveEvent categoryLoader;
+    public final SingleLiveEvent tagLoader;
+    public final SingleLiveEvent hashTagLoader;
+
+    public FavouriteViewModel(final FavouriteRepository repository) {
+        super(repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.newsList = new ArrayList();
+        this.categoryList = new ArrayList();
+        categoryLoader = new SingleLiveEvent();
+        tagLoader = new SingleLiveEvent();
+        hashTagLoader = new SingleLiveEvent();
+    }
+
+    /**
+     * With no pending entry for this id a request is sent. Otherwise the stored event is only
+     * replaced, and the success callback sends it if it differs from the completed state.
+     */
+    public final void toggleNewsFavourite(final BookmarkEvent event) {
+
+        final FavouriteRepository repository = this.repository;
+        // onUserAction runs before any request; a failure calls it again with the reverted event.
+        repository.onUserAction(event);
+        final String newsId = event.id;
+        final BookmarkEvent value = findNewsById(newsId);
+        final ArrayList newsList = this.newsList;
+        if (value == null) {
+            final NewsRepository userActions = repository.getUserActions();
+
+            Intrinsics.checkNotNullParameter(newsId, "newsId");
+            Observable fromApi = ((NewsApi)userActions.api).bookmarkNews(newsId);
+            final NewsReactionUpdater newsReactionUpdater = new NewsReactionUpdater(userActions, newsId, 0);
+            final CallbackAdapter function = new CallbackAdapter(newsReactionUpdater, 3);
+            fromApi.getClass();
+            final Observable<Object> mapped = new MappedObservable(fromApi,function,1);
+            // The event is stored as pending before subscribing, so both callbacks and the offline
+            // error path find and remove it.
+            newsList.add(event);
+            // Offline: no request is made. The error path immediately flips the event back and
+            // clears its pending entry.
+            if (repository.isOnline()) {
+                final Observable<ApiResponse<IsBookmarked>> subscribedOn = ((MappedObservable)mapped).subscribeOn(SharedSerializers.SCHEDULER);
+                final HandlerScheduler scheduler = Schedulers.getScheduler();
+                // The same callback class serves both consumers. Mode 0 is the success branch and
+                // mode 1 the failure branch.
+                final NewsFavouriteCallback callback = new NewsFavouriteCallback(this,event,0);
+                  final app.news.detail.CallbackDispatcher callbackDispatcher = new app.news.detail.CallbackDispatcher(callback,6);
+                 final NewsFavouriteCallback callback2 = new NewsFavouriteCallback(this,event,1);
+                  final app.news.detail.CallbackDispatcher callbackDispatcher2 = new app.news.detail.CallbackDispatcher(callback2,7);
+                  final ConsumerPair consumerPair = new ConsumerPair(callbackDispatcher,callbackDispatcher2);
+                try {
+                    final ObserveOnObserver observer = new ObserveOnObserver(consumerPair,scheduler);
+                    try {
+                        subscribedOn.subscribe(observer);
+                    }
+                    catch (final NullPointerException ex) {
+                        throw ex;
+                    }
+                    catch (final Throwable t) {
+                        DateFormatter.throwIfFatal(t);
+                        final NullPointerException ex2 = new NullPointerException("subscribeActual failed");
+                        ex2.initCause(t);
+                        throw ex2;
+                    }
+                }
+                catch (final Throwable t2) {
+                    // rethrow lets any throwable escape without a throws clause.
+                    throw rethrow(t2);
+                }
+                // Kept with the view model's other subscriptions in disposables.
+                disposables.add(consumerPair);
+            }
+            else {
+                final ApiError error = new ApiError();
+                error.setMsg(repository.getStringRes(2131951693));
+                this.onNewsError(event, error);
+            }
+        }
+        else {
+            // A request for this id is already pending, so only the newest event is kept and no
+            // second request is sent.
+            newsList.remove(value);
+            newsList.add(event);
+        }
+    }
+
+    /**
+     * Reverts a failed bookmark on the passed event itself. It flips the flag back, posts the
+     * error, reapplies the reverted event and drops its pending entry.
+     */
+    public final void onNewsError(final BookmarkEvent newsAction, final ApiError apiError) {
+        newsAction.bookmarked = !newsAction.bookmarked;
+        errorEvent.postValue(new ErrorState(apiError, false));
+        repository.onUserAction(newsAction);
+        final BookmarkEvent newsById = this.findNewsById(newsAction.id);
+        if (newsById != null) {
+            final ArrayList<BookmarkEvent> list = this.newsList;
+            list.remove(newsById);
+        }
+    }
+
+    public final void onCategoryError(final LikeEvent likeEvent, final ApiError apiError) {
+        // the like state is flipped back; the count moves the opposite way of the failed change
+        final boolean b = likeEvent.liked;
+        likeEvent.liked = !b;
+        // Example: a failed like with likeCount 11 ends unliked at 10, and a failed unlike at 10
+        // ends liked at 11. A null count stays null.
+        final Integer c = likeEvent.likeCount;
+        Integer count = null;
+        if (!b) {
+            if (c != null) {
+                count = c + 1;
+            }
+            likeEvent.likeCount = count;
+        }
+        else {
+            if (c != null) {
+                count = c - 1;
+            }
+            likeEvent.likeCount = count;
+        }
+        errorEvent.postValue(new ErrorState(apiError, false));
+        repository.onUserAction(likeEvent);
+        final LikeEvent categoryById = this.findCategoryById(likeEvent.id);
+        if (categoryById != null) {
+            final ArrayList<LikeEvent> categoryList = this.categoryList;
+            categoryList.remove(categoryById);
+        }
+    }
+
+    /**
+     * Linear search that returns the first event with a matching id, or null when none matches or
+     * the list is empty.
+     */
+    public final BookmarkEvent findNewsById(final String str) {
+        final ArrayList<BookmarkEvent> list = this.newsList;
+        final Iterator<BookmarkEvent> iterator = list.iterator();
+        BookmarkEvent bookmarkEvent;
+        while (true) {
+            if (iterator.hasNext()) {
+                bookmarkEvent = iterator.next();
+                if (Intrinsics.areEqual(bookmarkEvent.id,str)) {
+                    break;
+                }
+            }
+            else {
+                bookmarkEvent = null;
+                break;
+            }
+        }
+        return bookmarkEvent;
+    }
+
+    public final LikeEvent findCategoryById(final String str) {
+        final ArrayList<LikeEvent> list = this.categoryList;
+        final Iterator<LikeEvent> iterator = list.iterator();
+        LikeEvent likeEvent;
+        while (true) {
+            if (iterator.hasNext()) {
+                likeEvent = iterator.next();
+                if (Intrinsics.areEqual(likeEvent.id,str)) {
+                    break;
+                }
+            }
+            else {
+                likeEvent = null;
+                break;
+            }
+        }
+        return likeEvent;
+    }
+
+    /**
+     * Same pending-entry flow as toggleNewsFavourite, for likes. The like request also sends the
+     * device's ANDROID_ID.
+     */
+    public final void toggleCategoryFavourite(final LikeEvent likeEvent) {
+
+        final FavouriteRepository repository = this.repository;
+        repository.onUserAction(likeEvent);
+        final String newsId = likeEvent.id;
+        final LikeEvent categoryById = findCategoryById(newsId);
+        final ArrayList<LikeEvent> categoryList = this.categoryList;
+        if (categoryById == null) {
+            final NewsRepository userActions = repository.getUserActions();
+            final String string = Settings.Secure.getString(((Context) repository.getLocalData().context).getContentResolver(), "android_id");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+
+            Intrinsics.checkNotNullParameter(newsId, "newsId");
+            Observable fromApi = ((NewsApi)userActions.api).likeNews(newsId, string);
+            final NewsReactionUpdater newsReactionUpdater = new NewsReactionUpdater(userActions, newsId, 1);
+            final CallbackAdapter function = new CallbackAdapter(newsReactionUpdater, 4);
+            fromApi.getClass();
+            final Observable<Object> mapped = new MappedObservable(fromApi,function,1);
+            // Recorded as pending before subscribing, so callbacks and the offline error path can
+            // find and remove it.
+            categoryList.add(likeEvent);
+            if (repository.isOnline()) {
+                final Observable<ApiResponse<IsLiked>> subscribedOn = ((MappedObservable)mapped).subscribeOn(SharedSerializers.SCHEDULER);
+                final HandlerScheduler scheduler = Schedulers.getScheduler();
+                final CategoryFavouriteCallback callback = new CategoryFavouriteCallback(this,likeEvent,0);
+                final app.news.detail.CallbackDispatcher callbackDispatcher = new app.news.detail.CallbackDispatcher(callback,8);
+                final CategoryFavouriteCallback callback2 = new CategoryFavouriteCallback(this,likeEvent,1);
+                final app.news.detail.CallbackDispatcher callbackDispatcher2 = new app.news.detail.CallbackDispatcher(callback2,9);
+                final ConsumerPair consumerPair = new ConsumerPair(callbackDispatcher,callbackDispatcher2);
+                  try {
+                    final ObserveOnObserver observer = new ObserveOnObserver(consumerPair, scheduler);
+                    try {
+                        ((MappedObservable)subscribedOn).subscribe(observer);
+                    }
+                    catch (final NullPointerException ex) {
+                        throw ex;
+                    }
+                    catch (final Throwable t) {
+                        DateFormatter.throwIfFatal(t);
+                        final NullPointerException ex2 = new NullPointerException("subscribeActual failed");
+                        ex2.initCause(t);
+                        throw ex2;
+                    }
+                }
+                catch (final Throwable t2) {
+                    throw rethrow(t2);
+                }
+                disposables.add(consumerPair);
+            }
+            else {
+                final ApiError error = new ApiError();
+                error.setMsg(repository.getStringRes(2131951693));
+                this.onCategoryError(likeEvent, error);
+            }
+        }
+        else {
+            // A like request for this id is in flight, so only the latest event is stored for the
+            // success callback to compare.
+            categoryList.remove(categoryById);
+            categoryList.add(likeEvent);
+        }
+    }
+
+    /**
+     * Follow requests are not tracked per id. Each is mapped through a ResponseHandler and run via
+     * execute with its own loader event.
+     */
+    public final void favouriteCategory(final FollowEvent favouriteCategoryAction) {
+        Intrinsics.checkNotNullParameter(favouriteCategoryAction, "favouriteCategoryAction");
+        final FavouriteRepository repository = this.repository;
+
+
+
+        final NewsRepository userActions = repository.getUserActions();
+        final String categoryId = favouriteCategoryAction.id;
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Observable fromApi = ((NewsApi)userActions.api).followCategory(categoryId);
+        final ResponseHandler newsAudioHandler = new ResponseHandler(14,favouriteCategoryAction,repository);
+        final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(newsAudioHandler,5);
+        fromApi.getClass();
+        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
+        this.execute((Observable<Object>)mapped, this.categoryLoader);
+
+    }
+
+    public final void favouriteHashTag(final FollowRequest favouriteHashTagAction) {
+        Intrinsics.checkNotNullParameter(favouriteHashTagAction, "favouriteHashTagAction");
+        final FavouriteRepository repository = this.repository;
+
+        final NewsRepository userActions = repository.getUserActions();
+        final String hashTagId = favouriteHashTagAction.id;
+        Intrinsics.checkNotNullParameter(hashTagId, "hashTagId");
+        Observable fromApi = ((NewsApi)userActions.api).followHashTag(hashTagId);
+        final ResponseHandler callback2 = new ResponseHandler(13,favouriteHashTagAction,repository);
+         final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,4);
+         fromApi.getClass();
+        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
+        this.execute((Observable<Object>)mapped, this.hashTagLoader);
+
+    }
+
+    public final void favouriteTag(final FollowTagRequest favouriteTagAction) {
+        Intrinsics.checkNotNullParameter(favouriteTagAction, "favouriteTagAction");
+        final FavouriteRepository repository = this.repository;
+        final NewsRepository userActions = repository.getUserActions();
+        final String tagId = favouriteTagAction.id;
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
+        Observable fromApi = ((NewsApi)userActions.api).followTag(tagId);
+        final ResponseHandler callback2 = new ResponseHandler(12,favouriteTagAction,repository);
+         final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,3);
+         fromApi.getClass();
+        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
+          this.execute((Observable<Object>)mapped, this.tagLoader);
+
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

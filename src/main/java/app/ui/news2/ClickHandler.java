@@ -1,0 +1,45 @@
+package app.ui.news2;
+
+import android.view.View;
+
+import app.navigation.AuthNavigator;
+import app.navigation.Navigator;
+
+import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
+
+/**
+ * Kind 0 is the item image, kind 1 the guest sign-in button, and kind 2 the empty-state button, as
+ * wired in NewsFragment.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final NewsFragment fragment;
+
+    public ClickHandler(NewsFragment newsFragment, int i) {
+        this.kind = i;
+        this.fragment = newsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsFragment newsFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                A2.f_2 pagingSource = newsFragment.getNewsViewModel().pagingSource;
+                // Does nothing for guests, because their paging source is never created.
+                if (pagingSource != null) {
+                    pagingSource.j0();
+                }
+                break;
+            case 1:
+                int loginCompanion = LoginActivity.companionId;
+                AuthNavigator.openLogin(newsFragment.o(), false);
+                break;
+            default:
+                int homeCompanion = HomeActivity.companionId;
+                Navigator.openHomeFiltered(newsFragment.o(), null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui.news2;
+
+import A2.W_2;
+
+import D1.p_2;
+
+import La.l_2;
+
+import Ma.j;
+
+import Ta.h_2;
+
+import ya.m_2;
+
+import l0.A_2;
+import l0.D_2;
+import l0.U_2;
+
+import app.base.BaseFragment;
+import app.base.BasePagingAdapter;
+import app.bookmarks.BookmarkEvent;
+import app.data.model.NewsPagerEntity;
+import app.fragments.FragmentUtils;
+import app.model.News;
+import app.model.Tag;
+import app.navigation.Navigator;
+import app.network.ApiResponse;
+import app.paging.Empty;
+import app.paging.EndOfList;
+import app.paging.ErrorState;
+import app.paging.Idle;
+import app.paging.LoadMoreError;
+import app.paging.LoadState;
+import app.paging.Loading;
+import app.paging.LoadingMore;
+import app.paging.Refreshing;
+import app.paging.SingleLiveEvent;
+import app.paging.Success;
+import app.tagfeed.FeedRepository;
+import app.tagfeed.ScreenInitializer;
+import app.ui.binding.FragmentReadLaterBinding;
+import app.util.AppUtils;
+
+import reader.tts.TtsPlayerFragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.ixvavel.was.R;
+import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Callbacks of the read-later screen, selected by kind.
+public final class FragmentCallbacks implements l_2 {
+    public final int kind;
+    public final NewsFragment fragment;
+
+    public FragmentCallbacks(NewsFragment newsFragment, int i) {
+        this.kind = i;
+        this.fragment = newsFragment;
+    }
+
+    /**
+     * Every kind returns the unit value. The type of obj depends on the kind, as cast in each
+     * case.
+     */
+    @Override
+    public final Object c(Object obj) {
+        m_2 unit = m_2.a;
+        NewsFragment newsFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 receives the tapped Tag.
+                Tag tag = (Tag) obj;
+                newsFragment.getClass();
+                int tagCompanion = MelvoTorActivity.companionId;
+                com.bumptech.glide.d_2.o(newsFragment.o(), tag);
+                return unit;
+            case 1:
+                News news = (News) obj;
+                // A null news item is ignored. The bookmark is toggled only when checkLogin(true)
+                // passes, and the request asks for the opposite of the item's current state.
+                if (news != null) {
+                    if (newsFragment.getNewsViewModel().checkLogin(true)) {
+                        newsFragment.getNewsViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
+                    }
+                } else {
+                    newsFragment.getClass();
+                }
+                return unit;
+            case 2:
+                News news2 = (News) obj;
+                if (news2 != null) {
+                    // Shows progress and registers the share with the API. Kind 5 is passed as the
+                    // callback that receives the share Intent.
+                    newsFragment.showProgress();
+                    NewsViewModel newsViewModel = newsFragment.getNewsViewModel();
+                    String uuid = news2.getUuid();
+                    j.f(uuid, "uuid");
+                    FeedRepository feedRepository = newsViewModel.feedRepository;
+                    feedRepository.getClass();
+                    newsViewModel.execute(feedRepository.api.registerShare(uuid), new SingleLiveEvent());
+                    Q1.f_2.p(news2.getShareLinkText(), new FragmentCallbacks(newsFragment, 5));
+                } else {
+                    newsFragment.getClass();
+                }
+                return unit;
+            case 3:
+                String str = (String) obj;
+                // Null text is skipped, along with text rejected by h_2.W.
+                if (str != null && !h_2.W(str)) {
+                    newsFragment.getClass();
+                    Bundle bundle = new Bundle();
+                    p_2.C(str, bundle);
+                    // The player is told its text is a title. Closing it runs kind 4 with the
+                    // closed fragment.
+                    bundle.putString("EXTRA_TYPE", "title");
+                    FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(newsFragment, 4);
+                    TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
+                    ttsPlayerFragment.X(bundle);
+                    ttsPlayerFragment.onCloseCallback = fragmentCallbacks;
+                    FragmentUtils.addFragment(newsFragment, ttsPlayerFragment, R.id.ttsplayer);
+                }
+                return unit;
+            case 4:
+                // Kind 4 runs when the TTS player closes and commits a transaction on this
+                // fragment's manager for that fragment.
+                A_2 closedFragment = (A_2) obj;
+                j.f(closedFragment, "it");
+                U_2 fragmentManager = newsFragment.p();
+                fragmentManager.getClass();
+                l0.a_2 transaction = new l0.a_2(fragmentManager);
+                transaction.i(closedFragment);
+                transaction.e();
+                return unit;
+            case 5:
+                Intent intent = (Intent) obj;
+                j.f(intent, "intent");
+                l0.t_2 launcher = newsFragment.chooserLauncher;
+                // chooserLauncher is set in E, so reaching this point before that throws.
+                if (launcher == null) {
+                    j.l("activityResultLauncher");
+                    throw null;
+                }
+                // The share Intent is wrapped in a system chooser titled with the share_via
+                // string.
+                Intent intentCreateChooser = Intent.createChooser(intent, newsFragment.u(R.string.share_via));
+                j.e(intentCreateChooser, "createChooser(...)");
+                launcher.a(intentCreateChooser);
+                return unit;
+            case 6:
+                v0.j pagingData = (v0.j) obj;
+                j.f(pagingData, "it");
+                BasePagingAdapter adapter = newsFragment.newsAdapter;
+                // The adapter exists only after the logged-in setup, so paging data that arrives
+                // earlier is dropped.
+                if (adapter != null) {
+                    adapter.submitPagingData(pagingData);
+                }
+                return unit;
+            case 7:
+                LoadState loadState = (LoadState) obj;
+                // LoadingMore hides the list, the empty view and the item view, and starts the
+                // shimmer.
+                if (loadState instanceof LoadingMore) {
+                    FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
+                    ((LinearLayout) binding.item.rootLayout).setVisibility(8);
+                    AppUtils.startShimmer(binding.containerShimmer.shimmerLayout);
+                    ((LinearLayout) binding.emptyItem.rootLayout).setVisibility(8);
+                    binding.rcvReadLater.setVisibility(8);
+                } else if (loadState instanceof Refreshing) {
+                    BasePagingAdapter adapter2 = newsFragment.newsAdapter;
+                    if (adapter2 != null) {
+                        adapter2.setFooterState(Idle.INSTANCE);
+                    }
+                } else if (loadState instanceof Success) {
+                    // A null response or an empty data list shows the empty view instead of the
+                    // list.
+                    ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
+                    List list = apiResponse != null ? (List) apiResponse.getData() : null;
+                    FragmentReadLaterBinding binding2 = (FragmentReadLaterBinding) newsFragment.getBinding();
+                    AppUtils.stopShimmer(binding2.containerShimmer.shimmerLayout);
+                    ((LinearLayout) binding2.item.rootLayout).setVisibility(8);
+                    if (list != null && !list.isEmpty()) {
+                        binding2.rcvReadLater.setVisibility(0);
+                    } else {
+                        ((LinearLayout) binding2.emptyItem.rootLayout).setVisibility(0);
+                    }
+                } else if (loadState instanceof EndOfList) {
+                    BasePagingAdapter adapter3 = newsFragment.newsAdapter;
+                    if (adapter3 != null) {
+                        adapter3.setFooterState(Loading.INSTANCE);
+                    }
+                } else if (loadState instanceof ErrorState) {
+                    BaseFragment.handleErrorResponse(newsFragment, (ErrorState) loadState, new ScreenInitializer(newsFragment, 15));
+                } else {
+                    // The set of states is closed: any other LoadState throws.
+                    if (!(loadState instanceof LoadMoreError)) {
+                        throw new W_2();
+                    }
+                    LoadMoreError loadMoreError = (LoadMoreError) loadState;
+                    newsFragment.getClass();
+                    j.f(loadMoreError, "error");
+                    // Load-more errors are reported with the flag set, then the footer is set to
+                    // Empty.
+                    newsFragment.handleApiError(loadMoreError.errorResponse, true);
+                    BasePagingAdapter adapter4 = newsFragment.newsAdapter;
+                    if (adapter4 != null) {
+                        adapter4.setFooterState(Empty.INSTANCE);
+                    }
+                }
+                return unit;
+            default:
+                // Default (kind 8): position indexes the adapter's snapshot. The pager list is
+                // built in the same order, so the position lines up with it.
+                int position = ((Integer) obj).intValue();
+                BasePagingAdapter adapter5 = newsFragment.newsAdapter;
+                v0.j snapshot;
+                Iterable items;
+                if (adapter5 != null && (snapshot = adapter5.snapshot()) != null) {
+                    items = za.g_2.N(snapshot);
+                } else {
+                    items = null;
+                }
+                int detailsCompanion = NewsDetailsActivity.companionId;
+                D_2 activity = newsFragment.o();
+                ArrayList pagerItems;
+                if (items != null) {
+                    pagerItems = new ArrayList(za.i_2.y(items));
+                    for (News item : (Iterable<News>) items) {
+                        pagerItems.add(new NewsPagerEntity(item.getUuid(), null, 2, null));
+                    }
+                } else {
+                    // Without an adapter or snapshot, details open with a null pager list.
+                    pagerItems = null;
+                }
+                Navigator.openNewsDetailsWithDefaults(activity, pagerItems, position, false, false, 56);
+                return unit;
+        }
+    }
+}

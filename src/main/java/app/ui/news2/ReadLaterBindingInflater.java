@@ -1,0 +1,102 @@
+package app.ui.news2;
+
+import D1.p_2;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.binding.FragmentReadLaterBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.MultiItemBinding;
+import app.ui.binding.ShimmerBinding;
+import app.ui.binding.TextPairBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.ixvavel.was.R;
+
+import java.io.Serializable;
+
+public final class ReadLaterBindingInflater extends h_2 implements q_2 {
+    public static final ReadLaterBindingInflater INFLATOR = new ReadLaterBindingInflater(3, FragmentReadLaterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentReadLaterBinding;", 0);
+
+    @Override
+    public final Object d(Object obj, Object obj2, Serializable serializable) {
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = ((Boolean) serializable).booleanValue();
+        j.f((LayoutInflater) obj, "p0");
+        // Inflated unattached and added by hand only when asked, so root is the layout's own root
+        // either way.
+        View root = ((LayoutInflater) obj).inflate(R.layout.fragment_read_later, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        // Tracks the id of the view currently looked up, for the error message.
+        int id = 2131362233;
+        // id is set before each lookup, so the final throw names the first missing view. The
+        // nesting fixes the order in which views are checked. The ttsplayer frame is only checked,
+        // not kept.
+        if (((FrameLayout) p_2.e(root, R.id.ttsplayer)) != null) {
+            id = 2131362374;
+            View containerButtonView = p_2.e(root, R.id.container_button);
+            if (containerButtonView != null) {
+                TextPairBinding textPairBinding = TextPairBinding.bindButton(containerButtonView);
+                id = 2131362375;
+                View emptyItemView = p_2.e(root, R.id.empty_item);
+                if (emptyItemView != null) {
+                    ListItemBinding listItemBinding = ListItemBinding.bindWithButton(emptyItemView);
+                    id = 2131362379;
+                    View shimmerView = p_2.e(root, R.id.container_shimmer);
+                    if (shimmerView != null) {
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
+                        ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
+                        id = 2131362384;
+                        View headerView = p_2.e(root, R.id.header_layout);
+                        if (headerView != null) {
+                            // txt_header is required but not kept. A missing one is reported
+                            // through the header's own resources.
+                            if (((TextView) p_2.e(headerView, R.id.txt_header)) == null) {
+                                throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.txt_header)));
+                            }
+                            RelativeLayout relativeLayout = (RelativeLayout) headerView;
+                            id = 2131362385;
+                            View itemView = p_2.e(root, R.id.item);
+                            if (itemView != null) {
+                                MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(itemView);
+                                id = 2131362698;
+                                RecyclerView recyclerView = (RecyclerView) p_2.e(root, R.id.rcv_read_later);
+                                if (recyclerView != null) {
+                                    id = 2131362780;
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.e(root, R.id.swipe_refresh_layout);
+                                    if (swipeRefreshLayout != null) {
+                                        // Reached only when every required view was found. root
+                                        // must be a LinearLayout for this cast to succeed.
+                                        return new FragmentReadLaterBinding((LinearLayout) root, textPairBinding, listItemBinding, shimmerBinding, multiItemBinding, recyclerView, swipeRefreshLayout);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    public ReadLaterBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

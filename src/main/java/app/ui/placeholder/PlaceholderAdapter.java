@@ -1,0 +1,50 @@
+package app.ui.placeholder;
+
+import app.ui.recycler.BaseViewHolder;
+import app.ui.recycler.RecyclerBaseAdapter;
+
+import app.ui.view.ViewFinder;
+
+import util.arrays.Intrinsics;
+
+import app.ui.util.LayoutInflaterUtils;
+
+import com.ixvavel.was.R;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class PlaceholderAdapter extends RecyclerBaseAdapter
+{
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        Intrinsics.f(parent, "parent");
+        View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_placeholder, parent, false);
+        // Fails fast, naming the resource, when the layout has no image view, instead of building
+        // a row that cannot show its image.
+        if(((ImageView) ViewFinder.find(inflate, R.id.image)) == null)
+        {
+            String resourceName = inflate.getResources().getResourceName(R.id.image);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The cast requires the root of item_placeholder to be a LinearLayout; any other root type
+        // throws ClassCastException.
+        LinearLayout linearLayout = (LinearLayout) inflate;
+        return new ItemViewHolder(linearLayout);
+    }
+    
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position)
+    {
+    }
+    
+    @Override
+    public final int getItemCount()
+    {
+        // Always ten rows, and binding does nothing, so each row shows the layout as inflated.
+        return 10;
+    }
+}

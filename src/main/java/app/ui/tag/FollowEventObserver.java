@@ -1,0 +1,80 @@
+package app.ui.tag;
+
+import La.l_2;
+
+import Ma.j;
+
+import app.base.BaseFragment;
+import app.model.HashTagItem;
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+import app.response.ApiResponse;
+
+import ya.m_2;
+
+/**
+ * Observes load states for a TagDetailFragment. States not matched below are ignored.
+ */
+public final class FollowEventObserver implements l_2 {
+
+    public final TagDetailFragment fragment;
+    public final int kind;
+
+    @Override
+    public final Object c(Object obj) {
+        int kind = this.kind;
+        LoadState state = (LoadState) obj;
+        // kind 0 handles the tag detail response, other kinds drive the progress indicator
+        switch (kind) {
+            case 0:
+                boolean isSuccess = state instanceof Success;
+                TagDetailFragment tagDetailFragment = fragment;
+                if (isSuccess) {
+                    Success success = (Success) state;
+                    ApiResponse apiResponse = (ApiResponse) success.data;
+                    HashTagItem content = apiResponse != null ? (HashTagItem) apiResponse.getData() : null;
+                    HashTagItem hashTagItem = tagDetailFragment.tag;
+                    if (hashTagItem != null) {
+                        // The tag takes the followed state from the response. A missing response
+                        // or data sets it to null.
+                        hashTagItem.setFollowed(content != null ? content.isFollowed() : null);
+                    }
+                    // The button is refreshed even when the fragment has no tag.
+                    tagDetailFragment.updateFollowButton();
+                } else if (state instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) state;
+                    tagDetailFragment.getClass();
+                    j.f(errorState, "error");
+                    tagDetailFragment.handleApiError(errorState.errorResponse, true);
+                }
+                return m_2.a;
+            default:
+                // Only LoadingMore shows the indicator. Success hides it.
+                boolean isLoading = state instanceof LoadingMore;
+                BaseFragment baseFragment = fragment;
+                if (isLoading) {
+                    baseFragment.showProgress();
+                } else if (state instanceof Success) {
+                    baseFragment.dismissProgress();
+                } else if (state instanceof ErrorState) {
+                    ErrorState errorState2 = (ErrorState) state;
+                    baseFragment.getClass();
+                    j.f(errorState2, "error");
+                    baseFragment.handleApiError(errorState2.errorResponse, true);
+                    // With showOnlyErrorMsg set, the error is reported but the progress indicator
+                    // is left as it is.
+                    if (!errorState2.showOnlyErrorMsg) {
+                        baseFragment.dismissProgress();
+                    }
+                }
+                return m_2.a;
+        }
+    }
+
+    public FollowEventObserver(TagDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.tag;
+
+import app.api.ApiService;
+import app.base.BaseContextDelegate;
+import app.base.BaseFragment;
+import app.common.JsonUtils;
+import app.model.HashTagItem;
+import app.navigation.FragmentUtils;
+import app.printer.RefreshListener;
+import app.tagfeed.EventDispatcher;
+import app.tagfeed.FeedRepository;
+import app.tagfeed.OwnerSupplier;
+import app.tagfeed.ResultListFragment;
+import app.tagfeed.ScreenInitializer;
+import app.tagfeed.ViewModelOwnerLambda;
+import app.tagfeed.ViewModelStoreSupplier;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.SwipeRefreshPagerBinding;
+import app.util.AppUtils;
+
+import Ma.q_2;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.ixvavel.was.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Z;
+
+import da.h_2;
+
+/**
+ * Shows one hashtag with a follow toggle and a child result list. The tag is parsed from JSON in
+ * the arguments.
+ */
+public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
+    public ResultListFragment newsSheet;
+    public EventDispatcher statusObserver;
+    public HashTagItem tag;
+    public h_2 contextWrapper;
+    public boolean returnContextWhenDetached;
+    public volatile da.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    public TagDetailFragment() {
+        super(TagBindingInflater.INFLATER);
+        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 14);
+        ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 15));
+        // ViewModelLazy builds the TagViewModel on the first getViewModel5 call, not here.
+        this.viewModel$delegate = new ViewModelLazy(q_2.a(TagViewModel.class), new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 7), new ViewModelStoreSupplier(ownerLazy, 15));
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        a0 = true;
+        h_2 wrapper = this.contextWrapper;
+        // Attaching again to an activity other than the one behind the existing wrapper fails this
+        // check.
+        com.bumptech.glide.f_2.b(wrapper == null || da.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The flag keeps the injector step to one run across both attach callbacks.
+        if (!injected) {
+            injected = true;
+            ((TagDetailInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((TagDetailInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void G() {
+        EventDispatcher eventDispatcher = statusObserver;
+        if (eventDispatcher != null) {
+            // Removes the dispatcher that setupObservers registered. It is null if setupObservers
+            // never ran.
+            getViewModel5().getEvents().i(eventDispatcher);
+        }
+        a0 = true;
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater inflater = super.J(bundle);
+        // Inflated views get a context that wraps this fragment.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // lazily created once, guarded by double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new da.f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Z e() {
+        return Q1.f_2.o(this, super.e());
+    }
+
+    @Override
+    public final void setupObservers() {
+        Bundle bundle = this.A;
+        if (bundle != null) {
+            // Without arguments the tag stays null. Every later use checks for that.
+            this.tag = (HashTagItem) JsonUtils.fromJson(bundle.getString("EXTRA_HASH_TAG"), HashTagItem.class);
+        }
+        ((SwipeRefreshPagerBinding) getBinding()).toolbar.backButton.setOnClickListener(
+            new ActionClickListener(this, 0));
+
+        // The instance is kept so that G can unregister this same dispatcher.
+        EventDispatcher eventDispatcher = this.statusObserver = new EventDispatcher(this, 2);
+        getViewModel5().getEvents().e(eventDispatcher);
+        // Responses from loadState go to the kind 0 handler. hashTagLoader drives the progress
+        // indicator.
+        JsonUtils.observe(this, getViewModel5().loadState, new FollowEventObserver(this, 0));
+        JsonUtils.observe(this, getViewModel5().hashTagLoader, new FollowEventObserver(this, 1));
+
+        SwipeRefreshPagerBinding binding = (SwipeRefreshPagerBinding) getBinding();
+        ListItemBinding lHeaderFollowUnfollow = binding.pagerSection;
+
+        TextView titleSingleLine = (TextView) lHeaderFollowUnfollow.title;
+        HashTagItem hashTagItem = this.tag;
+        titleSingleLine.setText(hashTagItem != null ? hashTagItem.getName() : null);
+        Bundle bundle2 = this.A;
+        ScreenInitializer screenInitializer = new ScreenInitializer(this, 7);
+        ResultListFragment resultListFragment = new ResultListFragment();
+        // The child gets this fragment's own arguments, so it sees the same EXTRA_HASH_TAG.
+        resultListFragment.X(bundle2);
+        resultListFragment.onCreateCallback = null;
+        resultListFragment.onDetachCallback = screenInitializer;
+        resultListFragment.onRefreshCallback = null;
+        this.newsSheet = resultListFragment;
+        FragmentUtils.attachChild(this, resultListFragment, R.id.sheet_news_result);
+        binding.contentRefresh.setOnRefreshListener(new RefreshListener(7, binding, this));
+        ActionClickListener actionClickListener = new ActionClickListener(this, 1);
+        ((LinearLayout) lHeaderFollowUnfollow.layout).setOnClickListener(actionClickListener);
+        // Runs after the loadState observer is registered, so its response reaches
+        // FollowEventObserver.
+        loadTagContent();
+    }
+
+    public final TagViewModel getViewModel5() {
+        return (TagViewModel)this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final BaseContextDelegate getViewModel() {
+        return getViewModel5();
+    }
+
+    public final void updateFollowButton() {
+        ListItemBinding lHeaderFollowUnfollow = ((SwipeRefreshPagerBinding) getBinding()).pagerSection;
+        Ma.j.e(lHeaderFollowUnfollow, "lHeaderFollowUnfollow");
+        HashTagItem hashTagItem = this.tag;
+        AppUtils.bindFollowState(lHeaderFollowUnfollow, hashTagItem != null ? hashTagItem.isFollowed() : null);
+    }
+
+    public final void loadTagContent() {
+        if (getViewModel5().checkNetwork(false)) {
+            TagViewModel viewModel5 = getViewModel5();
+            HashTagItem hashTagItem = this.tag;
+            String tagId = hashTagItem != null ? hashTagItem.getId() : null;
+            if (tagId == null) {
+                // A tag without an id still sends a request, with an empty string.
+                tagId = "";
+            }
+            FeedRepository repository = viewModel5.dataSource;
+            // The result is posted to loadState, which the kind 0 FollowEventObserver handles.
+            viewModel5.execute(((ApiService) repository.remote.api).getHashTag(tagId), viewModel5.loadState);
+            return;
+        }
+        // Offline, no request is sent and the button is drawn from the tag's current state.
+        updateFollowButton();
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once. returnContextWhenDetached is fixed then and is never updated later.
+        if (contextWrapper == null) {
+            Context context = super.q();
+            contextWrapper = new h_2(context, this);
+            returnContextWhenDetached = ha.b_2.q(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // once detached, only hand out the wrapper when the flag allows it
+        if (super.q() == null && !returnContextWhenDetached) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+}

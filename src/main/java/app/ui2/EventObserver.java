@@ -1,0 +1,140 @@
+package app.ui2;
+
+import app.ads.NoWhenBranchException;
+
+import app.base.ListCallbacks;
+
+import app.functions.Callback;
+
+import app.lazy.VoidResult;
+
+import app.api.ApiResponse;
+
+import app.model.Tag;
+
+import app.pages.PageData;
+
+import app.paging.EndOfList;
+import app.paging.Empty;
+import app.paging.ErrorState;
+import app.paging.Idle;
+import app.paging.LoadMoreError;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Loading;
+import app.paging.Refreshing;
+import app.paging.Success;
+
+import app.ui.binding.EventsBinding;
+
+import app.util.AppUtils;
+
+import util.arrays.NullChecks;
+
+import com.bumptech.glide.d_2;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+/**
+ * One callback class for three streams: action 0 receives a LoadState, 1 a PageData for the
+ * adapter, anything else a tapped Tag. Each branch casts obj, so pairing the wrong action with a
+ * stream throws ClassCastException.
+ */
+public final class EventObserver implements Callback {
+    public final int action;
+    public final EventsFragment fragment;
+
+    public EventObserver(EventsFragment eventsFragment, int i) {
+        this.action = i;
+        this.fragment = eventsFragment;
+    }
+
+    @Override
+    public final Object onChanged(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        EventsFragment eventsFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                LoadState loadState = (LoadState) obj;
+                // Loading more hides the retry view and the list and shows the bottom shimmer.
+                if (loadState instanceof LoadingMore) {
+                    EventsBinding eventsBinding = (EventsBinding) eventsFragment.getBinding();
+                    ((LinearLayout) eventsBinding.multiItem.view).setVisibility(8);
+                    AppUtils.startShimmer(eventsBinding.shimmer.shimmerBottom);
+                    eventsBinding.list.setVisibility(8);
+                } else if (loadState instanceof Refreshing) {
+                    // The adapter is null until setupObservers creates it, so adapter state
+                    // changes arriving before that are dropped.
+                    ListCallbacks listCallbacks = eventsFragment.adapter;
+                    if (listCallbacks != null) {
+                        listCallbacks.setLoadState(Idle.INSTANCE);
+                    }
+                } else if (loadState instanceof Success) {
+                    Success success = (Success) loadState;
+                    ApiResponse apiResponse = (ApiResponse) success.data;
+                    List list = apiResponse != null ? (List) apiResponse.getData() : null;
+                    EventsBinding eventsBinding2 = (EventsBinding) eventsFragment.getBinding();
+                    AppUtils.stopShimmer(eventsBinding2.shimmer.shimmerBottom);
+                    eventsBinding2.list.setVisibility(0);
+                    // A null response, null data or an empty list shows the empty view. The list
+                    // is made visible either way, and this branch never hides the empty view
+                    // again.
+                    if (list == null || list.isEmpty()) {
+                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(0);
+                    }
+                } else if (loadState instanceof EndOfList) {
+                    ListCallbacks listCallbacks2 = eventsFragment.adapter;
+                    if (listCallbacks2 != null) {
+                        listCallbacks2.setLoadState(Loading.INSTANCE);
+                    }
+                } else if (loadState instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) loadState;
+                    eventsFragment.getClass();
+                    NullChecks.checkNotNullParameter(errorState, "error");
+                    eventsFragment.handleApiError(errorState.errorResponse, true);
+                    // With showOnlyErrorMsg set, only the message from handleApiError appears; the
+                    // shimmer keeps running and the retry view stays hidden.
+                    if (!errorState.showOnlyErrorMsg) {
+                        EventsBinding eventsBinding3 = (EventsBinding) eventsFragment.getBinding();
+                        AppUtils.stopShimmer(eventsBinding3.shimmer.shimmerBottom);
+                        ((LinearLayout) eventsBinding3.multiItem.view).setVisibility(0);
+                    }
+                } else {
+                    // Any LoadState outside the six handled kinds throws, so a new subclass needs
+                    // its own branch above.
+                    if (!(loadState instanceof LoadMoreError)) {
+                        throw new NoWhenBranchException();
+                    }
+                    LoadMoreError loadMoreError = (LoadMoreError) loadState;
+                    eventsFragment.getClass();
+                    NullChecks.checkNotNullParameter(loadMoreError, "error");
+                    // A load-more error keeps the items already shown and only moves the adapter
+                    // to Empty.
+                    eventsFragment.handleApiError(loadMoreError.errorResponse, true);
+                    ListCallbacks listCallbacks3 = eventsFragment.adapter;
+                    if (listCallbacks3 != null) {
+                        listCallbacks3.setLoadState(Empty.INSTANCE);
+                    }
+                }
+                // Every branch returns the same unit value; the result carries no data.
+                return unit;
+            case 1:
+                PageData pageData = (PageData) obj;
+                NullChecks.checkNotNullParameter(pageData, "it");
+                ListCallbacks listCallbacks4 = eventsFragment.adapter;
+                if (listCallbacks4 != null) {
+                    listCallbacks4.setData(pageData);
+                }
+                return unit;
+            default:
+                Tag tag = (Tag) obj;
+                eventsFragment.getClass();
+                int tagDefault = MelvoTorActivity.DEFAULT_VALUE;
+                d_2.o(eventsFragment.getActivity(), tag);
+                return unit;
+        }
+    }
+}

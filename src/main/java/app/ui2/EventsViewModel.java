@@ -1,0 +1,40 @@
+package app.ui2;
+
+import app.ads.AdController;
+
+import app.base.BaseContextDelegate;
+
+import app.fetch.ResultFetcherFactory;
+
+import app.paging.SingleLiveEvent;
+
+import categories.ui.NewsListUseCase;
+
+import androidx.lifecycle.g_2;
+
+/**
+ * Holds the state stream and repository. listController and pager are assigned by EventsFragment,
+ * not here.
+ */
+public final class EventsViewModel extends BaseContextDelegate {
+    public g_2 pager;
+    public ResultFetcherFactory listController;
+    public final NewsListUseCase repository;
+    public final SingleLiveEvent stateHolder;
+
+    public EventsViewModel(NewsListUseCase newsListUseCase) {
+        super(newsListUseCase);
+        this.repository = newsListUseCase;
+        this.stateHolder = new SingleLiveEvent();
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Null when setupObservers never ran, so release is skipped.
+        AdController adController = this.listController;
+        if (adController != null) {
+            adController.release();
+        }
+    }
+}

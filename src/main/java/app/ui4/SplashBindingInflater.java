@@ -1,0 +1,46 @@
+package app.ui4;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import app.ui.binding.FrameBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.io.Serializable;
+
+/**
+ * Singleton three-argument inflater that builds the FrameBinding.
+ */
+public final class SplashBindingInflater extends h_2 implements q_2 {
+    public static final SplashBindingInflater INSTANCE = new SplashBindingInflater(3, FrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSplashBinding;", 0);
+
+    @Override
+    public final Object d(Object inflateView, Object viewObj, Serializable attachToParent) {
+        LayoutInflater inflater = (LayoutInflater) inflateView;
+        ViewGroup parent = (ViewGroup) viewObj;
+        boolean boolVar = ((Boolean) attachToParent).booleanValue();
+        j.f(inflater, "p0");
+        // Inflates without attaching, then adds the view to the parent itself when asked. Parent
+        // must be non-null in that case.
+        View inflate = inflater.inflate(2131558529, parent, false);
+        if (boolVar) {
+            parent.addView(inflate);
+        }
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout root must be a FrameLayout, or this cast throws.
+        FrameLayout frame = (FrameLayout) inflate;
+        return new FrameBinding(frame);
+    }
+
+    public SplashBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui5;
+
+import D1.p_2;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.ixvavel.was.databinding.FragmentSaveInterestsBinding;
+import com.ixvavel.was.utils.AutoScrollRecyclerView;
+
+import java.io.Serializable;
+
+public final class SaveInterestsBindingFactory extends h_2 implements q_2 {
+    /**
+     * Shared factory handed to BaseFragment to create this fragment's binding.
+     */
+    public static final SaveInterestsBindingFactory INFLATE_BINDING = new SaveInterestsBindingFactory(3, FragmentSaveInterestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSaveInterestsBinding;", 0);
+
+    public SaveInterestsBindingFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Serializable serializable) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = ((Boolean) serializable).booleanValue();
+        j.f(layoutInflater, "p0");
+        // Inflated without attaching so the root is always the returned view; it is added to the
+        // parent by hand only when asked.
+        View root = layoutInflater.inflate(2131558524, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        // id of the first required view that is missing
+        int i = 2131361976;
+        AppCompatButton appCompatButton = (AppCompatButton) p_2.e(root, 2131361976);
+        // Views are checked in a fixed order and the first missing one is reported; the guideline,
+        // image and plain text view must exist though the binding does not keep them.
+        if (appCompatButton != null) {
+            Guideline guideline = (Guideline) p_2.e(root, 2131362256);
+            if (guideline != null) {
+                AppCompatImageView appCompatImageView = (AppCompatImageView) p_2.e(root, 2131362338);
+                if (appCompatImageView != null) {
+                    AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) p_2.e(root, 2131362689);
+                    if (autoScrollRecyclerView != null) {
+                        TextView textView = (TextView) p_2.e(root, 2131362884);
+                        if (textView != null) {
+                            i = 2131362910;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) p_2.e(root, 2131362910);
+                            if (appCompatTextView != null) {
+                                return new FragmentSaveInterestsBinding((ConstraintLayout) root, appCompatButton, autoScrollRecyclerView, appCompatTextView);
+                            }
+                        } else {
+                            i = 2131362884;
+                        }
+                    } else {
+                        i = 2131362689;
+                    }
+                } else {
+                    i = 2131362338;
+                }
+            } else {
+                i = 2131362256;
+            }
+        }
+        // The resource id is turned into its name so the error names the missing view.
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,96 @@
+package app.useraction;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import api.UserActionsApi;
+
+import app.cache.news.PreferenceCache;
+
+import common.ApiCall;
+
+import components.AppComponents;
+
+import http.HttpUrl;
+import http.Interceptor;
+import http.Response;
+
+import java.util.ArrayList;
+
+import app.messaging.FavoriteNewsSubscriber;
+
+import app.model.UserActionIds;
+
+import net.Request;
+
+import pipeline.Chain;
+
+import remote.ApiResponse;
+
+import util.arrays.Intrinsics;
+
+import session.UserActionsHolder;
+
+import strings.StringChecks;
+
+/**
+ * Before any request except refresh and favorites, makes sure user action ids are cached, then
+ * lets the request proceed.
+ */
+public final class UserActionsInterceptor implements Interceptor {
+
+    public final StoreHolder storeHolder;
+
+    public final FavoriteNewsSubscriber onSynced;
+
+    public final UserActionsHolder userActionsHolder;
+
+    public final AppComponents appComponents;
+
+    public UserActionsInterceptor(StoreHolder storeHolder, UserActionsHolder userActionsHolder, AppComponents appComponents, FavoriteNewsSubscriber onSynced) {
+        this.storeHolder = storeHolder;
+        this.userActionsHolder = userActionsHolder;
+        this.appComponents = appComponents;
+        this.onSynced = onSynced;
+    }
+
+    @Override
+    public final Response intercept(Chain chain) {
+        Request request = chain.request;
+        // Refresh and favorites requests pass through without loading the user action ids
+        if (!StringChecks.contains(((HttpUrl) request.url).value, "api/v1/refresh", false) && !StringChecks.contains(((HttpUrl) request.url).value, "api/v1/news/favorites", false)) {
+            // The lock makes the check, fetch and store one step across concurrent requests, so
+            // they do not fetch side by side.
+            synchronized (this) {
+                if ((UserActionIds) ((PreferenceCache) ((PreferenceCache) this.appComponents.preferenceCache).prefs).getValue("user-action-ids", UserActionIds.class) == null) {
+                    UserActionsApi userActionsApi = this.storeHolder.store;
+                    UserActionIds it = null;
+                    if (userActionsApi != null) {
+                        // The device's android_id is what the ids are fetched for.
+                        String string = Settings.Secure.getString(((Context) this.appComponents.context).getContentResolver(), "android_id");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        ApiCall<ApiResponse<UserActionIds>> call = userActionsApi.fetchUserActionIds(string);
+                        if (call != null) {
+                            ApiResponse<UserActionIds> response = call.blockingGet();
+                            if (response != null) {
+                                it = response.getData();
+                            }
+                        }
+                    }
+                    // A missing store, call, response or data still caches a value: two empty
+                    // lists.
+                    if (it == null) {
+                        it = new UserActionIds(new ArrayList<String>(), new ArrayList<String>());
+                    }
+                    ((PreferenceCache) this.appComponents.preferenceCache).setUserActionIds(it, 0);
+                    // Read back from the cache so the holder matches exactly what was stored.
+                    this.userActionsHolder.userActionIds = (UserActionIds) ((PreferenceCache) ((PreferenceCache) this.appComponents.preferenceCache).prefs).getValue("user-action-ids", UserActionIds.class);
+                }
+                // Runs on every intercepted request, even when the ids were already cached.
+                this.onSynced.subscribe();
+            }
+        }
+        // Every request proceeds, whether or not the ids could be loaded.
+        return chain.proceed(request);
+    }
+}

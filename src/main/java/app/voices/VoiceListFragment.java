@@ -1,0 +1,186 @@
+package app.voices;
+
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import reflect.ClassHandle;
+import reflect.ClassLookup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import java.util.ArrayList;
+
+import adapters.VoiceAdapter;
+import compat.ContextFix;
+import components.ComponentHolder;
+import data.SettingsRepository;
+import databinding.ToolbarBinding;
+import databinding.VoiceListBinding;
+import functions.IndexedProducer;
+import injection.ComponentContext;
+import injection.FragmentComponents;
+import languages.Language;
+import ya.LazyValue;
+import listeners.ClickAction;
+import support.LineWriter;
+import ui.DividerDecoration;
+import util.ViewModelFactories;
+
+/**
+ * Fragment that builds its own component on demand and hands out a component-aware wrapper in
+ * place of its plain context.
+ */
+public final class VoiceListFragment extends BaseFragment implements ComponentHolder {
+    public VoiceAdapter adapter;
+    public ComponentContext componentContext;
+    public volatile FragmentComponents componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected = false;
+    public boolean injected = false;
+    public final X_2 viewModel;
+
+    public VoiceListFragment() {
+        super(VoiceListBindingInflater.INFLATE);
+        // The view model is created lazily; its store, creation extras and factory all come from
+        // one shared lazy owner value.
+        IndexedProducer ownerProducer = new IndexedProducer(this, 2);
+        LazyValue owner = E1_2.g(new IndexedProducer(ownerProducer, 3));
+        ClassHandle viewModelClass = ClassLookup.of(VoiceListViewModel.class);
+        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(owner, 0);
+        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(owner, 1);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 0);
+        this.viewModel = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Creates the wrapper context only once. contextInjected records whether ContextFix reports
+     * the base context as enabled, which q() later uses.
+     */
+    public void ensureContext() {
+        if (this.componentContext == null) {
+            Context context = super.q();
+            this.componentContext = new ComponentContext(context, this);
+            this.contextInjected = ContextFix.isEnabled(super.q());
+        }
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        this.a0 = true;
+        ComponentContext context = this.componentContext;
+        // Re-attaching to a different activity fails this check; the first attach always passes
+        // because no wrapper exists yet.
+        com.bumptech.glide.f_2.b(context == null || FragmentComponents.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // Both attach callbacks can run, so the injected flag keeps injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((VoiceListFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((VoiceListFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override // components.ComponentHolder
+    public final Object component() {
+        // Double-checked locking: the field is volatile so another thread never sees a half-built
+        // manager, and the lock ensures only one is made.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (VoiceListViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater inflater = super.J(bundle);
+        // Cloning the inflater makes every view inflated by this fragment see the component-aware
+        // context.
+        return inflater.cloneInContext(new ComponentContext(inflater, this));
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null only when there is no base context and ContextFix was not enabled;
+        // otherwise it always returns the wrapper.
+        if (super.q() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Z e() {
+        return ViewModelFactories.forFragment(this, super.e());
+    }
+
+    @Override
+    public final void setupViews() {
+        ToolbarBinding toolbar = ((VoiceListBinding) getBinding()).toolbar;
+        toolbar.title.setText(u(2131952091));
+        toolbar.actionButton.setOnClickListener(new ClickAction(this, 23));
+        LineWriter.observe(this, ((VoiceListViewModel) this.viewModel.getValue()).events, new VoiceListCallback(this, 2));
+        RecyclerView recyclerView = ((VoiceListBinding) getBinding()).recycler;
+        X_2 lazyViewModel = this.viewModel;
+        SettingsRepository repository = ((VoiceListViewModel) lazyViewModel.getValue()).repository;
+        repository.getClass();
+        ArrayList voices = new ArrayList();
+        // Any language not matched below leaves the list empty, so the adapter shows no rows.
+        // Arabic offers four voices and Chinese two; label resources are shared across languages.
+        String language = repository.getLanguage();
+        // Voices offered depend on the selected language
+        if (language.equals(Language.ARABIC.code) || language.equals(Language.ARABIC_SECONDARY.code)) {
+            voices.add(repository.voice(2131951850, "ar-XA-Standard-B"));
+            voices.add(repository.voice(2131951825, "ar-XA-Standard-C"));
+            voices.add(repository.voice(2131951849, "ar-XA-Standard-D"));
+            voices.add(repository.voice(2131951829, "ar-XA-Wavenet-D"));
+        } else if (language.equals(Language.ENGLISH.code)) {
+            voices.add(repository.voice(2131951850, "en-GB-Wavenet-B"));
+            voices.add(repository.voice(2131951849, "en-GB-Wavenet-F"));
+            voices.add(repository.voice(2131951829, "en-GB-Wavenet-C"));
+        } else if (language.equals(Language.FRENCH.code)) {
+            voices.add(repository.voice(2131951850, "fr-FR-Wavenet-B"));
+            voices.add(repository.voice(2131951849, "fr-FR-Wavenet-C"));
+            voices.add(repository.voice(2131951829, "fr-FR-Wavenet-E"));
+        } else if (language.equals(Language.RUSSIAN.code)) {
+            voices.add(repository.voice(2131951849, "ru-RU-Standard-A"));
+            voices.add(repository.voice(2131951850, "ru-RU-Standard-B"));
+            voices.add(repository.voice(2131951829, "ru-RU-Standard-C"));
+        } else if (language.equals(Language.CHINESE.code)) {
+            voices.add(repository.voice(2131951850, "cmn-CN-Wavenet-B"));
+            voices.add(repository.voice(2131951849, "cmn-CN-Wavenet-A"));
+        }
+        VoiceAdapter voiceAdapter = new VoiceAdapter(voices, new VoiceListCallback(this, 0), new VoiceListCallback(this, 1), 1);
+        this.adapter = voiceAdapter;
+        recyclerView.setAdapter(voiceAdapter);
+        // Adds the divider after the adapter is set.
+        recyclerView.i(new DividerDecoration(U(), 2131231099));
+    }
+}

@@ -1,0 +1,185 @@
+package app.voices;
+
+import functions.Callback;
+
+import views.ViewFinder;
+
+import fragments.FragmentUtils;
+
+import json.JsonUtils;
+
+import app.data.model.ReaderVoice;
+
+import app.dispatch.ContentViewModel;
+import app.dispatch.ResultHandler;
+
+import app.feed.MultiTypeListAdapter;
+
+import app.home.ResultMapper;
+
+import app.model.UserData;
+
+import app.news7.NewsRepository;
+
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+import app.paging.VoiceMap;
+
+import reader.tts.TtsPlayerFragment;
+
+import api.ApiResponse;
+
+import Ma.j;
+
+import ya.m_2;
+
+import collections.MapUtils;
+
+import l0.A_2;
+import l0.U_2;
+
+import android.os.Bundle;
+
+import com.ixvavel.was.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * kind picks the behaviour. 0 submits a chosen voice, 1 opens the player, 2 handles load states,
+ * and any other value runs a child fragment transaction.
+ */
+public final class VoiceScreenCallbacks implements Callback {
+    public final int kind;
+    public final VoiceListFragment fragment;
+
+    public VoiceScreenCallbacks(VoiceListFragment voiceListFragment, int i) {
+        this.kind = i;
+        this.fragment = voiceListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoiceListFragment voiceListFragment;
+        ArrayList<ReaderVoice> arrayList;
+        switch (this.kind) {
+            // Case 0: stores the chosen voice for the current voice key and submits it
+            case 0: {
+                ReaderVoice readerVoice = (ReaderVoice) obj;
+                j.f(readerVoice, "it");
+                VoiceViewModel voiceViewModel = (VoiceViewModel) this.fragment.viewModel.getValue();
+                String voice = readerVoice.getVoice();
+                j.f(voice, "voice");
+                ContentViewModel ttsViewModel = voiceViewModel.strings;
+                ttsViewModel.getClass();
+                ApiResponse userDataResponse = ttsViewModel.getUserDataResponse();
+                UserData userData = userDataResponse != null ? (UserData) userDataResponse.getData() : null;
+                Map<String, String> userDefinedVoices = userData != null ? userData.getVoiceReaders() : null;
+                NewsRepository newsRepository = ttsViewModel.dataManager;
+                // With no user-defined voices, the shared static VoiceMap.voiceNames map is
+                // written into. The new entry therefore stays in it for later calls and for every
+                // other reader of that map.
+                if (userDefinedVoices == null || userDefinedVoices.isEmpty()) {
+                    LinkedHashMap parentVoiceNames = VoiceMap.voiceNames;
+                    // put replaces any existing entry for this voice key, so each key maps to one
+                    // voice.
+                    parentVoiceNames.put(ttsViewModel.getVoiceKey(), voice);
+                    ha.g_2 searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, parentVoiceNames, null, null, 26);
+                    ResultMapper resultMapper = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
+                    searchNews.getClass();
+                    voiceViewModel.postResult(new sa.a_2(searchNews, resultMapper, 1), voiceViewModel.liveData);
+                    return m_2.a;
+                }
+                // Here the put goes into the map returned by MapUtils.copy, not into
+                // userDefinedVoices itself.
+                LinkedHashMap linkedHashMap = MapUtils.copy(userDefinedVoices);
+                linkedHashMap.put(ttsViewModel.getVoiceKey(), voice);
+                ha.g_2 searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, linkedHashMap, null, null, 26);
+                ResultMapper resultMapper2 = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
+                searchNews2.getClass();
+                // Both branches post to the same liveData through the same ResultMapper. Only the
+                // voice map sent to searchNews differs.
+                voiceViewModel.postResult(new sa.a_2(searchNews2, resultMapper2, 1), voiceViewModel.liveData);
+                return m_2.a;
+            }
+            // Case 1: opens the TTS player for the chosen voice
+            case 1: {
+                ReaderVoice readerVoice2 = (ReaderVoice) obj;
+                j.f(readerVoice2, "it");
+                VoiceListFragment fragment = this.fragment;
+                String title = fragment.u(R.string.title_text_to_speech);
+                j.e(title, "getString(...)");
+                Bundle bundle = new Bundle();
+                ViewFinder.putTitle(title, bundle);
+                // The player receives the voice as JSON under EXTRA_READER_VOICE, so both sides
+                // must agree on this key and the ReaderVoice shape.
+                bundle.putString("EXTRA_READER_VOICE", JsonUtils.toJson(readerVoice2));
+                bundle.putString("EXTRA_TYPE", "title");
+                // Kind 3 falls through to the default branch. That branch builds a transaction on
+                // this fragment's child fragment manager with whatever fragment it is given.
+                VoiceScreenCallbacks closeListener = new VoiceScreenCallbacks(fragment, 3);
+                TtsPlayerFragment playerFragment = new TtsPlayerFragment();
+                // Arguments go on before the transaction, so the player has them from its first
+                // lifecycle callback.
+                playerFragment.X(bundle);
+                playerFragment.closeListener = closeListener;
+                FragmentUtils.replace(fragment, playerFragment, R.id.fragmentTtsContainer);
+                return m_2.a;
+            }
+            // Case 2: reacts to load state changes
+            case 2: {
+                LoadState loadState = (LoadState) obj;
+                boolean z = loadState instanceof LoadingMore;
+                voiceListFragment = this.fragment;
+                if (z) {
+                    voiceListFragment.showProgress();
+                } else if (loadState instanceof Success) {
+                    voiceListFragment.dismissProgress();
+                    MultiTypeListAdapter multiTypeListAdapter = voiceListFragment.adapter;
+                    // The selection refresh is skipped when the list adapter has not been set.
+                    if (multiTypeListAdapter != null) {
+                        String string = ((VoiceViewModel) voiceListFragment.viewModel.getValue()).strings.getSelectedVoice();
+                        arrayList = multiTypeListAdapter.items;
+                        Iterator<ReaderVoice> it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            ReaderVoice next = it.next();
+                            // Every item's flag is rewritten, so a previously selected voice is
+                            // cleared unless it still matches.
+                            next.setSelected(j.a(next.getVoice(), string));
+                        }
+                        // A full refresh is used because any row's selected state may have
+                        // changed.
+                        multiTypeListAdapter.notifyDataSetChanged();
+                    }
+                } else if (loadState instanceof ErrorState) {
+                    ErrorState errorState = (ErrorState) loadState;
+                    voiceListFragment.getClass();
+                    j.f(errorState, "error");
+                    voiceListFragment.handleApiError(errorState.errorResponse, true);
+                    // When only the error message is shown, the progress indicator is left as it
+                    // is.
+                    if (!errorState.showOnlyErrorMsg) {
+                        voiceListFragment.dismissProgress();
+                    }
+                }
+                // Load states other than LoadingMore, Success and ErrorState change nothing.
+                return m_2.a;
+            }
+            // Case 3: runs a child fragment transaction for the given fragment
+            default: {
+                A_2 fragment2 = (A_2) obj;
+                j.f(fragment2, "it");
+                U_2 childFragmentManager = this.fragment.p();
+                childFragmentManager.getClass();
+                l0.a_2 backStackConfig = new l0.a_2(childFragmentManager);
+                backStackConfig.i(fragment2);
+                backStackConfig.e();
+                return m_2.a;
+            }
+        }
+    }
+}

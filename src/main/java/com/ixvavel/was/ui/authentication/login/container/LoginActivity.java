@@ -1,0 +1,137 @@
+package com.ixvavel.was.ui.authentication.login.container;
+
+import app.dispatch.LoginFragment;
+
+import fragments.FragmentUtils;
+
+import app.base.LocalizedActivity;
+
+import signin.SignInResult;
+
+import googlesignin.GoogleSignInHolder;
+
+import facebook.FacebookLoginUtils;
+
+import statuses.StatusUtils;
+
+import checks.NullChecks;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import tasks.AuthResult;
+
+import errors.StatusException;
+
+import google.GoogleLoginUtils;
+
+import signin.LoadingDialog;
+
+import app.printer.Holder;
+
+import model.LoginType;
+
+import helpers.ContextColors;
+
+import callbacks.LoginCallback;
+
+/**
+ * Hosts the login fragment and routes activity results to its Facebook and Google helpers.
+ */
+public final class LoginActivity extends LocalizedActivity implements LoginCallback {
+    public static final int DEFAULT_VALUE = 0;
+    public LoginFragment loginFragment;
+
+
+    @Override
+    public final void setupContent() {
+        LoginFragment fragment = new LoginFragment();
+        this.loginFragment = fragment;
+        FragmentUtils.setFragment(this, fragment);
+    }
+
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results that arrive before setupContent has created the fragment are ignored.
+        if (this.loginFragment != null) {
+            LoginFragment loginFragment = this.loginFragment;
+            FacebookLoginUtils facebookLoginUtils = loginFragment.facebookLoginUtils;
+            if (facebookLoginUtils == null) {
+                // Both helpers must be initialized before any result arrives, or this throws.
+                NullChecks.throwUninitialized("facebookLoginUtils");
+                throw null;
+            }
+            // The Facebook store sees every result, whatever the request code.
+            facebookLoginUtils.store.onActivityResult(requestCode, resultCode, data);
+            GoogleLoginUtils googleLoginUtils = loginFragment.googleLoginUtils;
+            if (googleLoginUtils == null) {
+                NullChecks.throwUninitialized("googleLoginUtils");
+                throw null;
+            }
+            // Result of the Google sign-in intent
+            if (requestCode == 1324) {
+                Holder holder = GoogleSignInHolder.holder;
+                Status failureStatus = Status.B;
+                SignInResult signInResult;
+                // A missing intent or a missing account gives a failed result. A status carried in
+                // the intent is kept, otherwise failureStatus is used.
+                if (data == null) {
+                    signInResult = new SignInResult(null, failureStatus);
+                } else {
+                    Status status = (Status) data.getParcelableExtra("googleSignInStatus");
+                    GoogleSignInAccount signedInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                    if (signedInAccount == null) {
+                        signInResult = new SignInResult(null, status != null ? status : failureStatus);
+                    } else {
+                        signInResult = new SignInResult(signedInAccount, Status.z);
+                    }
+                }
+                Status resultStatus = signInResult.status;
+                GoogleSignInAccount resultAccount;
+                AuthResult authResult;
+                // Success needs resultStatus.v at most 0 and a non-null account. Anything else
+                // becomes a failed task carrying the status as an exception.
+                if (resultStatus.v <= 0 && (resultAccount = signInResult.account) != null) {
+                    authResult = ContextColors.completedTask(resultAccount);
+                } else {
+                    authResult = ContextColors.failedTask(StatusUtils.toException(resultStatus));
+                }
+                // A failed task makes getResult throw StatusException. That path and an account
+                // without token B both end in the same dismiss, hide and error steps.
+                try {
+                    GoogleSignInAccount account = (GoogleSignInAccount) authResult.getResult(StatusException.class);
+                    if (account != null) {
+                        String token = account.B;
+                        if (token != null) {
+                            LoadingDialog dialog = googleLoginUtils.loadingDialog;
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            loginFragment.hideProgress();
+                            // This is the only path that continues login. The dialog and progress
+                            // are cleared before the token goes to socialLogin.
+                            loginFragment.getViewModel().socialLogin(token, LoginType.INSTANCE.getName());
+                            return;
+                        }
+                    }
+                    LoadingDialog dialog = googleLoginUtils.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    loginFragment.hideProgress();
+                    loginFragment.showError(loginFragment.getString(2131951827));
+                } catch (StatusException exception) {
+                    LoadingDialog dialog = googleLoginUtils.loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    loginFragment.hideProgress();
+                    loginFragment.showError(loginFragment.getString(2131951827));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvavel.was.ui.details.mediadetails.container;
+
+import com.ixvavel.was.R;
+
+import fragments.FragmentUtils;
+
+import helpers.ContextColors;
+
+import app.base.LocalizedActivity;
+
+import app.mediadetails.MediaDetailsFragment;
+
+import android.os.Bundle;
+
+public final class MediaDetailsActivity extends LocalizedActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void setupContent() {
+        // Sets the status bar from the theme attribute before the fragment is shown.
+        getWindow().setStatusBarColor(ContextColors.getColor(this, R.attr.baseColorBackground));
+        // Extras go to the fragment unchanged. When the intent has none, the fragment gets null
+        // arguments.
+        Bundle extras = getIntent().getExtras();
+        MediaDetailsFragment fragment = new MediaDetailsFragment();
+        fragment.setArguments(extras);
+        FragmentUtils.setFragment(this, fragment);
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixvavel.was.ui.newslist.melvotor.container;
+
+import common.FragmentUtils;
+
+import utils.ContextColors;
+
+import app.base.LocalizedActivity;
+
+import melvotor.MelvoTorFragment;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.ixvavel.was.R;
+
+/**
+ * This activity represents news by Tag
+ */
+public final class MelvoTorActivity extends LocalizedActivity {
+
+    @Override
+    public final void setupContent() {
+
+        // The colour comes from the theme attribute, so it follows the active theme.
+        Window window = this.getWindow();
+        window.setStatusBarColor(ContextColors.getColor(this, R.attr.color_bg_statusbar));
+
+
+        // Extras become the fragment's arguments as they are; null if the intent has none.
+        Bundle args = getIntent().getExtras();
+        MelvoTorFragment fragment = new MelvoTorFragment();
+        fragment.setArguments(args);
+        FragmentUtils.showFragment(this, fragment);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ixvavel.was.ui.newslist.newbycategory.container;
+
+import common.FragmentUtils;
+
+import utils.ContextColors;
+
+import app.base.LocalizedActivity;
+
+import newsbycategory.NewsByCategoryFragment;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.ixvavel.was.R;
+
+/**
+ * This activity represents news by category
+ */
+public final class NewsByCategoryActivity extends LocalizedActivity {
+
+    @Override
+    public final void setupContent() {
+
+        // The colour comes from the theme attribute, so it follows the active theme.
+        Window window = this.getWindow();
+        window.setStatusBarColor(ContextColors.getColor(this, R.attr.color_bg_statusbar));
+
+        // Extras become the fragment's arguments as they are; null if the intent has none.
+        Bundle args = getIntent().getExtras();
+        NewsByCategoryFragment fragment = new NewsByCategoryFragment();
+        fragment.setArguments(args);
+        FragmentUtils.showFragment(this, fragment);
+    }
+
+}

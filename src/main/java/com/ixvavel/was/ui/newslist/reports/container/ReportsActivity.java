@@ -1,0 +1,26 @@
+package com.ixvavel.was.ui.newslist.reports.container;
+
+import common.FragmentUtils;
+
+import app.base.LocalizedActivity;
+
+import reports.ReportsFragment;
+
+import android.os.Bundle;
+
+/**
+ * Container for report viewing activity
+ */
+public final class ReportsActivity extends LocalizedActivity {
+
+    @Override
+    public final void setupContent() {
+        // Forwarded unchanged as the fragment's arguments; null when the launching intent has no
+        // extras.
+        Bundle args = getIntent().getExtras();
+        ReportsFragment fragment = new ReportsFragment();
+        fragment.setArguments(args);
+
+        FragmentUtils.showFragment(this, fragment);
+    }
+}

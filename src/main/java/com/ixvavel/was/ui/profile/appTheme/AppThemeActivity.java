@@ -1,0 +1,47 @@
+package com.ixvavel.was.ui.profile.appTheme;
+
+import common.FragmentUtils;
+
+import app.base.LocalizedActivity;
+import base.ContextAvailableListener;
+
+import apptheme.AppThemeFragment;
+
+import app.component.AppComponent;
+
+import apptheme.AppThemeComponent;
+
+import tracking.Tracker;
+
+public final class AppThemeActivity extends LocalizedActivity {
+
+    public boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener is in place before the activity's context
+     * becomes available.
+     */
+    public AppThemeActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+    }
+
+    /**
+     * Injects the dependencies of the base activity once.
+     */
+    @Override
+    public final void inject() {
+        // The guard stops repeated calls from replacing tracker and activityHelper.
+        if (!injected) {
+            injected = true;
+            // A component of another type fails here with ClassCastException.
+            AppComponent component = (AppComponent) (AppThemeComponent) generatedComponent();
+            tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+            activityHelper = component.activityHelper();
+        }
+    }
+
+    @Override
+    public final void setupContent() {
+        FragmentUtils.showFragment(this, new AppThemeFragment());
+    }
+}

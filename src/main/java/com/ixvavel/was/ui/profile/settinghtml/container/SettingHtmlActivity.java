@@ -1,0 +1,68 @@
+package com.ixvavel.was.ui.profile.settinghtml.container;
+
+import common.FragmentUtils;
+
+import utils.ContextColors;
+
+import app.base.LocalizedActivity;
+import base.ContextAvailableListener;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.ixvavel.was.R;
+
+import app.settings.SettingHtmlFragment;
+
+import settinghtmlcomponent.SettingHtmlComponent;
+
+import app.component.AppComponent;
+
+import tracking.Tracker;
+
+/**
+ * HTML Content
+ */
+public final class SettingHtmlActivity extends LocalizedActivity {
+
+    public boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener exists before the activity's context becomes
+     * available.
+     */
+    public SettingHtmlActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
+    }
+
+    /**
+     * Injects the dependencies of the base activity once.
+     */
+    @Override
+    public final void inject() {
+        // The guard stops repeated calls from replacing tracker and activityHelper.
+        if (!injected) {
+            injected = true;
+            // A component of another type fails here with ClassCastException.
+            AppComponent component = (AppComponent) (SettingHtmlComponent) generatedComponent();
+            tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+            activityHelper = component.activityHelper();
+        }
+    }
+
+    @Override
+    public final void setupContent() {
+
+        // The status bar matches the primary toolbar colour attribute.
+        Window window = this.getWindow();
+        window.setStatusBarColor(ContextColors.getColor(this, R.attr.color_bg_toolbar_primary));
+
+        // Extras become the fragment's arguments unchanged; null when the intent carries none.
+        Bundle args = getIntent().getExtras();
+        SettingHtmlFragment fragment = new SettingHtmlFragment();
+        fragment.setArguments(args);
+
+        FragmentUtils.showFragment(this, fragment);
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixvavel.was.ui.search.container;
+
+import common.FragmentUtils;
+
+import app.base.LocalizedActivity;
+import base.ContextAvailableListener;
+
+import app.search.SearchFragment;
+
+import searchcomponent.SearchComponent;
+
+import app.component.AppComponent;
+
+import tracking.Tracker;
+
+public final class SearchActivity extends LocalizedActivity {
+
+    public boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener exists before the activity's context becomes
+     * available.
+     */
+    public SearchActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
+    }
+
+    /**
+     * Injects the dependencies of the base activity once.
+     */
+    @Override
+    public final void inject() {
+        // The guard stops repeated calls from replacing tracker and activityHelper.
+        if (!injected) {
+            injected = true;
+            // A component of another type fails here with ClassCastException.
+            AppComponent component = (AppComponent) (SearchComponent) generatedComponent();
+            tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+            activityHelper = component.activityHelper();
+        }
+    }
+
+    @Override
+    public final void setupContent() {
+        FragmentUtils.showFragment(this, new SearchFragment());
+    }
+}

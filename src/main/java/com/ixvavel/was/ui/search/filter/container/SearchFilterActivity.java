@@ -1,0 +1,21 @@
+package com.ixvavel.was.ui.search.filter.container;
+
+import fragments.FragmentUtils;
+
+import colors.ContextColors;
+
+import app.base.LocalizedActivity;
+
+import app.search2.SearchFilterFragment;
+
+/**
+ * Container screen whose only content is a new SearchFilterFragment, shown under a tinted status
+ * bar.
+ */
+public final class SearchFilterActivity extends LocalizedActivity {
+  @Override
+  public final void setupContent() {
+    getWindow().setStatusBarColor(ContextColors.resolveColor(this, 2130969996));
+    FragmentUtils.showFragment(this, new SearchFilterFragment());
+  }
+}

@@ -1,0 +1,192 @@
+package com.ixvavel.was.ui.viewers.videoplayer.container;
+
+import fragments.FragmentUtils;
+
+import locale.LocaleSettings;
+
+import state.ClickTarget;
+
+import Ma.j;
+
+import base.ContextAvailableListener;
+
+import app.component.AppComponent;
+
+import app.ui.binding.ProgressBinding;
+
+import app.videoplayer.VideoPlayerFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.lifecycle.Z;
+
+import viewmodel.ActivityEntryPoint;
+import viewmodel.hilt.DelegatingViewModelFactory;
+
+import com.bumptech.glide.e_2;
+import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
+
+import components.GeneratedComponentOwner;
+
+import compat.BaseCompatActivity;
+
+import di.FeatureMap;
+
+import java.util.Locale;
+
+import builders.ComponentBuilder;
+
+import extras.ViewModelExtras;
+
+import keys.KeySet;
+
+import managers.ActivityComponentHolder;
+
+/**
+ * Player host that manages its own locale, component holder and view-model extras instead of
+ * extending LocalizedActivity.
+ */
+public final class VideoPlayerActivity extends BaseCompatActivity implements GeneratedComponentOwner {
+  public static final int INITIAL_VALUE = 0x00000000;
+
+  /**
+   * Volatile so the double-checked creation in getComponentManager publishes a fully built holder
+   * to other threads.
+   */
+  public volatile ActivityComponentHolder componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public ClickTarget viewModelHolder;
+
+  public VideoPlayerActivity() {
+    addContextAvailableListener(new ContextAvailableListener(this, 2));
+  }
+
+  @Override
+  public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
+    LocaleSettings localeSettings = LocaleSettings.INSTANCE;
+    Context context = getBaseContext();
+    j.e(context, "getBaseContext(...)");
+    String appLanguage = localeSettings.language;
+    var locale = new Locale(appLanguage);
+    // Changes the process-wide default locale as well, not just this activity's resources.
+    Locale.setDefault(locale);
+    Resources resources = context.getResources();
+    Configuration configuration = resources.getConfiguration();
+    configuration.setLocale(locale);
+    // Layout direction follows the locale, so a right-to-left language mirrors the layout.
+    configuration.setLayoutDirection(locale);
+    Context newContext = context.createConfigurationContext(configuration);
+    j.e(newContext, "createConfigurationContext(...)");
+    Resources newResources = newContext.getResources();
+    Configuration newConfiguration = newResources.getConfiguration();
+    super.applyOverrideConfiguration(newConfiguration);
+  }
+
+  @Override
+  public final void attachBaseContext(Context newBase) {
+    LocaleSettings localeSettings = LocaleSettings.INSTANCE;
+    j.f(newBase, "newBase");
+    String appLanguage = localeSettings.language;
+    var locale = new Locale(appLanguage);
+    Locale.setDefault(locale);
+    Configuration configuration = newBase.getResources().getConfiguration();
+    configuration.setLocale(locale);
+    configuration.setLayoutDirection(locale);
+    Context newContext = newBase.createConfigurationContext(configuration);
+    j.e(newContext, "createConfigurationContext(...)");
+    super.attachBaseContext(newContext);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final Z getViewModelStore() {
+    Z defaultStore = super.getViewModelStore();
+    FeatureMap creationExtras = ((AppComponent) e_2.h(ActivityEntryPoint.class, this)).createFeatureMap();
+    Object factoryKey = DelegatingViewModelFactory.KEY;
+    return new DelegatingViewModelFactory((KeySet) creationExtras.keys, defaultStore, (ComponentBuilder) creationExtras.builder);
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // Must run first: it calls super.onCreate, which has to happen before the content view is set.
+    initInjection(savedInstanceState);
+    var binding = ProgressBinding.inflate(getLayoutInflater());
+    setContentView((FrameLayoutWithGrayScaleSupport) binding.root);
+    getWindow().setStatusBarColor(getColor(2131099695));
+    Intent intent = getIntent();
+    Bundle bundle = intent != null ? intent.getExtras() : null;
+    var fragment = new VideoPlayerFragment();
+    fragment.setArguments(bundle);
+    FragmentUtils.showFragment(this, fragment);
+    FragmentUtils.prepareActivity(this);
+    // Fades the player in and fades the previous screen out.
+    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+  }
+
+  @Override
+  public final void onDestroy() {
+    // Goes through releaseViewModel, which calls super.onDestroy before clearing the holder's
+    // extras.
+    releaseViewModel();
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    // Only a finishing activity gets the fade-out exit; pausing for other reasons keeps the
+    // default transition.
+    if (isFinishing()) {
+      overridePendingTransition(0, android.R.anim.fade_out);
+    }
+  }
+
+  /**
+   * Created lazily, exactly once, under componentLock; later calls return the same holder.
+   */
+  public final ActivityComponentHolder getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentHolder(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs the framework onCreate, then wires the holder only when the application owns a generated
+   * component.
+   */
+  public final void initInjection(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof GeneratedComponentOwner) {
+      viewModelHolder = getComponentManager().getHolder();
+      ViewModelExtras liveData = (ViewModelExtras) viewModelHolder.extras;
+      // Extras are set only when absent, so a holder that already has extras keeps them.
+      if (liveData == null) {
+        viewModelHolder.extras = getCreationExtras();
+      }
+    }
+  }
+
+  /**
+   * super.onDestroy runs before the extras are cleared; with no holder, only the framework call
+   * happens.
+   */
+  public final void releaseViewModel() {
+    super.onDestroy();
+    if (viewModelHolder != null) {
+      viewModelHolder.extras = null;
+    }
+  }
+}

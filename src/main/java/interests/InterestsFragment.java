@@ -1,0 +1,189 @@
+package interests;
+
+import Ma.q_2;
+
+import app.about.ComponentSupplier;
+import app.about.ViewModelStateSupplier;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.Z;
+
+import app.base.BaseContextDelegate;
+import base.BaseFragment;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import da.h_2;
+
+import app.ui.binding.HeaderBinding;
+import databinding.ProfileInterestsBinding;
+
+import observing.JsonUtils;
+
+import app.recycler.MultiTypeAdapter;
+
+import app.tagfeed.EventDispatcher;
+import app.tagfeed.ViewModelOwnerLambda;
+
+import app.ui.favourites.FavouriteViewModel;
+
+public final class InterestsFragment extends BaseFragment implements fa.b_2 {
+    public final Object componentLock = new Object();
+    public volatile da.f_2 componentManager;
+    public h_2 hiltContext;
+    public boolean hiltContextInjected;
+    public boolean injected = false;
+    public final X_2 viewModelLazy;
+    public MultiTypeAdapter categoriesAdapter;
+    public MultiTypeAdapter tagsAdapter;
+    public MultiTypeAdapter hashTagsAdapter;
+    public EventDispatcher impressionListener;
+
+    /**
+     * The view model is not created here. It is resolved lazily on the first getInterestsViewModel
+     * call.
+     */
+    public InterestsFragment() {
+        super(InterestsBindingFactory.INFLATE);
+        ComponentSupplier ownerSupplier = new ComponentSupplier(this, 14);
+        ya.e_2 lazyOwner = E1_2.g(new ComponentSupplier(ownerSupplier, 15));
+        Ma.e_2 viewModelClass = q_2.a(InterestsViewModel.class);
+        ViewModelStateSupplier storeSupplier = new ViewModelStateSupplier(lazyOwner, 14);
+        ViewModelStateSupplier extrasSupplier = new ViewModelStateSupplier(lazyOwner, 15);
+        ViewModelOwnerLambda factorySupplier = new ViewModelOwnerLambda(this, lazyOwner, 22);
+        this.viewModelLazy = new X_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+    }
+
+    @Override
+    public final BaseContextDelegate getViewModel() {
+        return getInterestsViewModel();
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        a0 = true;
+        h_2 currentContext = hiltContext;
+        // The check passes only when there is no context yet or the existing one resolves to this
+        // same activity.
+        boolean b = currentContext == null || da.f_2.b(currentContext) == activity;
+        com.bumptech.glide.f_2.b(b,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // The injected flag makes the component lookup run once, however many attach calls arrive.
+        if (!injected) {
+            injected = true;
+            ((InterestsInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            ((InterestsInjector) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void G() {
+        // impressionListener stays null until setupObservers has run, so only a registered
+        // listener is passed on.
+        EventDispatcher l = impressionListener;
+        if (l != null) {
+            getInterestsViewModel().getObservableState().i(l);
+        }
+        a0 = true;
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater inflater = super.J(bundle);
+        // The returned inflater is a clone bound to a context wrapping this fragment, so views
+        // inflated through it see that context.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final Context q() {
+        // Returns null before attachment unless the wrapper was already flagged. Otherwise it
+        // returns the wrapper made by inject.
+        if (super.q() == null && !this.hiltContextInjected) {
+            return null;
+        }
+        inject();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on a volatile field, so componentManager is created at most once
+        // even with concurrent callers.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new da.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Z e() {
+        return Q1.f_2.o(this, super.e());
+    }
+
+    @Override
+    public final void setupObservers() {
+        // setup header title from string resource
+        HeaderBinding header = ((ProfileInterestsBinding) getBinding()).header;
+        header.titleView.setText(u(2131952029));
+        ClickHandler backHandler = new ClickHandler(this, 0);
+        header.backButton.setOnClickListener(backHandler);
+        InterestsViewModel vm = getInterestsViewModel();
+        StateObserver eventsObserver = new StateObserver(this, 0);
+        JsonUtils.observe(this, vm.events, eventsObserver);
+        // The three loaders are declared on FavouriteViewModel, hence the base type.
+        FavouriteViewModel vm1 = getInterestsViewModel();
+        StateObserver categoryObserver = new StateObserver(this, 1);
+        JsonUtils.observe(this, vm1.categoryLoader, categoryObserver);
+        FavouriteViewModel vm2 = getInterestsViewModel();
+        StateObserver tagObserver = new StateObserver(this, 2);
+        JsonUtils.observe(this, vm2.tagLoader, tagObserver);
+        FavouriteViewModel vm3 = getInterestsViewModel();
+        StateObserver hashTagObserver = new StateObserver(this, 3);
+        JsonUtils.observe(this, vm3.hashTagLoader, hashTagObserver);
+        // Each call replaces impressionListener, so G only handles the latest one.
+        EventDispatcher l = new EventDispatcher(this, 5);
+        impressionListener = l;
+        getInterestsViewModel().getObservableState().e(l);
+        AppCompatImageView retryButton = (AppCompatImageView) ((ProfileInterestsBinding) getBinding()).errorLayout.retryButton;
+        ClickHandler refreshBtnDelegate = new ClickHandler(this, 1);
+        retryButton.setOnClickListener(refreshBtnDelegate);
+        // The load is started last, after every observer and listener is in place, so none of its
+        // results reach a screen that is not yet observing.
+        getInterestsViewModel().loadInterests();
+    }
+
+    public final InterestsViewModel getInterestsViewModel() {
+        return (InterestsViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void inject() {
+        // Runs only once. Later calls keep the first wrapper and flag.
+        if (this.hiltContext == null) {
+            Context contextSup = super.q();
+            this.hiltContext = new h_2(contextSup, this);
+            this.hiltContextInjected = ha.b_2.q(super.q());
+        }
+    }
+}

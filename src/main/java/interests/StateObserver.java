@@ -1,0 +1,226 @@
+package interests;
+
+import La.l_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import databinding.ProfileInterestsBinding;
+
+import favourites.FollowEvent;
+import favourites.FollowRequest;
+import favourites.TagFollowRequest;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.SpacingItemDecoration;
+import app.paging.Success;
+
+import app.data.model.ProfileInterests;
+
+import app.recycler.MultiTypeAdapter;
+
+import response.ApiResponse;
+
+import tags.Category;
+import app.model.HashTagItem;
+import tags.Tag;
+
+import ya.m_2;
+
+// Kinds 0-3 react to load states of the interests screen, kinds 4-6 forward
+// follow events from the category, tag and hash tag lists to the view model.
+public final class StateObserver implements l_2 {
+    public final int kind;
+    public final InterestsFragment owner;
+
+    public StateObserver(InterestsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Every kind casts arg to its own type, so an observer must only be attached to a source of
+     * that type or the cast throws. m_2.a is returned in every case.
+     */
+    @Override
+    public final Object c(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                LoadState currentState = (LoadState) arg;
+                // Loading hides the error view and shows the inline progress bar.
+                if (currentState instanceof LoadingMore) {
+                    InterestsFragment fragment = owner;
+                    ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
+                    ((LinearLayout) binding.errorLayout.container).setVisibility(8);
+                    ((ProgressBar) binding.progressLayout.progressBar).setVisibility(0);
+                    return m_2.a;
+                }
+                if (currentState instanceof Success) {
+                    ApiResponse response = (ApiResponse) ((Success) currentState).data;
+                    ProfileInterests data;
+                    // A null response, null data or a null list is replaced with an empty list, so
+                    // every adapter always gets a list.
+                    if (response != null) {
+                        data = (ProfileInterests) response.getData();
+                    } else {
+                        data = null;
+                    }
+                    InterestsFragment fragment = owner;
+                    ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
+                    ((ProgressBar) binding.progressLayout.progressBar).setVisibility(8);
+                    binding.contentScroll.setVisibility(0);
+                    List<Category> categories;
+                    if (data == null || (categories = data.getCategories()) == null) {
+                        categories = new ArrayList<>();
+                    }
+                    // The adapter forwards follow events to a kind 4 observer, which passes them
+                    // to favouriteCategory. Tags and hash tags do the same through kinds 5 and 6.
+                    // All three adapters are kept on the fragment.
+                    StateObserver catObs = new StateObserver(fragment, 4);
+                    MultiTypeAdapter catAdapter = new MultiTypeAdapter(categories, catObs, 14);
+                    fragment.categoriesAdapter = catAdapter;
+                    RecyclerView categoriesRV = binding.categoriesRecyclerView;
+                    categoriesRV.setAdapter(catAdapter);
+                    Context context = fragment.U();
+                    SpacingItemDecoration decor = new SpacingItemDecoration(context);
+                    categoriesRV.i(decor);
+                    List<Tag> tags;
+                    if (data == null || (tags = data.getTags()) == null) {
+                        tags = new ArrayList<>();
+                    }
+                    StateObserver tagObs = new StateObserver(fragment, 5);
+                    MultiTypeAdapter tagsAdapter = new MultiTypeAdapter(tags, tagObs, 16);
+                    fragment.tagsAdapter = tagsAdapter;
+                    RecyclerView tagsRV = binding.tagsRecyclerView;
+                    tagsRV.setAdapter(tagsAdapter);
+                    Context tagsContext = fragment.U();
+                    SpacingItemDecoration tagsDecor = new SpacingItemDecoration(tagsContext);
+                    tagsRV.i(tagsDecor);
+                    // Section titles follow the received data, not the replacement lists. They are
+                    // shown only for a non-null, non-empty list and hidden otherwise. The
+                    // categories list has no such title.
+                    View tagsTitleView = binding.tagsSection;
+                    Collection tagList = data != null ? data.getTags() : null;
+                    tagsTitleView.setVisibility(tagList != null && !tagList.isEmpty() ? 0 : 8);
+                    List<HashTagItem> hashTags;
+                    if (data == null || (hashTags = data.getHashTags()) == null) {
+                        hashTags = new ArrayList<>();
+                    }
+                    StateObserver hashObs = new StateObserver(fragment, 6);
+                    MultiTypeAdapter hashAdapter = new MultiTypeAdapter(hashTags, hashObs, 15);
+                    fragment.hashTagsAdapter = hashAdapter;
+                    RecyclerView hashTagsRV = binding.hashTagsRecyclerView;
+                    hashTagsRV.setAdapter(hashAdapter);
+                    Context hashContext = fragment.U();
+                    SpacingItemDecoration hashDecor = new SpacingItemDecoration(hashContext);
+                    hashTagsRV.i(hashDecor);
+                    View hashTitleView = binding.hashTagsSection;
+                    Collection hashList = data != null ? data.getHashTags() : null;
+                    hashTitleView.setVisibility(hashList != null && !hashList.isEmpty() ? 0 : 8);
+                    return m_2.a;
+                }
+                // handleApiError always runs. The error layout is shown and the progress bar
+                // hidden only when showOnlyErrorMsg is false. Otherwise the progress bar stays as
+                // it was.
+                if (currentState instanceof ErrorState) {
+                    InterestsFragment fragment = owner;
+                    ((BaseFragment) fragment).handleApiError(((ErrorState) currentState).errorResponse, true);
+                    boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
+                    if (!showOnlyMessage) {
+                        ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
+                        ((LinearLayout) binding.errorLayout.container).setVisibility(0);
+                        ((ProgressBar) binding.progressLayout.progressBar).setVisibility(8);
+                    }
+                }
+                // Any other state leaves the views unchanged.
+                return m_2.a;
+            }
+            // Kinds 1 to 3 observe the category, tag and hash tag loaders and behave identically.
+            // Progress is shown while loading and dismissed on success.
+            case 1: {
+                LoadState currentState = (LoadState) arg;
+                if (currentState instanceof LoadingMore) {
+                    ((BaseFragment) this.owner).showProgress();
+                    return m_2.a;
+                }
+                if (currentState instanceof Success) {
+                    ((BaseFragment) this.owner).dismissProgress();
+                } else if (currentState instanceof ErrorState) {
+                    ((BaseFragment) this.owner).handleApiError(((ErrorState) currentState).errorResponse, true);
+                    boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
+                    // With showOnlyErrorMsg set, the progress shown while loading is not dismissed
+                    // here.
+                    if (!showOnlyMessage) {
+                        ((BaseFragment) this.owner).dismissProgress();
+                    }
+                }
+                return m_2.a;
+            }
+            case 2: {
+                LoadState currentState = (LoadState) arg;
+                if (currentState instanceof LoadingMore) {
+                    ((BaseFragment) this.owner).showProgress();
+                    return m_2.a;
+                }
+                if (currentState instanceof Success) {
+                    ((BaseFragment) this.owner).dismissProgress();
+                } else if (currentState instanceof ErrorState) {
+                    ((BaseFragment) this.owner).handleApiError(((ErrorState) currentState).errorResponse, true);
+                    boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
+                    if (!showOnlyMessage) {
+                        ((BaseFragment) this.owner).dismissProgress();
+                    }
+                }
+                return m_2.a;
+            }
+            case 3: {
+                LoadState currentState = (LoadState) arg;
+                if (currentState instanceof LoadingMore) {
+                    ((BaseFragment) this.owner).showProgress();
+                    return m_2.a;
+                }
+                if (currentState instanceof Success) {
+                    ((BaseFragment) this.owner).dismissProgress();
+                } else if (currentState instanceof ErrorState) {
+                    ((BaseFragment) this.owner).handleApiError(((ErrorState) currentState).errorResponse, true);
+                    boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
+                    if (!showOnlyMessage) {
+                        ((BaseFragment) this.owner).dismissProgress();
+                    }
+                }
+                return m_2.a;
+            }
+            case 4: {
+                FollowEvent event = (FollowEvent) arg;
+                InterestsViewModel vm = owner.getInterestsViewModel();
+                vm.favouriteCategory(event);
+                return m_2.a;
+            }
+            case 5: {
+                TagFollowRequest event = (TagFollowRequest) arg;
+                InterestsViewModel vm = owner.getInterestsViewModel();
+                vm.favouriteTag(event);
+                return m_2.a;
+            }
+            // Kind 6 and any larger kind end up here.
+            default: {
+                FollowRequest event = (FollowRequest) arg;
+                InterestsViewModel vm = owner.getInterestsViewModel();
+                vm.favouriteHashTag(event);
+                return m_2.a;
+            }
+        }
+    }
+}

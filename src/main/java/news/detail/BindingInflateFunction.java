@@ -1,0 +1,35 @@
+package news.detail;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import app.ui.binding.FragmentMelvoTorBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.io.Serializable;
+
+/**
+ * Three-argument function object that inflates FragmentMelvoTorBinding. The fragment hands
+ * INSTANCE to BaseFragment to build its view binding.
+ */
+public final class BindingInflateFunction extends h_2 implements q_2 {
+    public static final BindingInflateFunction INSTANCE = new BindingInflateFunction(3, FragmentMelvoTorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMelvoTorBinding;", 0);
+
+    @Override
+    public final Object d(Object obj, Object obj2, Serializable serializable) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The third argument must be a non-null Boolean, because null fails on unboxing.
+        boolean booleanValue = ((Boolean) serializable).booleanValue();
+        j.f(layoutInflater, "p0");
+        return FragmentMelvoTorBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+
+    public BindingInflateFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

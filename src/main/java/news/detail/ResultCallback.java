@@ -1,0 +1,73 @@
+package news.detail;
+
+import La.l_2;
+
+import app.base.BaseFragment;
+import app.model.Tag;
+import app.network.ApiResponse;
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.Success;
+
+import ya.m_2;
+
+/**
+ * Action 0 applies the tag-details result to the follow header. Any other action drives the
+ * progress indicator from the list load state.
+ */
+public final class ResultCallback implements l_2 {
+    public final int action;
+    public final MelvoTorFragment fragment;
+
+    public ResultCallback(MelvoTorFragment melvoTorFragment, int i) {
+        this.action = i;
+        this.fragment = melvoTorFragment;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int i = this.action;
+        LoadState loadState = (LoadState) obj;
+        switch (i) {
+            case 0:
+                boolean isSuccess = loadState instanceof Success;
+                MelvoTorFragment melvoTorFragment = this.fragment;
+                if (isSuccess) {
+                    ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
+                    Tag tag = apiResponse != null ? (Tag) apiResponse.getData() : null;
+                    Tag tag2 = melvoTorFragment.tag;
+                    if (tag2 != null) {
+                        // A missing response or body sets the follow state to null instead of
+                        // keeping the old value.
+                        tag2.setFollowed(tag != null ? tag.isFollowed() : null);
+                    }
+                    melvoTorFragment.updateFollowButton();
+                } else if (loadState instanceof ErrorState) {
+                    melvoTorFragment.handleApiError(((ErrorState) loadState).error, true);
+                }
+                return m_2.a;
+            default:
+                // LoadingMore shows progress. States that are neither success nor error change
+                // nothing.
+                boolean isLoading = loadState instanceof LoadingMore;
+                BaseFragment baseFragment = this.fragment;
+                if (!isLoading) {
+                    boolean z = loadState instanceof Success;
+                    if (z) {
+                        baseFragment.dismissProgress();
+                    } else if (loadState instanceof ErrorState) {
+                        baseFragment.handleApiError(((ErrorState) loadState).error, true);
+                        // When only the error message should show, the progress indicator is left
+                        // as it is.
+                        if (!((ErrorState) loadState).showOnlyErrorMsg) {
+                            baseFragment.dismissProgress();
+                        }
+                    }
+                } else {
+                    baseFragment.showProgress();
+                }
+                return m_2.a;
+        }
+    }
+}

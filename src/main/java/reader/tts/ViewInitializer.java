@@ -1,0 +1,89 @@
+package reader.tts;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import La.a_2;
+
+import app.data.model.ReaderVoice;
+
+import com.ixvavel.was.R;
+import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;
+
+import ya.m_2;
+
+/**
+ * Case 0 replays the first chunk and is the player's end action. Other ids set up the controls
+ * once the player exists.
+ */
+public final class ViewInitializer implements a_2 {
+    public final int $r8$classId;
+    public final TtsPlayerFragment fragment;
+
+    public ViewInitializer(TtsPlayerFragment ttsPlayerFragment, int i) {
+        this.$r8$classId = i;
+        this.fragment = ttsPlayerFragment;
+    }
+
+    @Override
+    public final Object e() {
+        String str;
+        switch (this.$r8$classId) {
+            case 0:
+                this.fragment.speakFirstChunk();
+                return m_2.a;
+            default:
+                TtsPlayerFragment fragment = this.fragment;
+                FrameLayout root = ((FragmentTtsPlayerBinding) fragment.getBinding()).flContainer;
+                Ma.j.e(root, "flContainer");
+                // 0 is View.VISIBLE.
+                root.setVisibility(0);
+                FragmentTtsPlayerBinding fragmentTtsPlayerBinding = (FragmentTtsPlayerBinding) fragment.getBinding();
+                ReaderVoice readerVoice = fragment.readerVoice;
+                // The reader voice name is used as the title; a null name becomes "null" through
+                // String.valueOf. Without a voice, titleSource picks the string.
+                if (readerVoice != null) {
+                    str = String.valueOf(readerVoice.getName());
+                } else {
+                    str = Ma.j.a(fragment.titleSource, "title") ? fragment.u(R.string.title) : fragment.u(R.string.title_content);
+                    Ma.j.e(str, "getString(...)");
+                }
+                TextView textView = fragmentTtsPlayerBinding.tvTitle;
+                textView.setText(str);
+                // The close button is shown only when requested; otherwise it keeps its inflated
+                // visibility.
+                if (fragment.showCloseIcon) {
+                    FrameLayout frameLayout = ((FragmentTtsPlayerBinding) fragment.getBinding()).flClose;
+                    Ma.j.e(frameLayout, "flClose");
+                    frameLayout.setVisibility(0);
+                }
+                // This sets the speed label and the player rate before any playback starts.
+                fragment.applyPlaybackSpeed();
+                FragmentTtsPlayerBinding fragmentTtsPlayerBinding2 = (FragmentTtsPlayerBinding) fragment.getBinding();
+                // These ids must match the cases in ReaderControlClickListener: 1 play/pause, 2
+                // restart, 3 close, 4 and 0 speed.
+                ReaderControlClickListener readerControlClickListener = new ReaderControlClickListener(fragment, 1);
+                ImageView imageView = fragmentTtsPlayerBinding2.btnPlayPause;
+                imageView.setOnClickListener(readerControlClickListener);
+                ReaderControlClickListener readerControlClickListener2 = new ReaderControlClickListener(fragment, 2);
+                ImageView imageView2 = fragmentTtsPlayerBinding2.btnRestart;
+                imageView2.setOnClickListener(readerControlClickListener2);
+                ReaderControlClickListener readerControlClickListener3 = new ReaderControlClickListener(fragment, 3);
+                ImageView imageView3 = fragmentTtsPlayerBinding2.btnClose;
+                imageView3.setOnClickListener(readerControlClickListener3);
+                ReaderControlClickListener readerControlClickListener4 = new ReaderControlClickListener(fragment, 4);
+                ImageView imageView4 = fragmentTtsPlayerBinding2.btnSpeedUp;
+                imageView4.setOnClickListener(readerControlClickListener4);
+                ReaderControlClickListener readerControlClickListener5 = new ReaderControlClickListener(fragment, 0);
+                TextView textView2 = fragmentTtsPlayerBinding2.tvSpeed;
+                textView2.setOnClickListener(readerControlClickListener5);
+                // Autoplay simulates a tap so it takes the same path, including the synthesis
+                // request. It must stay after the listeners are attached.
+                if (fragment.autoPlay) {
+                    ((FragmentTtsPlayerBinding) fragment.getBinding()).btnPlayPause.performClick();
+                }
+                return m_2.a;
+        }
+    }
+}

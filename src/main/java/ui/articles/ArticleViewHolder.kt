@@ -1,0 +1,75 @@
+package ui.articles
+
+import androidx.core.view.isVisible
+import app.model.News
+import app.recycler.BaseViewHolder
+import app.ui.binding.DetailCardBinding
+import app.util.JsonUtils
+import app.util.loadImage
+import com.ixvavel.was.R
+
+/**
+ * Binds one News into the card. news may be null; each view then falls back to hidden, empty or
+ * zero.
+ */
+class ArticleViewHolder(
+    val binding: DetailCardBinding,
+    val onItemClicked: (Any?) -> Unit,
+    val onCoverClicked: ((Any?) -> Unit)?,
+    val onReadLaterClicked: (Any?) -> Unit,
+    val onShareClicked: (Any?) -> Unit,
+    val onOverflowClicked: ((Any?) -> Unit)? = null,
+    val showViewCount: Boolean = false,
+) : BaseViewHolder(binding.root) {
+    fun bind(news: News?) {
+        binding.card.isVisible = news?.cover != null
+
+        binding.image2.loadImage(
+            imageUrl = news?.cover?.imageOrThumbnailUrl,
+        )
+
+        val hasMainTag = news?.mainTag != null
+        binding.frame.isVisible = hasMainTag
+        if (hasMainTag) {
+            // mainTag was checked just above but is read again here, so requireNotNull turns the
+            // nullable read into a non-null tag.
+            val tag = requireNotNull(news?.mainTag)
+            binding.text1.apply {
+                text = tag.name
+                setOnClickListener { onItemClicked(tag) }
+            }
+        }
+
+        binding.image3.setOnClickListener { onCoverClicked?.invoke(news) }
+
+        binding.image1.setImageResource(
+            if (news?.isBookmarked == true) {
+                R.drawable.ic_bookmarked
+            } else {
+                R.drawable.ic_bookmark
+            },
+        )
+        binding.image1.setOnClickListener { onReadLaterClicked(news) }
+
+        binding.image4.setOnClickListener { onShareClicked(news) }
+
+        binding.divider.isVisible = showViewCount
+        binding.text4.apply {
+            isVisible = showViewCount
+            // Falls back to 0 when news is null or parseNumber gives null.
+            text = (news?.let { JsonUtils.parseNumber(it.numberOfViews) } ?: 0).toString()
+        }
+        binding.image3.isVisible = onOverflowClicked != null
+
+        binding.text2.text = news?.title
+
+        binding.label.text =
+            news?.getDate(binding.label.context)
+
+        binding.text3.isVisible = news?.isUpdated == true
+
+        binding.root.setOnClickListener {
+            onItemClicked(news)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package ui.language;
+
+import D1.p_2;
+
+import La.q_2;
+
+import Ma.h_2;
+import Ma.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.MultiItemBinding;
+import app.ui.binding.ProgressBinding;
+
+import java.io.Serializable;
+
+/**
+ * Inflates the language screen and binds every required child into a ContentListBinding; the
+ * single INSTANCE is handed to the fragment's base class.
+ */
+public final class LanguageBindingInflater extends h_2 implements q_2 {
+    public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater(3, ContentListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLanguageBinding;", 0);
+
+    public LanguageBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object d(Object inflaterArg, Object parentArg, Serializable attachArg) {
+        LayoutInflater p0 = (LayoutInflater) inflaterArg;
+        ViewGroup p1 = (ViewGroup) parentArg;
+        boolean booleanValue = ((Boolean) attachArg).booleanValue();
+        j.f(p0, "p0");
+        // Inflated with attach false and added by hand only when asked, so root is always the
+        // inflated view, never the parent.
+        View root = p0.inflate(2131558497, p1, false);
+        if (booleanValue) {
+            p1.addView(root);
+        }
+        // Tracks the id of the child currently looked up, for the error message.
+        int i2 = 2131362376;
+        // Children are looked up in a fixed order; the first missing one stops the chain, and i2
+        // still holds its id.
+        View progressView = p_2.e(root, 2131362376);
+        if (progressView != null) {
+            ProgressBinding progress = ProgressBinding.bind(progressView);
+            i2 = 2131362384;
+            View headerView = p_2.e(root, 2131362384);
+            if (headerView != null) {
+                HeaderBinding header = HeaderBinding.bind(headerView);
+                i2 = 2131362385;
+                View itemView = p_2.e(root, 2131362385);
+                if (itemView != null) {
+                    MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
+                    i2 = 2131362691;
+                    RecyclerView recyclerView = (RecyclerView) p_2.e(root, 2131362691);
+                    if (recyclerView != null) {
+                        i2 = 2131362946;
+                        View extraView = p_2.e(root, 2131362946);
+                        if (extraView != null) {
+                            return new ContentListBinding((RelativeLayout) root, progress, header, item, recyclerView, extraView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names that child's resource.
+        String resourceName = root.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

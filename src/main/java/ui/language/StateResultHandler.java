@@ -1,0 +1,143 @@
+package ui.language;
+
+import app.dispatch.ContentViewModel;
+import app.dispatch.RepositoryCallback;
+import app.model.Language;
+import app.model.UserData;
+import app.navigation.Navigator;
+import app.network.ApiResponse;
+import app.network.ApiService;
+import app.news.detail.CallbackDispatcher;
+import app.paging.ErrorState;
+import app.paging.LoadState;
+import app.paging.LoadingMore;
+import app.paging.SingleLiveEvent;
+import app.paging.SpacingItemDecoration;
+import app.paging.Success;
+import app.recycler.MultiTypeAdapter;
+import app.ui.binding.ContentListBinding;
+
+import La.l_2;
+
+import Ma.j;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rx.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StateResultHandler implements l_2 {
+    // 0 handles the language change result, 1 the language list, anything else a picked language.
+    public final int kind;
+    public final LanguageFragment owner;
+
+    public StateResultHandler(LanguageFragment languageFragment, int i) {
+        this.kind = i;
+        this.owner = languageFragment;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // Every branch returns unit; the handler's result carries no data.
+        ya.m_2 unit = ya.m_2.a;
+        LanguageFragment languageFragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                LoadState result = (LoadState) obj;
+                // LoadingMore is the in-progress state for the language change.
+                if (result instanceof LoadingMore) {
+                    languageFragment.showProgress();
+                } else {
+                    boolean isSuccess = result instanceof Success;
+                    if (isSuccess) {
+                        languageFragment.dismissProgress();
+                        // Only a successful change leaves this screen for home.
+                        Navigator.openHomeTask(languageFragment.o(), true);
+                    } else if (result instanceof ErrorState) {
+                        ErrorState errorState = (ErrorState) result;
+                        languageFragment.getClass();
+                        j.f(errorState, "error");
+                        languageFragment.handleApiError(errorState.errorResponse, true);
+                        // When showOnlyErrorMsg is set the progress stays on screen; otherwise it
+                        // is dismissed after the error is handled.
+                        if (!errorState.showOnlyErrorMsg) {
+                            languageFragment.dismissProgress();
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                LoadState result2 = (LoadState) obj;
+                if (result2 instanceof LoadingMore) {
+                    // While loading, the progress bar is shown (0 is View.VISIBLE) and the reload
+                    // area hidden (8 is View.GONE).
+                    ContentListBinding binding = (ContentListBinding) languageFragment.getBinding();
+                    ((ProgressBar) binding.toolbar.view).setVisibility(0);
+                    ((LinearLayout) binding.item.view).setVisibility(8);
+                } else {
+                    boolean isSuccess = result2 instanceof Success;
+                    if (isSuccess) {
+                        Success success = (Success) result2;
+                        ApiResponse apiResponse = (ApiResponse) success.data;
+                        // A null response or null data becomes an empty list below, so the adapter
+                        // never receives null.
+                        List data = apiResponse != null ? (List) apiResponse.getData() : null;
+                        ContentListBinding binding2 = (ContentListBinding) languageFragment.getBinding();
+                        ((ProgressBar) binding2.toolbar.view).setVisibility(8);
+                        // Rows get a kind-2 handler, so tapping a language runs the default branch
+                        // of this class.
+                        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data == null ? new ArrayList() : data, new StateResultHandler(languageFragment, 2), 17);
+                        RecyclerView list = binding2.list;
+                        list.setAdapter(multiTypeAdapter);
+                        list.i(new SpacingItemDecoration(languageFragment.U(), 2131231100));
+                    } else if (result2 instanceof ErrorState) {
+                        ErrorState errorState2 = (ErrorState) result2;
+                        languageFragment.getClass();
+                        j.f(errorState2, "error");
+                        languageFragment.handleApiError(errorState2.errorResponse, true);
+                        // Unless only a message is shown, the progress is hidden and the reload
+                        // area made visible, so its button can retry the load.
+                        if (!errorState2.showOnlyErrorMsg) {
+                            ContentListBinding binding3 = (ContentListBinding) languageFragment.getBinding();
+                            ((ProgressBar) binding3.toolbar.view).setVisibility(8);
+                            ((LinearLayout) binding3.item.view).setVisibility(0);
+                        }
+                    }
+                }
+                return unit;
+            default:
+                Language it = (Language) obj;
+                j.f(it, "it");
+                LanguageViewModel languageViewModel = languageFragment.getLanguageViewModel();
+                // Logged-in users save the language through a request whose outcome reaches
+                // resultLiveData and the kind-0 branch; guests change it locally and go home at
+                // once.
+                if (languageViewModel.isLoggedIn(false)) {
+                    String newLanguage = it.getLocale();
+                    j.f(newLanguage, "newLanguage");
+                    ContentViewModel contentViewModel = languageViewModel.repository;
+                    contentViewModel.getClass();
+                    g_2<ApiResponse<UserData>> updateLanguage = ((ApiService) contentViewModel.dataManager.api).getUserData();
+                    RepositoryCallback repositoryCallback = new RepositoryCallback(16, contentViewModel, newLanguage);
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(repositoryCallback, 21);
+                    updateLanguage.getClass();
+                    sa.a_2 request = new sa.a_2(updateLanguage, callbackDispatcher, 1);
+                    SingleLiveEvent singleLiveEvent = languageViewModel.resultLiveData;
+                    languageViewModel.execute(request, singleLiveEvent);
+                } else {
+                    String languageTag = it.getLocale();
+                    j.f(languageTag, "languageTag");
+                    languageViewModel.parserHandler.changeLanguage(languageTag);
+                    // Mirrors the kind-0 success path without any request.
+                    languageFragment.dismissProgress();
+                    Navigator.openHomeTask(languageFragment.o(), true);
+                }
+                return unit;
+        }
+    }
+}
