@@ -1,15 +1,14 @@
 package auth;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ta.h_2;
-import Ta.o_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import androidx.lifecycle.X_2;
+import okhttp3.Request;
 
 import api.ApiResponse;
 
@@ -20,20 +19,19 @@ import app.model.User;
 import app.model.UserData;
 import app.session.SessionHolder;
 
-import b5.p_2;
+import okhttp3.HttpUrl;
 
 import com.ixvavel.was.application.MyApplication;
 import com.ixvavel.was.data.Keys;
 
 import crypto.mac.PrefsHolder;
 
-import app.rx.g_2;
+import io.reactivex.rxjava3.core.Single;
 
-import jb.A_2;
-import jb.n_2;
-import jb.q_2;
+import java.io.IOException;
 
-import ob.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import service.AuthService;
 
@@ -42,7 +40,7 @@ import service.AuthService;
  * headers, and mode 1 retries a 401 or 403 after a token refresh. Each mode casts source and
  * context to the types its own constructor stored.
  */
-public final class AuthInterceptor implements q_2 {
+public final class AuthInterceptor implements Interceptor {
 
     public final int mode;
 
@@ -57,7 +55,7 @@ public final class AuthInterceptor implements q_2 {
 
     public AuthInterceptor(SessionHolder source, PreferenceCache context) {
         this.mode = 1;
-        j.f(context, "sharedPrefsUtils");
+        Intrinsics.checkNotNullParameter(context, "sharedPrefsUtils");
         this.source = source;
         this.context = context;
     }
@@ -66,38 +64,38 @@ public final class AuthInterceptor implements q_2 {
      * Builds a request from request with authorization "Bearer <token>" and retry_count set to
      * retryCount as text. For example, retryCount 2 sends "2".
      */
-    public static p_2 withAuthHeaders(p_2 request, int retryCount, String token) {
-        X_2 builder = request.w();
-        builder.f("authorization", "Bearer " + token);
-        builder.f("retry_count", String.valueOf(retryCount));
-        return builder.c();
+    public static Request withAuthHeaders(Request request, int retryCount, String token) {
+        Request.Builder builder = request.newBuilder();
+        builder.header("authorization", "Bearer " + token);
+        builder.header("retry_count", String.valueOf(retryCount));
+        return builder.build();
     }
 
     @Override
-    public final A_2 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String versionName;
         User user;
         switch (this.mode) {
             case 0:
-                p_2 originalRequest = chain.e;
-                X_2 builder = originalRequest.w();
+                Request originalRequest = chain.request();
+                Request.Builder builder = originalRequest.newBuilder();
 
-                builder.a("x-api-key", Keys.INSTANCE.getLiveApiKey());
+                builder.addHeader("x-api-key", Keys.INSTANCE.getLiveApiKey());
                 // The URL is read from a built request, so the bearer check below sees the same
                 // target the request will go to.
-                String url = ((jb.p_2) builder.c().c).i;
+                String url = ((HttpUrl) builder.build().url()).toString();
 
-                builder.a("accept", "application/json");
+                builder.addHeader("accept", "application/json");
                 PrefsHolder prefsHolder = (PrefsHolder) this.source;
                 PreferenceCache cache = (PreferenceCache) prefsHolder.prefs;
                 User currentUser = cache.getUser();
                 // Refresh and text-to-speech calls are sent without the bearer token
-                if ((currentUser != null ? currentUser.getAccessToken() : null) != null && !h_2.P(url, "api/v1/refresh", false) && !h_2.P(url, "https://texttospeech.googleapis.com/v1/text:synthesize", false)) {
-                    builder.a("authorization", "Bearer " + currentUser.getAccessToken());
+                if ((currentUser != null ? currentUser.getAccessToken() : null) != null && !StringsKt.contains(url, "api/v1/refresh", false) && !StringsKt.contains(url, "https://texttospeech.googleapis.com/v1/text:synthesize", false)) {
+                    builder.addHeader("authorization", "Bearer " + currentUser.getAccessToken());
                 }
-                builder.a("Accept-Language", cache.getLanguage());
+                builder.addHeader("Accept-Language", cache.getLanguage());
                 Context context = (MyApplication) this.context;
-                j.f(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 try {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                     // From API 28 the long version code is used, and older releases use the int
@@ -111,29 +109,29 @@ public final class AuthInterceptor implements q_2 {
                 // If the version lookup failed, versionName stays empty and both version headers
                 // are left out.
                 if (versionName.length() > 0) {
-                    builder.a("v-key", "android_v");
-                    builder.a("v-value", versionName);
+                    builder.addHeader("v-key", "android_v");
+                    builder.addHeader("v-value", versionName);
                 }
 
-                return chain.b(builder.c());
+                return chain.proceed(builder.build());
             default:
-                p_2 request = chain.e;
+                Request request = chain.request();
                 // The request is sent unchanged first. Only its status decides whether a retry
                 // happens.
-                A_2 response = chain.b(request);
+                Response response = chain.proceed(request);
                 ApiResponse apiResponse = ((PreferenceCache) this.context).getUser();
                 // Without stored user data, the response is returned as it is, even a 401.
                 if ((apiResponse != null ? (UserData) apiResponse.getData() : null) != null) {
-                    int code = response.y;
+                    int code = response.code();
 
                     if (code == 401 || code == 403) {
-                        String retryHeader = ((n_2) request.d).a("retry_count");
-                        Integer parsedCount = retryHeader != null ? o_2.I(retryHeader) : null;
+                        String retryHeader = request.headers().get("retry_count");
+                        Integer parsedCount = retryHeader != null ? StringsKt.toIntOrNull(retryHeader) : null;
                         // A missing retry_count header counts as 0, so the first retry carries 1.
                         int previousCount = parsedCount != null ? parsedCount : 0;
                         int retryCount = previousCount + 1;
 
-                        p_2 retryRequest = null;
+                        Request retryRequest = null;
                         Object retryTarget = null;
                         // The lock makes concurrent 401s on this interceptor take turns. The first
                         // one refreshes, and later ones see the stored token differ from what they
@@ -146,10 +144,10 @@ public final class AuthInterceptor implements q_2 {
                                 User cachedUser = ((PreferenceCache) this.context).getUser();
                                 String currentToken = cachedUser != null ? cachedUser.getAccessToken() : null;
 
-                                String authHeader = ((n_2) request.d).a("authorization");
-                                String sentToken = authHeader != null ? h_2.i0(Ta.p_2.M(authHeader, "Bearer", "")).toString() : null;
+                                String authHeader = request.headers().get("authorization");
+                                String sentToken = authHeader != null ? StringsKt.trim(StringsKt.replace(authHeader, "Bearer", "", false)).toString() : null;
                                 // Another request already refreshed the token: retry with the stored one
-                                if (currentToken != null && !h_2.W(currentToken) && !j.a(sentToken, currentToken)) {
+                                if (currentToken != null && !StringsKt.isBlank(currentToken) && !Intrinsics.areEqual(sentToken, currentToken)) {
                                     retryRequest = withAuthHeaders(request, retryCount, currentToken);
                                     retryTarget = retryRequest;
                                 } else {
@@ -161,11 +159,11 @@ public final class AuthInterceptor implements q_2 {
                                         if (authService != null) {
                                             // The refresh runs inside the lock, so other failing
                                             // requests wait until the new tokens are stored.
-                                            g_2<ApiResponse<Token>> refreshTokenResponse = authService.refresh(retryCount, refreshToken, Keys.INSTANCE.clientId(),
+                                            Single<ApiResponse<Token>> refreshTokenResponse = authService.refresh(retryCount, refreshToken, Keys.INSTANCE.clientId(),
 
                                                     Keys.INSTANCE.clientSecret());
 
-                                            ApiResponse refreshResult = refreshTokenResponse != null ? (ApiResponse) refreshTokenResponse.a() : null;
+                                            ApiResponse refreshResult = refreshTokenResponse != null ? (ApiResponse) refreshTokenResponse.blockingGet() : null;
                                             if (refreshResult != null) {
                                                 refreshed = (Token) refreshResult.getData();
                                             }
@@ -173,7 +171,7 @@ public final class AuthInterceptor implements q_2 {
                                     }
                                     if (refreshed != null) {
                                         String newAccessToken = refreshed.getAccessToken();
-                                        if (newAccessToken != null && !h_2.W(newAccessToken)) {
+                                        if (newAccessToken != null && !StringsKt.isBlank(newAccessToken)) {
                                             PreferenceCache preferenceCache = (PreferenceCache) this.context;
                                             User savedUser = preferenceCache.getUser();
                                             if (savedUser != null) {
@@ -201,7 +199,7 @@ public final class AuthInterceptor implements q_2 {
                             // The failed response is closed before the retry so its body is not
                             // left open.
                             response.close();
-                            return chain.b(retryRequest);
+                            return chain.proceed(retryRequest);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a failed result; any other object counts as success in exceptionOf.

@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair compared and hashed by its components; either may be null.

@@ -1,6 +1,6 @@
 package core;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfo implements Comparable {
 

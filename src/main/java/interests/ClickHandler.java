@@ -18,8 +18,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // header back button click listener
-                Activity activity = owner.o();
-                // Nothing happens when o() returns null.
+                Activity activity = owner.getActivity();
+                // Nothing happens when getActivity() returns null.
                 if (activity != null) {
                     activity.finish();
                 }

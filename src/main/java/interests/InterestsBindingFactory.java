@@ -1,10 +1,10 @@
 package interests;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.io.Serializable;
  * Inflates the interests layout and binds its views. INFLATE is the shared instance handed to the
  * fragment.
  */
-public final class InterestsBindingFactory extends h_2 implements q_2 {
+public final class InterestsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final InterestsBindingFactory INFLATE = new InterestsBindingFactory(3, ProfileInterestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentProfileInterestsBinding;", 0);
 
     public InterestsBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -39,7 +39,7 @@ public final class InterestsBindingFactory extends h_2 implements q_2 {
      * unboxing.
      */
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Serializable attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -52,45 +52,45 @@ public final class InterestsBindingFactory extends h_2 implements q_2 {
         // missingId always holds the ID about to be looked up, so a failed lookup names the first
         // missing view in the exception. Keep each assignment before its lookup.
         int missingId = 2131362376;
-        View progressView = p_2.e(root, 2131362376);
+        View progressView = ViewBindings.findChildViewById(root, 2131362376);
         if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
             missingId = 2131362384;
-            View headerView = p_2.e(root, 2131362384);
+            View headerView = ViewBindings.findChildViewById(root, 2131362384);
             if (headerView != null) {
                 HeaderBinding header = HeaderBinding.bind(headerView);
                 missingId = 2131362385;
-                View errorView = p_2.e(root, 2131362385);
+                View errorView = ViewBindings.findChildViewById(root, 2131362385);
                 if (errorView != null) {
                     MultiItemBinding error = MultiItemBinding.bind(errorView);
                     missingId = 2131362423;
-                    LinearLayout hashTagsSection = (LinearLayout) p_2.e(root, 2131362423);
+                    LinearLayout hashTagsSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362423);
                     if (hashTagsSection != null) {
                         missingId = 2131362433;
-                        LinearLayout tagsSection = (LinearLayout) p_2.e(root, 2131362433);
+                        LinearLayout tagsSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362433);
                         if (tagsSection != null) {
                             missingId = 2131362587;
-                            NestedScrollView scroll = (NestedScrollView) p_2.e(root, 2131362587);
+                            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, 2131362587);
                             if (scroll != null) {
                                 missingId = 2131362683;
-                                RecyclerView categoriesList = (RecyclerView) p_2.e(root, 2131362683);
+                                RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362683);
                                 if (categoriesList != null) {
                                     missingId = 2131362688;
-                                    RecyclerView hashTagsList = (RecyclerView) p_2.e(root, 2131362688);
+                                    RecyclerView hashTagsList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362688);
                                     if (hashTagsList != null) {
                                         missingId = 2131362707;
-                                        RecyclerView tagsList = (RecyclerView) p_2.e(root, 2131362707);
+                                        RecyclerView tagsList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362707);
                                         if (tagsList != null) {
                                             missingId = 2131362871;
                                             // These three text views must exist but are not kept
                                             // in the binding.
-                                            if ((TextView) p_2.e(root, 2131362871) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362871) != null) {
                                                 missingId = 2131362885;
-                                                if ((TextView) p_2.e(root, 2131362885) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362885) != null) {
                                                     missingId = 2131362913;
-                                                    if ((TextView) p_2.e(root, 2131362913) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131362913) != null) {
                                                         missingId = 2131362951;
-                                                        View spacer = p_2.e(root, 2131362951);
+                                                        View spacer = ViewBindings.findChildViewById(root, 2131362951);
                                                         if (spacer != null) {
                                                             // The root must be a RelativeLayout or this cast
                                                             // throws.

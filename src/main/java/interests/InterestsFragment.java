@@ -1,25 +1,32 @@
 package interests;
 
-import Ma.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
 
-import com.google.android.gms.internal.measurement.E1_2;
-
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.HeaderBinding;
 import databinding.ProfileInterestsBinding;
@@ -33,13 +40,13 @@ import app.tagfeed.ViewModelOwnerLambda;
 
 import app.ui.favourites.FavouriteViewModel;
 
-public final class InterestsFragment extends BaseFragment implements fa.b_2 {
+public final class InterestsFragment extends BaseFragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile da.f_2 componentManager;
-    public h_2 hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper hiltContext;
     public boolean hiltContextInjected;
     public boolean injected = false;
-    public final X_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public MultiTypeAdapter categoriesAdapter;
     public MultiTypeAdapter tagsAdapter;
     public MultiTypeAdapter hashTagsAdapter;
@@ -52,12 +59,12 @@ public final class InterestsFragment extends BaseFragment implements fa.b_2 {
     public InterestsFragment() {
         super(InterestsBindingFactory.INFLATE);
         ComponentSupplier ownerSupplier = new ComponentSupplier(this, 14);
-        ya.e_2 lazyOwner = E1_2.g(new ComponentSupplier(ownerSupplier, 15));
-        Ma.e_2 viewModelClass = q_2.a(InterestsViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentSupplier(ownerSupplier, 15));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InterestsViewModel.class);
         ViewModelStateSupplier storeSupplier = new ViewModelStateSupplier(lazyOwner, 14);
         ViewModelStateSupplier extrasSupplier = new ViewModelStateSupplier(lazyOwner, 15);
         ViewModelOwnerLambda factorySupplier = new ViewModelOwnerLambda(this, lazyOwner, 22);
-        this.viewModelLazy = new X_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
     }
 
     @Override
@@ -66,56 +73,56 @@ public final class InterestsFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        a0 = true;
-        h_2 currentContext = hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = hiltContext;
         // The check passes only when there is no context yet or the existing one resolves to this
         // same activity.
-        boolean b = currentContext == null || da.f_2.b(currentContext) == activity;
-        com.bumptech.glide.f_2.b(b,
+        boolean b = currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity;
+        Preconditions.checkState(b,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the component lookup run once, however many attach calls arrive.
         if (!injected) {
             injected = true;
-            ((InterestsInjector) c()).getClass();
+            ((InterestsInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            ((InterestsInjector) c()).getClass();
+            ((InterestsInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // impressionListener stays null until setupObservers has run, so only a registered
         // listener is passed on.
         EventDispatcher l = impressionListener;
         if (l != null) {
-            getInterestsViewModel().getObservableState().i(l);
+            getInterestsViewModel().getObservableState().removeObserver(l);
         }
-        a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone bound to a context wrapping this fragment, so views
         // inflated through it see that context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null before attachment unless the wrapper was already flagged. Otherwise it
         // returns the wrapper made by inject.
-        if (super.q() == null && !this.hiltContextInjected) {
+        if (super.getContext() == null && !this.hiltContextInjected) {
             return null;
         }
         inject();
@@ -123,30 +130,30 @@ public final class InterestsFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so componentManager is created at most once
         // even with concurrent callers.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
         // setup header title from string resource
         HeaderBinding header = ((ProfileInterestsBinding) getBinding()).header;
-        header.titleView.setText(u(2131952029));
+        header.titleView.setText(getString(2131952029));
         ClickHandler backHandler = new ClickHandler(this, 0);
         header.backButton.setOnClickListener(backHandler);
         InterestsViewModel vm = getInterestsViewModel();
@@ -162,10 +169,10 @@ public final class InterestsFragment extends BaseFragment implements fa.b_2 {
         FavouriteViewModel vm3 = getInterestsViewModel();
         StateObserver hashTagObserver = new StateObserver(this, 3);
         JsonUtils.observe(this, vm3.hashTagLoader, hashTagObserver);
-        // Each call replaces impressionListener, so G only handles the latest one.
+        // Each call replaces impressionListener, so onDestroy only handles the latest one.
         EventDispatcher l = new EventDispatcher(this, 5);
         impressionListener = l;
-        getInterestsViewModel().getObservableState().e(l);
+        getInterestsViewModel().getObservableState().observeForever(l);
         AppCompatImageView retryButton = (AppCompatImageView) ((ProfileInterestsBinding) getBinding()).errorLayout.retryButton;
         ClickHandler refreshBtnDelegate = new ClickHandler(this, 1);
         retryButton.setOnClickListener(refreshBtnDelegate);
@@ -181,9 +188,9 @@ public final class InterestsFragment extends BaseFragment implements fa.b_2 {
     public final void inject() {
         // Runs only once. Later calls keep the first wrapper and flag.
         if (this.hiltContext == null) {
-            Context contextSup = super.q();
-            this.hiltContext = new h_2(contextSup, this);
-            this.hiltContextInjected = ha.b_2.q(super.q());
+            Context contextSup = super.getContext();
+            this.hiltContext = FragmentComponentManager.createContextWrapper(contextSup, this);
+            this.hiltContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,6 +2,12 @@ package interests;
 
 import api.InterestsService;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import combining.TripleCombiner;
 
 import app.paging.SingleLiveEvent;
@@ -29,25 +35,25 @@ public final class InterestsViewModel extends FavouriteViewModel {
         // Three requests run on the background scheduler, are observed on the main
         // scheduler and their results are combined into events.
         FeedRepository mod = this.module;
-        ha.g_2 requestedProfileFeed = NewsRepository.fetchFeed(mod.apiClient, 0, 1, 1);
-        ha.f_2 schedTask = wa.f_2.b;
-        sa.e_2 valProfileFeed = requestedProfileFeed.d(schedTask);
-        ia.e_2 profileMain = ia.b_2.a();
-        sa.e_2 profileFeed = new sa.e_2(0, valProfileFeed, profileMain);
+        Single requestedProfileFeed = NewsRepository.fetchFeed(mod.apiClient, 0, 1, 1);
+        Scheduler schedTask = Schedulers.io();
+        Single valProfileFeed = requestedProfileFeed.subscribeOn(schedTask);
+        Scheduler profileMain = AndroidSchedulers.mainThread();
+        Single profileFeed = new SingleObserveOn(valProfileFeed, profileMain);
 
         // Tags are fetched as page 1 with a page size of 1000. Hash tags are fetched as page 1
         // only.
         Integer pageSize = 1000;
         InterestsService api = (InterestsService) mod.apiClient.service;
-        sa.e_2 tagsResp = api.fetchTags(1, pageSize).d(schedTask);
-        ia.e_2 tagsMain = ia.b_2.a();
-        sa.e_2 tagsFeed = new sa.e_2(0, tagsResp, tagsMain);
+        Single tagsResp = api.fetchTags(1, pageSize).subscribeOn(schedTask);
+        Scheduler tagsMain = AndroidSchedulers.mainThread();
+        Single tagsFeed = new SingleObserveOn(tagsResp, tagsMain);
 
-        sa.e_2 hashResp = api.fetchHashTags(1).d(schedTask);
-        ia.e_2 hashMain = ia.b_2.a();
-        sa.e_2 valHashResp = new sa.e_2(0, hashResp, hashMain);
+        Single hashResp = api.fetchHashTags(1).subscribeOn(schedTask);
+        Scheduler hashMain = AndroidSchedulers.mainThread();
+        Single valHashResp = new SingleObserveOn(hashResp, hashMain);
 
-        ha.g_2 comb = ha.g_2.e(profileFeed, tagsFeed, valHashResp, new TripleCombiner(11));
+        Single comb = Single.zip(profileFeed, tagsFeed, valHashResp, new TripleCombiner(11));
         SingleLiveEvent ev = this.events;
         // events is observed by StateObserver kind 0, which fills the three lists.
         this.execute(comb, ev);

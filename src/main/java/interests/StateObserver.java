@@ -1,6 +1,6 @@
 package interests;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -37,11 +37,11 @@ import tags.Category;
 import app.model.HashTagItem;
 import tags.Tag;
 
-import ya.m_2;
+import kotlin.Unit;
 
 // Kinds 0-3 react to load states of the interests screen, kinds 4-6 forward
 // follow events from the category, tag and hash tag lists to the view model.
-public final class StateObserver implements l_2 {
+public final class StateObserver implements Function1 {
     public final int kind;
     public final InterestsFragment owner;
 
@@ -52,10 +52,10 @@ public final class StateObserver implements l_2 {
 
     /**
      * Every kind casts arg to its own type, so an observer must only be attached to a source of
-     * that type or the cast throws. m_2.a is returned in every case.
+     * that type or the cast throws. Unit.INSTANCE is returned in every case.
      */
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 LoadState currentState = (LoadState) arg;
@@ -65,7 +65,7 @@ public final class StateObserver implements l_2 {
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorLayout.container).setVisibility(8);
                     ((ProgressBar) binding.progressLayout.progressBar).setVisibility(0);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
                     ApiResponse response = (ApiResponse) ((Success) currentState).data;
@@ -93,9 +93,9 @@ public final class StateObserver implements l_2 {
                     fragment.categoriesAdapter = catAdapter;
                     RecyclerView categoriesRV = binding.categoriesRecyclerView;
                     categoriesRV.setAdapter(catAdapter);
-                    Context context = fragment.U();
+                    Context context = fragment.requireContext();
                     SpacingItemDecoration decor = new SpacingItemDecoration(context);
-                    categoriesRV.i(decor);
+                    categoriesRV.addItemDecoration(decor);
                     List<Tag> tags;
                     if (data == null || (tags = data.getTags()) == null) {
                         tags = new ArrayList<>();
@@ -105,9 +105,9 @@ public final class StateObserver implements l_2 {
                     fragment.tagsAdapter = tagsAdapter;
                     RecyclerView tagsRV = binding.tagsRecyclerView;
                     tagsRV.setAdapter(tagsAdapter);
-                    Context tagsContext = fragment.U();
+                    Context tagsContext = fragment.requireContext();
                     SpacingItemDecoration tagsDecor = new SpacingItemDecoration(tagsContext);
-                    tagsRV.i(tagsDecor);
+                    tagsRV.addItemDecoration(tagsDecor);
                     // Section titles follow the received data, not the replacement lists. They are
                     // shown only for a non-null, non-empty list and hidden otherwise. The
                     // categories list has no such title.
@@ -123,13 +123,13 @@ public final class StateObserver implements l_2 {
                     fragment.hashTagsAdapter = hashAdapter;
                     RecyclerView hashTagsRV = binding.hashTagsRecyclerView;
                     hashTagsRV.setAdapter(hashAdapter);
-                    Context hashContext = fragment.U();
+                    Context hashContext = fragment.requireContext();
                     SpacingItemDecoration hashDecor = new SpacingItemDecoration(hashContext);
-                    hashTagsRV.i(hashDecor);
+                    hashTagsRV.addItemDecoration(hashDecor);
                     View hashTitleView = binding.hashTagsSection;
                     Collection hashList = data != null ? data.getHashTags() : null;
                     hashTitleView.setVisibility(hashList != null && !hashList.isEmpty() ? 0 : 8);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // handleApiError always runs. The error layout is shown and the progress bar
                 // hidden only when showOnlyErrorMsg is false. Otherwise the progress bar stays as
@@ -145,7 +145,7 @@ public final class StateObserver implements l_2 {
                     }
                 }
                 // Any other state leaves the views unchanged.
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 1 to 3 observe the category, tag and hash tag loaders and behave identically.
             // Progress is shown while loading and dismissed on success.
@@ -153,7 +153,7 @@ public final class StateObserver implements l_2 {
                 LoadState currentState = (LoadState) arg;
                 if (currentState instanceof LoadingMore) {
                     ((BaseFragment) this.owner).showProgress();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
                     ((BaseFragment) this.owner).dismissProgress();
@@ -166,13 +166,13 @@ public final class StateObserver implements l_2 {
                         ((BaseFragment) this.owner).dismissProgress();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LoadState currentState = (LoadState) arg;
                 if (currentState instanceof LoadingMore) {
                     ((BaseFragment) this.owner).showProgress();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
                     ((BaseFragment) this.owner).dismissProgress();
@@ -183,13 +183,13 @@ public final class StateObserver implements l_2 {
                         ((BaseFragment) this.owner).dismissProgress();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LoadState currentState = (LoadState) arg;
                 if (currentState instanceof LoadingMore) {
                     ((BaseFragment) this.owner).showProgress();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
                     ((BaseFragment) this.owner).dismissProgress();
@@ -200,26 +200,26 @@ public final class StateObserver implements l_2 {
                         ((BaseFragment) this.owner).dismissProgress();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FollowEvent event = (FollowEvent) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteCategory(event);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TagFollowRequest event = (TagFollowRequest) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteTag(event);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 6 and any larger kind end up here.
             default: {
                 FollowRequest event = (FollowRequest) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteHashTag(event);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

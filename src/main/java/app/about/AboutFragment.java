@@ -24,7 +24,11 @@ import app.model.MediaFile;
 import app.model.Settings2;
 import app.model.UserData;
 import app.network.ApiResponse;
-import app.rx.FunctionAdapter;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.ui.binding.ProfileBinding;
 import app.util.AppUtils;
@@ -182,18 +186,18 @@ public final class AboutFragment extends BaseFragment<ProfileBinding> implements
         // Load the profile and the social links into their live events.
         AboutViewModel profileViewModel = getViewModel();
         ContentViewModel profileRepository = profileViewModel.repository;
-        ha.g_2<ApiResponse<UserData>> profileRequest = ((ApiService) profileRepository.apiClient.service).getProfile();
+        Single<ApiResponse<UserData>> profileRequest = ((ApiService) profileRepository.apiClient.service).getProfile();
         // Mapper case 2 stores the returned UserData in the repository.
         SocialLinksMapper profileMapper = new SocialLinksMapper(profileRepository, 2);
-        FunctionAdapter profileFunction = new FunctionAdapter(profileMapper, 15);
-        profileViewModel.execute(new sa.a_2(profileRequest, profileFunction, 1), profileViewModel.loadingLiveData);
+        Consumer profileFunction = profileMapper::invoke;
+        profileViewModel.execute(new SingleDoOnSuccess(profileRequest, profileFunction), profileViewModel.loadingLiveData);
         AboutViewModel socialViewModel = getViewModel();
         ContentViewModel socialRepository = socialViewModel.repository;
-        ha.g_2<ApiResponse<Settings2>> socialRequest = ((ApiService) socialRepository.apiClient.service).getSettings();
+        Single<ApiResponse<Settings2>> socialRequest = ((ApiService) socialRepository.apiClient.service).getSettings();
         // Mapper case 0 turns the settings into a map of social links.
         SocialLinksMapper socialMapper = new SocialLinksMapper(socialRepository, 0);
-        FunctionAdapter socialFunction = new FunctionAdapter(socialMapper, 14);
-        socialViewModel.execute(new sa.c_2(socialRequest, socialFunction, 0), socialViewModel.socialLiveData);
+        Function socialFunction = socialMapper::invoke;
+        socialViewModel.execute(new SingleFlatMap(socialRequest, socialFunction), socialViewModel.socialLiveData);
     }
 
     /**
@@ -203,7 +207,7 @@ public final class AboutFragment extends BaseFragment<ProfileBinding> implements
     public final void ensureComponent() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

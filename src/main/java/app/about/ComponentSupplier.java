@@ -1,7 +1,5 @@
 package app.about;
 
-import android.os.Handler;
-
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.contact.ContactUsFragment;
@@ -17,16 +15,14 @@ import app.settings.SettingHtmlFragment;
 import app.theme.AppThemeFragment;
 import app.ui2.EventsFragment;
 import interests.InterestsFragment;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.language.LanguageFragment;
 
 /**
  * Supplies a value picked by caseIndex. Even cases up to 28 return owner cast to one fragment or
  * host type, and each odd case invokes the nested ComponentSupplier held in owner and casts the
- * result to ViewModelStoreOwner. Case 22 runs the player resume step, and any index above 28
+ * result to ViewModelStoreOwner. Any other index (22, or any index above 28)
  * returns owner as a MediaListFragment. A wrong index and owner pair fails with
  * ClassCastException.
  */
@@ -90,42 +86,6 @@ public final class ComponentSupplier extends Lambda implements Function0 {
                 return (NotificationSettingsFragment) this.owner;
             case 21:
                 return (ViewModelStoreOwner) ((ComponentSupplier) this.owner).invoke();
-            case 22:
-                // Only when y is set is the saved video replayed; otherwise the Function0 stored
-                // in z is invoked instead.
-                f7.d_2 playerView = (f7.d_2) this.owner;
-                if (playerView.y) {
-                    f7.h_2 youTubePlayer = playerView.getYouTubePlayer$core_release();
-                    e7.b_2 resumer = playerView.x;
-                    // Throws NullPointerException here when x is null, before anything is posted.
-                    resumer.getClass();
-                    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-                    String videoId = resumer.y;
-                    if (videoId != null) {
-                        boolean playing = resumer.w;
-                        // The replay calls are posted to this Handler, so they run later on its
-                        // looper, not inside invoke().
-                        Handler handler = youTubePlayer.x;
-                        // Replay the saved video only while the stored state code is 3; the code is reset below.
-                        if (playing && resumer.x_3 == 3) {
-                            boolean load = resumer.v;
-                            float second = resumer.z;
-                            if (load) {
-                                handler.post(new f7.f_2(youTubePlayer, videoId, second, 0));
-                            } else {
-                                handler.post(new f7.f_2(youTubePlayer, videoId, second, 1));
-                            }
-                        } else if (!playing && resumer.x_3 == 3) {
-                            handler.post(new f7.f_2(youTubePlayer, videoId, resumer.z, 1));
-                        }
-                    }
-                    // Cleared even when no video id was saved, so a second call posts nothing
-                    // until the state code is set to 3 again.
-                    resumer.x_3 = 0;
-                    return Unit.INSTANCE;
-                }
-                ((Function0) playerView.z).invoke();
-                return Unit.INSTANCE;
             case 23:
                 return (EvroLixFragment) this.owner;
             case 24:

@@ -1,10 +1,10 @@
 package app.about;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +28,9 @@ import app.ui.binding.ProfileBinding;
 import app.ui.binding.MultiItemBinding;
 
 /**
- * INSTANCE is the only instance created here. The arity of 3 matches the three arguments d takes.
+ * INSTANCE is the only instance created here. The arity of 3 matches the three arguments invoke takes.
  */
-public final class ProfileBindingInflater extends h_2 implements q_2 {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater(3, ProfileBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentProfileBinding;",
             0);
@@ -40,7 +40,7 @@ public final class ProfileBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Serializable attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -56,83 +56,83 @@ public final class ProfileBindingInflater extends h_2 implements q_2 {
             // Views checked only inside an if are not kept in the binding. They must still exist
             // in the layout, or inflation fails.
             missingId = 2131361917;
-            if ((MaterialCardView) p_2.e(view, 2131361917) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131361917) == null) break found;
             missingId = 2131361929;
-            ConstraintLayout firstLayout = (ConstraintLayout) p_2.e(view, 2131361929);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361929);
             if (firstLayout == null) break found;
             missingId = 2131361930;
-            if ((ImageView) p_2.e(view, 2131361930) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131361930) == null) break found;
             missingId = 2131361931;
-            ConstraintLayout secondLayout = (ConstraintLayout) p_2.e(view, 2131361931);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361931);
             if (secondLayout == null) break found;
             missingId = 2131361932;
-            if ((ImageView) p_2.e(view, 2131361932) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131361932) == null) break found;
             missingId = 2131361933;
-            TextView firstText = (TextView) p_2.e(view, 2131361933);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131361933);
             if (firstText == null) break found;
             missingId = 2131361942;
-            if ((MaterialCardView) p_2.e(view, 2131361942) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131361942) == null) break found;
             missingId = 2131361975;
-            MaterialButton firstButton = (MaterialButton) p_2.e(view, 2131361975);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361975);
             if (firstButton == null) break found;
             missingId = 2131361977;
-            MaterialCardView firstCard = (MaterialCardView) p_2.e(view, 2131361977);
+            MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131361977);
             if (firstCard == null) break found;
             missingId = 2131362006;
-            ConstraintLayout thirdLayout = (ConstraintLayout) p_2.e(view, 2131362006);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362006);
             if (thirdLayout == null) break found;
             missingId = 2131362007;
-            ConstraintLayout fourthLayout = (ConstraintLayout) p_2.e(view, 2131362007);
+            ConstraintLayout fourthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362007);
             if (fourthLayout == null) break found;
             missingId = 2131362008;
-            ConstraintLayout fifthLayout = (ConstraintLayout) p_2.e(view, 2131362008);
+            ConstraintLayout fifthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362008);
             if (fifthLayout == null) break found;
             missingId = 2131362031;
-            ConstraintLayout sixthLayout = (ConstraintLayout) p_2.e(view, 2131362031);
+            ConstraintLayout sixthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362031);
             if (sixthLayout == null) break found;
             missingId = 2131362032;
-            if ((ImageView) p_2.e(view, 2131362032) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362032) == null) break found;
             missingId = 2131362050;
-            if ((MaterialCardView) p_2.e(view, 2131362050) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362050) == null) break found;
             missingId = 2131362061;
-            if ((MaterialCardView) p_2.e(view, 2131362061) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362061) == null) break found;
             missingId = 2131362072;
-            if ((MaterialCardView) p_2.e(view, 2131362072) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362072) == null) break found;
             missingId = 2131362127;
-            MaterialTextView firstLabel = (MaterialTextView) p_2.e(view, 2131362127);
+            MaterialTextView firstLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362127);
             if (firstLabel == null) break found;
             missingId = 2131362242;
-            ConstraintLayout seventhLayout = (ConstraintLayout) p_2.e(view, 2131362242);
+            ConstraintLayout seventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362242);
             if (seventhLayout == null) break found;
             missingId = 2131362243;
-            if ((ImageView) p_2.e(view, 2131362243) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362243) == null) break found;
             missingId = 2131362247;
-            if ((MaterialCardView) p_2.e(view, 2131362247) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362247) == null) break found;
             missingId = 2131362266;
-            MaterialCardView secondCard = (MaterialCardView) p_2.e(view, 2131362266);
+            MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362266);
             if (secondCard == null) break found;
             missingId = 2131362283;
-            if ((ImageView) p_2.e(view, 2131362283) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362283) == null) break found;
             missingId = 2131362295;
-            MaterialCardView thirdCard = (MaterialCardView) p_2.e(view, 2131362295);
+            MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362295);
             if (thirdCard == null) break found;
             missingId = 2131362296;
-            if ((ImageView) p_2.e(view, 2131362296) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362296) == null) break found;
             missingId = 2131362312;
-            AppCompatImageView appCompatImage = (AppCompatImageView) p_2.e(view, 2131362312);
+            AppCompatImageView appCompatImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362312);
             if (appCompatImage == null) break found;
             missingId = 2131362329;
-            if ((ImageView) p_2.e(view, 2131362329) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362329) == null) break found;
             missingId = 2131362349;
-            if ((ImageView) p_2.e(view, 2131362349) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362349) == null) break found;
             missingId = 2131362381;
             // This child is handled on its own. The RecyclerView is searched inside it rather than
             // in the whole view. A failure there is reported directly, because missingId is not
             // moved to that id.
-            View sectionRoot = p_2.e(view, 2131362381);
+            View sectionRoot = ViewBindings.findChildViewById(view, 2131362381);
             if (sectionRoot == null) break found;
             MaterialCardView sectionCard = (MaterialCardView) sectionRoot;
-            RecyclerView recyclerView = (RecyclerView) p_2.e(sectionRoot, 2131362704);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(sectionRoot, 2131362704);
             if (recyclerView == null) {
                 String resourceName = sectionRoot.getResources().getResourceName(2131362704);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -142,63 +142,63 @@ public final class ProfileBindingInflater extends h_2 implements q_2 {
             // types.
             MultiItemBinding recyclerSection = new MultiItemBinding(sectionCard, sectionCard, recyclerView, 12);
             missingId = 2131362407;
-            View extraView = p_2.e(view, 2131362407);
+            View extraView = ViewBindings.findChildViewById(view, 2131362407);
             if (extraView == null) break found;
             missingId = 2131362418;
-            if ((MaterialCardView) p_2.e(view, 2131362418) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362418) == null) break found;
             missingId = 2131362439;
-            if ((MaterialCardView) p_2.e(view, 2131362439) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362439) == null) break found;
             missingId = 2131362449;
-            if ((MaterialCardView) p_2.e(view, 2131362449) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362449) == null) break found;
             missingId = 2131362583;
-            ConstraintLayout eighthLayout = (ConstraintLayout) p_2.e(view, 2131362583);
+            ConstraintLayout eighthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362583);
             if (eighthLayout == null) break found;
             missingId = 2131362585;
-            if ((ImageView) p_2.e(view, 2131362585) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362585) == null) break found;
             missingId = 2131362586;
-            if ((MaterialCardView) p_2.e(view, 2131362586) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362586) == null) break found;
             missingId = 2131362635;
-            if ((MaterialCardView) p_2.e(view, 2131362635) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362635) == null) break found;
             missingId = 2131362637;
-            ConstraintLayout ninthLayout = (ConstraintLayout) p_2.e(view, 2131362637);
+            ConstraintLayout ninthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362637);
             if (ninthLayout == null) break found;
             missingId = 2131362638;
-            if ((ImageView) p_2.e(view, 2131362638) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362638) == null) break found;
             missingId = 2131362646;
-            if ((MaterialCardView) p_2.e(view, 2131362646) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362646) == null) break found;
             missingId = 2131362647;
-            ConstraintLayout tenthLayout = (ConstraintLayout) p_2.e(view, 2131362647);
+            ConstraintLayout tenthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362647);
             if (tenthLayout == null) break found;
             missingId = 2131362648;
-            if ((ImageView) p_2.e(view, 2131362648) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362648) == null) break found;
             missingId = 2131362815;
-            ConstraintLayout eleventhLayout = (ConstraintLayout) p_2.e(view, 2131362815);
+            ConstraintLayout eleventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362815);
             if (eleventhLayout == null) break found;
             missingId = 2131362816;
-            if ((ImageView) p_2.e(view, 2131362816) == null) break found;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362816) == null) break found;
             missingId = 2131362849;
-            if ((RelativeLayout) p_2.e(view, 2131362849) == null) break found;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362849) == null) break found;
             missingId = 2131362881;
-            TextView secondText = (TextView) p_2.e(view, 2131362881);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362881);
             if (secondText == null) break found;
             missingId = 2131362916;
-            TextView thirdText = (TextView) p_2.e(view, 2131362916);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362916);
             if (thirdText == null) break found;
             missingId = 2131362933;
-            if ((MaterialCardView) p_2.e(view, 2131362933) == null) break found;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362933) == null) break found;
             missingId = 2131362935;
-            MaterialButton secondButton = (MaterialButton) p_2.e(view, 2131362935);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362935);
             if (secondButton == null) break found;
             missingId = 2131362936;
-            if ((LinearLayout) p_2.e(view, 2131362936) == null) break found;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362936) == null) break found;
             missingId = 2131362937;
-            ImageView icon = (ImageView) p_2.e(view, 2131362937);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362937);
             if (icon == null) break found;
             missingId = 2131362938;
-            MaterialCardView fourthCard = (MaterialCardView) p_2.e(view, 2131362938);
+            MaterialCardView fourthCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362938);
             if (fourthCard == null) break found;
             missingId = 2131362939;
-            MaterialTextView secondLabel = (MaterialTextView) p_2.e(view, 2131362939);
+            MaterialTextView secondLabel = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362939);
             if (secondLabel == null) break found;
             // The root must be a LinearLayout, or this cast throws. Many arguments share a type,
             // so a swapped pair still compiles. The order has to match the ProfileBinding

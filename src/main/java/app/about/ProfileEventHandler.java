@@ -5,7 +5,7 @@ import app.paging.Success;
 import app.paging.ErrorState;
 import app.paging.LoadState;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import com.ixvavel.was.ui.home.container.HomeActivity;
 
 import java.util.Map;
 
-import ya.m_2;
+import kotlin.Unit;
 
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.MultiItemBinding;
@@ -30,10 +30,10 @@ import app.model.ApiResponse;
 
 /**
  * One handler class serves several observed values, and kind decides how obj is read. Kinds 0 to 2
- * expect a LoadState; any other kind expects a String url. Every branch returns the shared m_2.a
+ * expect a LoadState; any other kind expects a String url. Every branch returns the shared Unit.INSTANCE
  * value.
  */
-public final class ProfileEventHandler implements l_2 {
+public final class ProfileEventHandler implements Function1 {
     public final int kind;
     public final AboutFragment owner;
 
@@ -43,8 +43,8 @@ public final class ProfileEventHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         AboutFragment aboutFragment = this.owner;
         switch (this.kind) {
             case 0: {
@@ -57,7 +57,7 @@ public final class ProfileEventHandler implements l_2 {
                 } else if (it5 instanceof Success) {
                     aboutFragment.dismissProgress();
                     int DEFAULT_VALUE = HomeActivity.DEFAULT_VALUE;
-                    Navigator.openHomeTask(aboutFragment.o(), true);
+                    Navigator.openHomeTask(aboutFragment.getActivity(), true);
                 } else if (it5 instanceof ErrorState) {
                     ErrorState errorState2 = (ErrorState) it5;
                     aboutFragment.handleApiError(errorState2.errorResponse, true);
@@ -98,10 +98,10 @@ public final class ProfileEventHandler implements l_2 {
             default: {
                 String url = (String) obj;
                 try {
-                    // Any exception from parsing the url or from Z is swallowed, so a bad link
+                    // Any exception from parsing the url or from startActivity is swallowed, so a bad link
                     // does nothing.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    aboutFragment.Z(intent);
+                    aboutFragment.startActivity(intent);
                 } catch (Exception unused) {
                 }
                 return unit;

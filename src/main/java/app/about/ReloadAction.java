@@ -2,7 +2,7 @@ package app.about;
 
 import app.model.UserData;
 
-import ya.m_2;
+import kotlin.Unit;
 
 import app.dispatch.ContentViewModel;
 import app.news.detail.CallbackDispatcher;
@@ -10,16 +10,16 @@ import app.base.ResultHandler;
 import app.model.ApiResponse;
 import app.api.ApiService;
 
-import app.rx.g_2;
-import sa.c_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import La.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds fetch the same data and post the result into profileLiveData. The only difference is
  * the boolean given to ResultHandler: true for kind 0, false for every other kind.
  */
-public final class ReloadAction implements a_2 {
+public final class ReloadAction implements Function0 {
     public final int kind;
     public final AboutFragment owner;
 
@@ -29,29 +29,29 @@ public final class ReloadAction implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         AboutFragment aboutFragment = this.owner;
         switch (i) {
             case 0: {
                 AboutViewModel aboutViewModel = aboutFragment.getViewModel();
                 ContentViewModel contentViewModel = aboutViewModel.repository;
-                g_2<ApiResponse<UserData>> three = ((ApiService) contentViewModel.dataManager.api).fetchData();
+                Single<ApiResponse<UserData>> three = ((ApiService) contentViewModel.dataManager.api).fetchData();
                 ResultHandler fourth = new ResultHandler(contentViewModel, true, 2);
                 CallbackDispatcher third = new CallbackDispatcher(fourth, 17);
-                c_2 two = new c_2(three, third, 0);
+                SingleFlatMap two = new SingleFlatMap(three, third);
                 aboutViewModel.execute(two, aboutViewModel.profileLiveData);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AboutViewModel aboutViewModel2 = aboutFragment.getViewModel();
                 ContentViewModel contentViewModel2 = aboutViewModel2.repository;
-                g_2<ApiResponse<UserData>> one = ((ApiService) contentViewModel2.dataManager.api).fetchData();
+                Single<ApiResponse<UserData>> one = ((ApiService) contentViewModel2.dataManager.api).fetchData();
                 ResultHandler second = new ResultHandler(contentViewModel2, false, 2);
                 CallbackDispatcher third = new CallbackDispatcher(second, 17);
-                c_2 two = new c_2(one, third, 0);
+                SingleFlatMap two = new SingleFlatMap(one, third);
                 aboutViewModel2.execute(two, aboutViewModel2.profileLiveData);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.about;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlStarter;
 import com.google.android.material.button.MaterialButton;
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
@@ -33,7 +33,7 @@ import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 import app.recycler.ActionClickListener;
 import app.ui.listeners.DismissDialogClickListener;
 import app.navigation.LoginNavigator;
-import l0.D_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves every settings row; kind is fixed at construction and picks the action
@@ -50,8 +50,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every branch returns or throws, so one click never runs two actions. Branches that use T()
-     * start activities with its result unchecked. Cases 3, 4, 5 and 8 read o() instead and do
+     * Every branch returns or throws, so one click never runs two actions. Branches that use
+     * requireActivity() start activities with its result unchecked. Cases 3, 4, 5 and 8 read getActivity() instead and do
      * nothing when it is null.
      */
     @Override
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // Sign-out confirmation. The grayscale flag is read once, at click time, so a
                 // later change does not reach a dialog that is already open.
-                final D_2 requireActivity2 = aboutFragment.T();
+                final FragmentActivity requireActivity2 = aboutFragment.requireActivity();
                 boolean isGrayScale2 = aboutFragment.getViewModel().isGrayScaleEnabled();
                 // Kind 1 lands in the default branch of ReloadAction, which passes false to
                 // ResultHandler. Case 9 uses kind 0, which passes true.
@@ -73,17 +73,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // i9 always holds the id about to be looked up. If a lookup returns null, the
                 // exception names that exact view.
                 int i9 = R.id.btnLater;
-                MaterialButton btnLater = (MaterialButton) p_2.e(inflate2, R.id.btnLater);
+                MaterialButton btnLater = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnLater);
                 if (btnLater != null) {
                     // The root is cast only after the first lookup succeeds. A layout whose root
                     // is not a FrameLayoutWithGrayScaleSupport throws ClassCastException here, not
                     // the message below.
                     FrameLayoutWithGrayScaleSupport root2 = (FrameLayoutWithGrayScaleSupport) inflate2;
                     i9 = R.id.ivConfirmationHeader;
-                    ImageView ivConfirmationHeader = (ImageView) p_2.e(inflate2, R.id.ivConfirmationHeader);
+                    ImageView ivConfirmationHeader = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivConfirmationHeader);
                     if (ivConfirmationHeader != null) {
                         i9 = R.id.btnSignOut;
-                        MaterialButton btnSignOut = (MaterialButton) p_2.e(inflate2, R.id.btnSignOut);
+                        MaterialButton btnSignOut = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnSignOut);
                         if (btnSignOut != null) {
                             final Dialog myimg2 = new Dialog(requireActivity2, R.style.TransparentDialog);
                             myimg2.setContentView(root2);
@@ -123,21 +123,21 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int ignored = SettingHtmlActivity.DEFAULT_VALUE;
-                // Case 1 and the default branch differ only in the key handed to Z1_2.g0: "terms"
+                // Case 1 and the default branch differ only in the key handed to SettingHtmlStarter.start: "terms"
                 // here, "privacy" there.
-                Z1_2.g0(aboutFragment.T(), "terms");
+                SettingHtmlStarter.start(aboutFragment.requireActivity(), "terms");
                 return;
             }
             case 2: {
                 int ignored = FontSizeActivity.DEFAULT_VALUE;
-                Context context2 = aboutFragment.T();
+                Context context2 = aboutFragment.requireActivity();
                 Intent intent2 = new Intent(context2, FontSizeActivity.class);
                 context2.startActivity(intent2, null);
                 return;
             }
             case 3: {
                 int ignored = ProfileInterestsActivity.DEFAULT_VALUE;
-                Context context = aboutFragment.o();
+                Context context = aboutFragment.getActivity();
                 if (context != null) {
                     Intent intent = new Intent(context, ProfileInterestsActivity.class);
                     context.startActivity(intent, null);
@@ -146,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int ignored = ProfileNotificationSettingsActivity.DEFAULT_VALUE;
-                Context context1 = aboutFragment.o();
+                Context context1 = aboutFragment.getActivity();
                 if (context1 != null) {
                     Intent intent = new Intent(context1, ProfileNotificationSettingsActivity.class);
                     context1.startActivity(intent, null);
@@ -155,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Closes the hosting activity; with no activity the click does nothing.
-                Activity activity8 = aboutFragment.o();
+                Activity activity8 = aboutFragment.getActivity();
                 if (activity8 != null) {
                     activity8.finish();
                 }
@@ -163,21 +163,21 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 6: {
                 int ignored = ContactUsActivity.DEFAULT_VALUE;
-                Context context3 = aboutFragment.T();
+                Context context3 = aboutFragment.requireActivity();
                 Intent intent3 = new Intent(context3, ContactUsActivity.class);
                 context3.startActivity(intent3, null);
                 return;
             }
             case 7: {
                 int ignored = EvroLixActivity.DEFAULT_VALUE;
-                Context context2 = aboutFragment.T();
+                Context context2 = aboutFragment.requireActivity();
                 Intent intent2 = new Intent(context2, EvroLixActivity.class);
                 context2.startActivity(intent2, null);
                 return;
             }
             case 8: {
                 int ignored = TTSVoicesActivity.DEFAULT_VALUE;
-                Context context2 = aboutFragment.o();
+                Context context2 = aboutFragment.getActivity();
                 if (context2 != null) {
                     Intent intent = new Intent(context2, TTSVoicesActivity.class);
                     context2.startActivity(intent, null);
@@ -185,7 +185,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                final D_2 requireActivity4 = aboutFragment.T();
+                final FragmentActivity requireActivity4 = aboutFragment.requireActivity();
                 boolean isGrayScale4 = aboutFragment.getViewModel().isGrayScaleEnabled();
                 // Request-failed dialog. Its back button is wired to ReloadAction kind 0.
                 ReloadAction function03 = new ReloadAction(aboutFragment, 0);
@@ -195,14 +195,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // is required, but its text is never set here, so the text from the layout is what
                 // shows.
                 int i14 = R.id.btnBack;
-                AppCompatButton btnBack = (AppCompatButton) p_2.e(inflate4, R.id.btnBack);
+                AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(inflate4, R.id.btnBack);
                 if (btnBack != null) {
                     FrameLayoutWithGrayScaleSupport root4 = (FrameLayoutWithGrayScaleSupport) inflate4;
                     i14 = R.id.ivErrorHeader;
-                    ImageView ivErrorHeader = (ImageView) p_2.e(inflate4, R.id.ivErrorHeader);
+                    ImageView ivErrorHeader = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.ivErrorHeader);
                     if (ivErrorHeader != null) {
                         i14 = R.id.tvMessage;
-                        TextView tvMessage = (TextView) p_2.e(inflate4, R.id.tvMessage);
+                        TextView tvMessage = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvMessage);
                         if (tvMessage != null) {
                             final Dialog myimg4 = new Dialog(requireActivity4, R.style.TransparentDialog);
                             myimg4.setContentView(root4);
@@ -230,33 +230,33 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 10: {
                 int ignored = EditProfileActivity.DEFAULT_VALUE;
-                Context context4 = aboutFragment.T();
+                Context context4 = aboutFragment.requireActivity();
                 Intent intent1 = new Intent(context4, EditProfileActivity.class);
                 context4.startActivity(intent1, null);
                 return;
             }
             case 11: {
                 int companion = LoginActivity.DEFAULT_VALUE;
-                LoginNavigator.openLogin(aboutFragment.o(), false);
+                LoginNavigator.openLogin(aboutFragment.getActivity(), false);
                 return;
             }
             case 12: {
                 int ignored = AppThemeActivity.DEFAULT_VALUE;
-                Context context5 = aboutFragment.T();
+                Context context5 = aboutFragment.requireActivity();
                 Intent intent = new Intent(context5, AppThemeActivity.class);
                 context5.startActivity(intent, null);
                 return;
             }
             case 13: {
                 int ignored = LanguageActivity.DEFAULT_VALUE;
-                Context context6 = aboutFragment.T();
+                Context context6 = aboutFragment.requireActivity();
                 Intent intent = new Intent(context6, LanguageActivity.class);
                 context6.startActivity(intent, null);
                 return;
             }
             default: {
                 int ignored = SettingHtmlActivity.DEFAULT_VALUE;
-                Z1_2.g0(aboutFragment.T(), "privacy");
+                SettingHtmlStarter.start(aboutFragment.requireActivity(), "privacy");
                 return;
             }
         }

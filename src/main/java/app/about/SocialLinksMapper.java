@@ -1,5 +1,7 @@
 package app.about;
 
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+
 import java.util.LinkedHashMap;
 
 import app.dispatch.ContentViewModel;
@@ -51,7 +53,7 @@ public final class SocialLinksMapper implements Function1 {
                 // Null settings still produce a response wrapping an empty map.
                 ApiResponse apiResponse2 = new ApiResponse<>(0);
                 apiResponse2.setData(linkedHashMap);
-                return new ra.d_2(apiResponse2, 2);
+                return new SingleJust(apiResponse2);
             case 1:
                 this.repository.refresh(false);
                 return Unit.INSTANCE;

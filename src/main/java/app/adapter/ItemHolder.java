@@ -1,6 +1,6 @@
 package app.adapter;
 
-import recyclerview.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ImageTextBinding;
 /**
  * Holds one item's binding and its owning adapter; the item view is the binding's root.
  */
-public final class ItemHolder extends BaseViewHolder {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding model;
     public final MultiTypeAdapter owner;
     public ItemHolder(MultiTypeAdapter owner, ImageTextBinding model) {

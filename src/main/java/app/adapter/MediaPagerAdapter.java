@@ -1,10 +1,10 @@
 package app.adapter;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.media.MediaFragment;
 
@@ -13,7 +13,7 @@ import app.mediaui.MediaListFragment;
 /**
  * Pager with a fixed three pages, each a list fragment sharing the same filter.
  */
-public final class MediaPagerAdapter extends PagerAdapterBase {
+public final class MediaPagerAdapter extends FragmentStateAdapter {
 
     public MediaPagerAdapter(MediaFragment mediaFragment, int i) {
         super(mediaFragment);
@@ -24,7 +24,7 @@ public final class MediaPagerAdapter extends PagerAdapterBase {
     public final int filter;
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return 3;
     }
 

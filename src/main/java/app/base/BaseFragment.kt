@@ -1,7 +1,7 @@
 package app.base
 
 import A2.O0_2
-import O0.a_2
+import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.viewbinding.ViewBindings
 import app.extensions.observe
 import app.paging.ErrorState
 import app.response.ErrorResponse
@@ -22,16 +23,16 @@ import app.ui.clicks.DialogClickListener
 import app.ui.listeners.ActionClickListener
 import com.ixvavel.was.R
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport
-import java.lang.ref.WeakReference
-import l0.A_2
+import com.tapadoo.alerter.Alerter
+import androidx.fragment.app.Fragment
 
 abstract class BaseFragment(
-    @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, a_2>
-) : A_2() {
-    private var _binding: a_2? = null
+    @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, ViewBinding>
+) : Fragment() {
+    private var _binding: ViewBinding? = null
 
     /**
-     * Throws IllegalArgumentException before F runs or after H clears it.
+     * Throws IllegalArgumentException before onCreateView runs or after onDestroyView clears it.
      */
     val binding get() = requireNotNull(_binding)
 
@@ -39,26 +40,26 @@ abstract class BaseFragment(
 
     abstract fun setupObservers()
 
-    final override fun F(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // attachToRoot is false, so the returned root is left for the caller to attach.
         _binding = inflate(inflater, group, false)
-        return binding.b()
+        return binding.root
     }
 
-    override fun H() {
+    override fun onDestroyView() {
         _binding = null
-        a0 = true
+        super.onDestroyView()
     }
 
-    final override fun O() {
-        a0 = true
-        com.bumptech.glide.c_2.b(o())
+    final override fun onStop() {
+        super.onStop()
+        Alerter.clearCurrent(activity)
     }
 
-    final override fun P(view: View) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // pd must exist before setupObservers and the observe calls, because progress observers
         // may reach showProgress or dismissProgress, which throw on an uninitialized pd.
-        pd = Dialog(U(), R.style.ZoneTheme).apply {
+        pd = Dialog(requireContext(), R.style.ZoneTheme).apply {
             setContentView(R.layout.progress_layout)
         }
         // Not cancelable, so only dismissProgress removes it.
@@ -78,13 +79,13 @@ abstract class BaseFragment(
         // errorDialog lives in the companion, so while one is showing, no fragment opens a second.
         if (code == 426) { // Upgrade required
             if (errorDialog?.isShowing != true) {
-                val context = q()
+                val context = getContext()
                 var dialog: Dialog? = null
                 if (context != null) {
                     val isGrayScale = getViewModel()?.isGrayScaleEnabled() == true
                     val callback = ErrorDialogCallback(0)
                     val view = LayoutInflater.from(context).inflate(2131558464, null, false)
-                    val updateButton = D1.p_2.e(view, 2131361974) as AppCompatButton?
+                    val updateButton = ViewBindings.findChildViewById<View>(view, 2131361974) as AppCompatButton?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + view.resources.getResourceName(2131361974)
                         )
@@ -130,30 +131,15 @@ abstract class BaseFragment(
     }
 
     fun showAlert(buildContent: (View?) -> Unit) {
-        val activity = T()
-        val alert = r6.c_2(22, false)
-        com.bumptech.glide.c_2.b(activity)
-        alert.w = activity.window?.let {
-            // The decor view is held weakly, so each lookup below is null-checked and skips its
-            // step once it is gone.
-            r6.c_2.y = WeakReference(it.decorView as ViewGroup)
-            P9.d_2(it.decorView.context)
-        }
-        (r6.c_2.y?.get() as ViewGroup?)?.let {
-            (alert.w as P9.d_2?)?.setAlertBackgroundColor(
-                it.context.applicationContext.getColor(android.R.color.transparent)
-            )
-        }
-        buildContent((alert.w as P9.d_2?)?.getLayoutContainer())
-        (alert.w as P9.d_2?)?.setTextAppearance(R.style.modernText)
-        (alert.w as P9.d_2?)?.`setDuration$alerter_release`(3000L)
-        (alert.w as P9.d_2?)?.apply {
-            val root = a(R.id.alert_root_view) as LinearLayout
-            root.setOnTouchListener(P9.h_2(root, H3.i_2(this, 28)))
-        }
-        (r6.c_2.y?.get() as ViewGroup?)?.let {
-            Handler(Looper.getMainLooper()).post(T4.a_2(18, it, alert))
-        }
+        val activity = requireActivity()
+        // create() first hides any alert still shown on this activity.
+        val alert = Alerter.create(activity)
+        alert.setBackgroundColorRes(android.R.color.transparent)
+        buildContent(alert.getLayoutContainer())
+        alert.setTextAppearance(R.style.modernText)
+        alert.setDuration(3000L)
+        alert.enableSwipeToDismiss()
+        alert.show()
     }
 
     fun showProgress() {
@@ -180,13 +166,13 @@ abstract class BaseFragment(
                 // missingId tracks the first view not found so the exception names it. A null
                 // emptyView does nothing.
                 var missingId = 2131362332
-                val iconImage = D1.p_2.e(it, 2131362332) as AppCompatImageView?
+                val iconImage = ViewBindings.findChildViewById<View>(it, 2131362332) as AppCompatImageView?
                 if (iconImage != null) {
                     missingId = 2131362421
-                    val imageLayout = D1.p_2.e(it, 2131362421) as LinearLayout?
+                    val imageLayout = ViewBindings.findChildViewById<View>(it, 2131362421) as LinearLayout?
                     if (imageLayout != null) {
                         missingId = 2131362897
-                        val message = D1.p_2.e(it, 2131362897) as AppCompatTextView?
+                        val message = ViewBindings.findChildViewById<View>(it, 2131362897) as AppCompatTextView?
                         if (message != null) {
                             // Throws ClassCastException unless the root is a CardView, before any
                             // view is changed.

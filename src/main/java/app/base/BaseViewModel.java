@@ -2,11 +2,20 @@ package app.base;
 
 import com.ixvavel.was.R;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import A2.v_2;
+import androidx.paging.PageKeyedDataSource;
 
-import g4.y_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import network.ApiError;
 
@@ -14,67 +23,62 @@ import app.paging.ErrorState;
 import app.paging.LoadMoreError;
 import app.paging.SingleLiveEvent;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public abstract class BaseViewModel extends StateHolder {
+public abstract class BaseViewModel extends PageKeyedDataSource {
     public SingleLiveEvent status;
     public final ParserHandler repository;
-    public la.a_2 disposable;
+    public Action disposable;
     public final Object lock;
     public Integer cachedPage = null;
     public Integer cachedSort = null;
-    public final ja.a_2 requests;
+    public final CompositeDisposable requests;
 
     public BaseViewModel(
             final ParserHandler repository,
             final SingleLiveEvent status
     ) {
-        Ma.j.f(repository, "baseRepository");
-        Ma.j.f(status, "status");
-        this.active = new AtomicBoolean(false);
-        this.listeners = new CopyOnWriteArrayList<>();
+        Intrinsics.checkNotNullParameter(repository, "baseRepository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.lock = new Object();
         this.repository = repository;
         this.status = status;
-        this.requests = new ja.a_2(0);
+        this.requests = new CompositeDisposable();
     }
 
     /**
      * subCancel is stored before the connectivity check, so it is kept even when no request is
      * made.
      */
-    public final void loadData(ha.g_2 single, la.a_2 subCancel, l_2 onDone, boolean isRefresh) {
-        Ma.j.f(single, "single");
+    public final void loadData(Single single, Action subCancel, Function1 onDone, boolean isRefresh) {
+        Intrinsics.checkNotNullParameter(single, "single");
         this.disposable = subCancel;
 
         if (repository.isOnline()) {
-            sa.e_2 subscribed = single.d(wa.f_2.b);
-            sa.e_2 observed = new sa.e_2(0, subscribed, ia.b_2.a());
+            Single subscribed = single.subscribeOn(Schedulers.io());
+            SingleObserveOn observed = new SingleObserveOn(subscribed, AndroidSchedulers.mainThread());
             // Branch 0 of ResultHandler posts the loading state when the request is subscribed.
-            ha.g_2 tracked = new sa.a_2(observed, new v_2(new ResultHandler(isRefresh, this), 17), 0);
+            Single tracked = new SingleDoOnSubscribe(observed, (Consumer) new ResultHandler(isRefresh, this)::invoke);
             // Success goes to LoadCompletion, and errors go to ResultHandler branch 1. Both
             // receive the same isRefresh.
-            oa.c_2 observer = new oa.c_2(
-                    new v_2(new LoadCompletion(isRefresh, this, onDone), 18),
-                    new v_2(new ResultHandler(this, isRefresh, 1), 19)
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                    (Consumer) new LoadCompletion(isRefresh, this, onDone)::invoke,
+                    (Consumer) new ResultHandler(this, isRefresh, 1)::invoke
             );
-            tracked.b(observer);
-            requests.a(observer);
+            tracked.subscribe(observer);
+            requests.add(observer);
         } else if (isRefresh) {
             ApiError error = new ApiError();
             error.setMsg(repository.getStringRes(R.string.lang_setting_page_no_internet));
-            status.h(new LoadMoreError(error));
+            status.setValue(new LoadMoreError(error));
         } else {
             ApiError error = new ApiError();
             error.setMsg(repository.getStringRes(R.string.lang_setting_page_no_internet));
-            status.h(new ErrorState(error, false));
+            status.setValue(new ErrorState(error, false));
         }
     }
 
-    public abstract void loadFirstPage(final j3.o_2 loadMoreRequest, final v0.h_2 callback);
+    public abstract void loadAfter(final PageKeyedDataSource.LoadParams loadMoreRequest, final PageKeyedDataSource.LoadCallback callback);
 
-    public abstract void loadTopics(final y_2 refreshRequest, final v0.h_2 callback);
+    public abstract void loadInitial(final PageKeyedDataSource.LoadInitialParams refreshRequest, final PageKeyedDataSource.LoadInitialCallback callback);
 
-    public abstract void loadNextPage(final j3.o_2 loadMoreRequest, final v0.h_2 callback);
+    public abstract void loadBefore(final PageKeyedDataSource.LoadParams loadMoreRequest, final PageKeyedDataSource.LoadCallback callback);
 }

@@ -1,8 +1,9 @@
 package app.base;
 
-import La.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearStateCallback implements a_2 {
+public final class ClearStateCallback implements Function0 {
     public final int branch;
 
     public ClearStateCallback(final int branch) {
@@ -10,15 +11,15 @@ public final class ClearStateCallback implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0: {
                 // Branch 0 drops the static dialog reference. Other branches do nothing.
                 BaseFragment.errorDialog = null;
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return ya.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

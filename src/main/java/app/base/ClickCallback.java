@@ -1,6 +1,7 @@
 package app.base;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import com.ixvavel.was.R;
  * Branch 0 binds the no-data error view, and every other branch binds the not-logged-in view. Both
  * use the same topic.
  */
-public final class ClickCallback implements l_2 {
+public final class ClickCallback implements Function1 {
     public final int branch;
     public final BaseFragment fragment;
     public final String topic;
@@ -22,7 +23,7 @@ public final class ClickCallback implements l_2 {
     }
 
     @Override
-    public final Object c(final Object p) {
+    public final Object invoke(final Object p) {
         final int branch = this.branch;
         final View view = (View)p;
         switch (branch) {
@@ -31,13 +32,13 @@ public final class ClickCallback implements l_2 {
                 // itself is static.
                 this.fragment.getClass();
                 BaseFragment.bindErrorView(this.topic, R.drawable.spa_image_largescrenn_ads, R.string.lang_no_data_page_tips, view);
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String topic = this.topic;
                 this.fragment.getClass();
                 BaseFragment.bindErrorView(topic, R.drawable.spa_error_search_not_logged, R.string.lang_not_login_text, view);
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvavel.was.R;
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tagfeed.ScreenInitializer;
 
@@ -27,7 +30,7 @@ import binding.ButtonBinding;
  * Branch 0 shows a full-screen dialog, branch 1 shows the no-internet message, and any other
  * branch passes an ErrorState to handleApiError.
  */
-public final class DialogCallback implements l_2 {
+public final class DialogCallback implements Function1 {
     public final int branch;
     public final BaseFragment fragment;
 
@@ -37,11 +40,11 @@ public final class DialogCallback implements l_2 {
     }
 
     @Override
-    public final Object c(final Object p) {
+    public final Object invoke(final Object p) {
         switch (this.branch) {
             case 0: {
                 final Boolean visible = (Boolean)p;
-                final Context context = this.fragment.q();
+                final Context context = this.fragment.getContext();
                 // When the context is null, no dialog is built and the unit value is still
                 // returned.
                 if (context != null) {
@@ -53,7 +56,7 @@ public final class DialogCallback implements l_2 {
                     final ScreenInitializer screenInitializer = new ScreenInitializer(fragment, 4);
                     final View view = LayoutInflater.from(context).inflate(2131558467, null, false);
                     final FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) view;
-                    final View buttonView = D1.p_2.e(view, 2131362374);
+                    final View buttonView = ViewBindings.findChildViewById(view, 2131362374);
                     // A missing button is a layout error. It throws a NullPointerException naming
                     // the resource.
                     if (buttonView == null) {
@@ -79,20 +82,20 @@ public final class DialogCallback implements l_2 {
                         dialog.show();
                     }
                 }
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The Boolean is not read. Every call shows the no-internet message.
                 final Boolean connected = (Boolean)p;
                 final BaseFragment fragment2 = this.fragment;
-                fragment2.showMessage(fragment2.u(R.string.lang_setting_page_no_internet));
-                return ya.m_2.a;
+                fragment2.showMessage(fragment2.getString(R.string.lang_setting_page_no_internet));
+                return Unit.INSTANCE;
             }
             default: {
                 final ErrorState state = (ErrorState)p;
-                Ma.j.c(state);
+                Intrinsics.checkNotNull(state);
                 this.fragment.handleApiError(state.error, true);
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

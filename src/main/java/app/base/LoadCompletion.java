@@ -1,35 +1,36 @@
 package app.base;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.EndOfList;
 import app.paging.Success;
 
-public final class LoadCompletion implements l_2 {
+public final class LoadCompletion implements Function1 {
 
     public final boolean success;
     public final BaseViewModel viewModel;
-    public final l_2 onDone;
+    public final Function1 onDone;
 
-    public LoadCompletion(boolean success, BaseViewModel viewModel, l_2 onDone) {
+    public LoadCompletion(boolean success, BaseViewModel viewModel, Function1 onDone) {
         this.success = success;
         this.viewModel = viewModel;
         this.onDone = onDone;
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invoke(Object result) {
         // The flag receives loadData's isRefresh. When it is true, EndOfList is posted and the
         // result is not wrapped in Success.
         if (success) {
-            viewModel.status.h(EndOfList.INSTANCE);
+            viewModel.status.setValue(EndOfList.INSTANCE);
         } else {
-            viewModel.status.h(new Success(result));
+            viewModel.status.setValue(new Success(result));
         }
         // onDone always runs. Clearing disposable afterwards marks that no load is pending.
-        onDone.c(result);
+        onDone.invoke(result);
         viewModel.disposable = null;
 
-        return ya.m_2.a;
+        return Unit.INSTANCE;
     }
 }

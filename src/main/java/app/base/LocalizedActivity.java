@@ -1,6 +1,10 @@
 package app.base;
 
-import Q4.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.tagfeed.ScreenInitializer;
 
@@ -20,39 +24,40 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
-import n1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the stored language to the base context and to override configurations, and lazily
  * creates the component holder.
  */
-public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
+public abstract class LocalizedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public LocalDataUtils localDataUtils;
     public final Object lock = new Object();
     public Tracker tracker;
-    public k0_2 dataHolder;
+    public SavedStateHandleHolder dataHolder;
     public boolean injected = false;
     public ProgressBinding sessionContext;
-    public volatile da.b_2 componentHolder;
+    public volatile ActivityComponentManager componentHolder;
 
     public LocalizedActivity() {
-        j(new ContextAvailableListener(this, 0));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
     }
 
     /**
      * Double-checked locking. The volatile field lets other threads see only a fully built holder,
      * and the lock keeps two threads from both creating one.
      */
-    public final da.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new da.b_2(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -66,7 +71,7 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            AppComponent applicationComponent = (AppComponent) ((ActivityInjector) c());
+            AppComponent applicationComponent = (AppComponent) ((ActivityInjector) generatedComponent());
             tracker = (Tracker) applicationComponent.parentComponent.trackerProvider.get();
             localDataUtils = applicationComponent.createAppDependency();
         }
@@ -74,7 +79,7 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Ma.j.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         PreferenceCache localDataUtils = PreferenceCache.Companion.getInstance(newBase);
         String language = localDataUtils.getLanguage();
         Locale locale = new Locale(language);
@@ -85,24 +90,19 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
         // The layout direction follows the locale, so right-to-left languages mirror the layout.
         conf.setLayoutDirection(locale);
         newBase = newBase.createConfigurationContext(conf);
-        Ma.j.e(newBase, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(newBase, "createConfigurationContext(...)");
         // The activity attaches to the new configured context, not to the one it was passed.
         super.attachBaseContext(newBase);
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        Z defaultFactory = super.e();
-        Ya.j factories = ((AppComponent) com.bumptech.glide.e_2.h(ca.a_2.class, this)).a();
-        Object key = ca.f_2.d;
-        z_2 keys = (z_2) factories.x_3;
-        ga.b_2 builder = (ga.b_2) factories.w;
-        return new ca.f_2(builder, defaultFactory, keys);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
     @Override
     public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
         Context context = getBaseContext();
-        Ma.j.e(context, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         String language = PreferenceCache.Companion.getInstance(context).getLanguage();
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
@@ -120,18 +120,18 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         context = context.createConfigurationContext(configuration);
-        Ma.j.e(context, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         super.applyOverrideConfiguration(context.getResources().getConfiguration());
     }
 
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The component holder is used only when the Application implements fa.b_2. Otherwise
+        // The component holder is used only when the Application implements GeneratedComponentManager. Otherwise
         // dataHolder stays null, which releaseDataHolder tolerates.
-        if (getApplication() instanceof fa.b_2) {
-            dataHolder = componentManager().b();
-            if (((q0.c_2) dataHolder.w) == null) {
-                dataHolder.w = f();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dataHolder = componentManager().getSavedStateHandleHolder();
+            if (dataHolder.isInvalid()) {
+                dataHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -143,7 +143,7 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
         // If localDataUtils was never set, onCreate ends here with a NullPointerException from
         // throw null.
         if (dataUtils == null) {
-            Ma.j.l("localDataUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("localDataUtils");
             throw null;
         }
         ScreenInitializer initializer = new ScreenInitializer(this, 3);
@@ -151,10 +151,10 @@ public abstract class LocalizedActivity extends i.i_2 implements fa.b_2 {
     }
 
     public final void releaseDataHolder() {
-        // The superclass teardown runs first, and dataHolder.w is cleared afterwards.
+        // The superclass teardown runs first, and dataHolder is cleared afterwards.
         super.onDestroy();
         if (dataHolder != null) {
-            dataHolder.w = null;
+            dataHolder.clear();
         }
     }
 

@@ -1,6 +1,8 @@
 package app.base;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import app.tagfeed.ClickListener;
 import app.paging.Empty;
 import app.paging.Refreshable;
 
-public final class ProgressView extends r0_2 {
+public final class ProgressView extends RecyclerView.ViewHolder {
 
     public final MultiItemBinding binding;
     public final Refreshable retryListener;
@@ -23,7 +25,7 @@ public final class ProgressView extends r0_2 {
 
     public ProgressView(LoadStateAdapter owner, MultiItemBinding binding, Refreshable retryListener) {
         super((FrameLayout) binding.root);
-        Ma.j.f(retryListener, "retryListener");
+        Intrinsics.checkNotNullParameter(retryListener, "retryListener");
         this.owner = owner;
         this.binding = binding;
         this.retryListener = retryListener;

@@ -1,6 +1,12 @@
 package app.base;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import app.model.UserData;
 
@@ -32,7 +38,7 @@ import json.JsonUtils;
  * One class serves three callbacks, chosen by branch. Branch 0 handles subscription, 1 handles an
  * error, and any other value handles an ApiResponse. Each branch casts target to a different type.
  */
-public final class ResultHandler implements l_2 {
+public final class ResultHandler implements Function1 {
     public final int branch;
     public final Object target;
     public final boolean refresh;
@@ -53,36 +59,36 @@ public final class ResultHandler implements l_2 {
     }
 
     @Override
-    public final Object c(final Object p) {
+    public final Object invoke(final Object p) {
         switch (this.branch) {
             case 0: {
-                final ja.b_2 disposable = (ja.b_2)p;
+                final Disposable disposable = (Disposable)p;
                 // A refresh shows Refreshing, and any other load shows LoadingMore.
                 if (this.refresh) {
-                    ((BaseViewModel)this.target).status.h(Refreshing.INSTANCE);
+                    ((BaseViewModel)this.target).status.setValue(Refreshing.INSTANCE);
                 }
                 else {
-                    ((BaseViewModel)this.target).status.h(LoadingMore.INSTANCE);
+                    ((BaseViewModel)this.target).status.setValue(LoadingMore.INSTANCE);
                 }
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Throwable throwable = (Throwable)p;
-                Ma.j.c(throwable);
+                Intrinsics.checkNotNull(throwable);
                 final ApiError error = JsonUtils.parseError(throwable, ((BaseViewModel)this.target).repository.getContext());
                 // A refresh failure posts LoadMoreError, and any other failure posts ErrorState.
                 // This matches the offline branches of loadData.
                 if (this.refresh) {
-                    ((BaseViewModel)this.target).status.h(new LoadMoreError(error));
+                    ((BaseViewModel)this.target).status.setValue(new LoadMoreError(error));
                 }
                 else {
-                    ((BaseViewModel)this.target).status.h(new ErrorState(error, false));
+                    ((BaseViewModel)this.target).status.setValue(new ErrorState(error, false));
                 }
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ApiResponse apiResponse = (ApiResponse)p;
-                Ma.j.f(apiResponse, "it");
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // Here target must be a ContentViewModel, or the cast throws ClassCastException.
                 final ContentViewModel contentViewModel = (ContentViewModel)this.target;
                 contentViewModel.getTopicLanguageSwitcher();
@@ -99,17 +105,17 @@ public final class ResultHandler implements l_2 {
                 // A refresh fetches with built params, and otherwise the default endpoint is used.
                 // Either way a new request object is returned, not the unit value.
                 if (refresh) {
-                    final ha.g_2 request = apiService.fetch(contentViewModel.buildParams());
+                    final Single request = apiService.fetch(contentViewModel.buildParams());
                     final SocialLinksMapper socialLinksMapper = new SocialLinksMapper(contentViewModel, 1);
                     final CallbackDispatcher errorClientApi = new CallbackDispatcher(socialLinksMapper, 13);
                     request.getClass();
-                    return new sa.a_2(request, errorClientApi, 1);
+                    return new SingleDoOnSuccess(request, errorClientApi);
                 }
-                final ha.g_2 defaultRequest = apiService.fetchDefault();
+                final Single defaultRequest = apiService.fetchDefault();
                 final SocialLinksMapper socialLinksMapper2 = new SocialLinksMapper(contentViewModel, 4);
                 final CallbackDispatcher errorClientApi2 = new CallbackDispatcher(socialLinksMapper2, 18);
                 defaultRequest.getClass();
-                return new sa.a_2(defaultRequest, errorClientApi2, 1);
+                return new SingleDoOnSuccess(defaultRequest, errorClientApi2);
             }
         }
     }

@@ -1,20 +1,29 @@
 package app.component;
 
-import D1.l_2;
+import dagger.internal.Preconditions;
 
 import F9.m_2;
 import F9.o_2;
 
-import Q4.g0_2;
-import Q4.s_2;
+import com.google.common.collect.ImmutableMap;
 
-import Ya.j;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 import com.ixvavel.was.application.MyApplication;
 
+import java.util.Map;
+
 import n1.z_2;
 
-public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_2, F9.b_2, m_2, o_2, ca.a_2, da.g_2, fa.a_2 {
+import utils.LocalDataUtils;
+
+public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_2, F9.b_2, m_2, o_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;
     public final RootComponent parentComponent;
     public final ServiceHolder serviceHolder;
@@ -25,72 +34,71 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
     }
 
     // Builds an immutable map of class-name keys, each mapped to TRUE
-    public final j createFeatureMap() {
-        // The 36 here and in the builder matches the 36 entries below. Keep both in step when
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The 36 here matches the 36 entries below. Keep both in step when
         // adding or removing a key.
-        s_2.d(36, "expectedSize");
-        B2.j builder = new B2.j(36);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(36);
         Boolean enabled = Boolean.TRUE;
         // Every key maps to the same Boolean.TRUE, so only the set of keys carries information.
-        builder.m("D7.g", enabled);
-        builder.m("W8.f", enabled);
-        builder.m("X7.f", enabled);
-        builder.m("Y8.f", enabled);
-        builder.m("b9.f", enabled);
-        builder.m("w8.f", enabled);
-        builder.m("D8.g", enabled);
-        builder.m("B7.i", enabled);
-        builder.m("d8.k", enabled);
-        builder.m("K7.g", enabled);
-        builder.m("j8.f", enabled);
-        builder.m("h8.e", enabled);
-        builder.m("m8.g", enabled);
-        builder.m("o8.g", enabled);
-        builder.m("G8.f", enabled);
-        builder.m("J8.f", enabled);
-        builder.m("K8.f", enabled);
-        builder.m("Q7.d", enabled);
-        builder.m("N7.j", enabled);
-        builder.m("A8.l", enabled);
-        builder.m("N8.f", enabled);
-        builder.m("Q8.d", enabled);
-        builder.m("Z8.f", enabled);
-        builder.m("e9.h", enabled);
-        builder.m("T8.k", enabled);
-        builder.m("r8.f", enabled);
-        builder.m("g9.e", enabled);
-        builder.m("u8.e", enabled);
-        builder.m("m9.i", enabled);
-        builder.m("r9.f", enabled);
-        builder.m("i9.e", enabled);
-        builder.m("t9.d", enabled);
-        builder.m("U7.f", enabled);
-        builder.m("k9.h", enabled);
-        builder.m("G7.j", enabled);
-        builder.m("C9.e", enabled);
-        g0_2 keys = builder.d();
-        ga.b_2 keyMap = new ga.b_2(keys, 0);
+        builder.put("D7.g", enabled);
+        builder.put("W8.f", enabled);
+        builder.put("X7.f", enabled);
+        builder.put("Y8.f", enabled);
+        builder.put("b9.f", enabled);
+        builder.put("w8.f", enabled);
+        builder.put("D8.g", enabled);
+        builder.put("B7.i", enabled);
+        builder.put("d8.k", enabled);
+        builder.put("K7.g", enabled);
+        builder.put("j8.f", enabled);
+        builder.put("h8.e", enabled);
+        builder.put("m8.g", enabled);
+        builder.put("o8.g", enabled);
+        builder.put("G8.f", enabled);
+        builder.put("J8.f", enabled);
+        builder.put("K8.f", enabled);
+        builder.put("Q7.d", enabled);
+        builder.put("N7.j", enabled);
+        builder.put("A8.l", enabled);
+        builder.put("N8.f", enabled);
+        builder.put("Q8.d", enabled);
+        builder.put("Z8.f", enabled);
+        builder.put("e9.h", enabled);
+        builder.put("T8.k", enabled);
+        builder.put("r8.f", enabled);
+        builder.put("g9.e", enabled);
+        builder.put("u8.e", enabled);
+        builder.put("m9.i", enabled);
+        builder.put("r9.f", enabled);
+        builder.put("i9.e", enabled);
+        builder.put("t9.d", enabled);
+        builder.put("U7.f", enabled);
+        builder.put("k9.h", enabled);
+        builder.put("G7.j", enabled);
+        builder.put("C9.e", enabled);
+        ImmutableMap keys = builder.buildOrThrow();
+        Map keyMap = LazyClassKeyMap.of(keys);
         ServiceHolder holder = this.serviceHolder;
         RootComponent parent = parentComponent;
         // The factory captures this component's parent and service holder, so the resulting map is
         // tied to this component.
         z_2 factory = new z_2(2, parent, holder);
-        return new j(5, keyMap, factory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, factory);
     }
 
     /**
      * Creates the dependency from the application first, then assigns its w field from a second
      * read of the same module field.
      */
-    public final c5.a_2 createAppDependency() {
+    public final LocalDataUtils createAppDependency() {
         RootComponent parent = parentComponent;
-        MyApplication application = parent.applicationModule.a;
-        l_2.b(application);
-        c5.a_2 dependency = new c5.a_2(application);
-        // Read again and passed to l_2.b before use, just as the first read was.
-        MyApplication injectedApplication = parent.applicationModule.a;
-        l_2.b(injectedApplication);
-        dependency.w = new ea.a_2(injectedApplication);
+        MyApplication application = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationModule);
+        Preconditions.checkNotNullFromProvides(application);
+        LocalDataUtils dependency = new LocalDataUtils(application);
+        // Read again and passed to checkNotNullFromProvides before use, just as the first read was.
+        MyApplication injectedApplication = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationModule);
+        Preconditions.checkNotNullFromProvides(injectedApplication);
+        dependency.w = new ApplicationContextModule(injectedApplication);
         return dependency;
     }
 }

@@ -4,14 +4,14 @@ import app.actions.UserActionsUtils;
 import app.network.NewsApi;
 import app.news7.NewsRepository;
 
-import hilt.components.ViewModelScopeComponent;
-import hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component object holding 36 ServiceProvider fields. Each is built with this component, a
  * distinct id from 0 to 35 in field order, and the same second argument 1.
  */
-public final class AppComponent3 implements ViewModelScopeComponent, GeneratedComponent {
+public final class AppComponent3 implements ViewModelComponent, GeneratedComponent {
     public final AppComponent2 appComponent2;
     public final ServiceProvider clientProviderV;
     public final ServiceProvider clientProviderW;

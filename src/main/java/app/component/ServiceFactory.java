@@ -1,11 +1,14 @@
 package app.component;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Each call to get returns a new ca.g_2 instance.
+ * Each call to get returns a new RetainedLifecycleImpl instance.
  */
-public final class ServiceFactory implements ga.c_2 {
-    @Override // ga.c_2
+public final class ServiceFactory implements Provider {
+    @Override // Provider
     public Object get() {
-        return new ca.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

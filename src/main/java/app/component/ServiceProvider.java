@@ -3,18 +3,21 @@ package app.component;
 import app.dispatch.ContentViewModel;
 import app.dispatch.SocialLoginViewModel;
 
-import D1.l_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.base.BaseContextDelegate;
 
 import app.ui.BaseContextWrapper;
 import app.ui.ComponentBase;
 
-import Fb.L_2;
-import Fb.U_2;
-import Fb.k;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import categories.ui.NewsListUseCase;
 import app.news3.NewsViewModel;
@@ -65,10 +68,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jb.o_2;
-import jb.p_2;
-import jb.u_2;
-import jb.v_2;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import app.platform.PlatformAccessor;
 import app.token.TokenStore;
@@ -94,12 +95,12 @@ import app.messaging.TopicLanguageSwitcher;
  * it, and both are fixed at construction, so every get() on an instance builds the same type of
  * object.
  */
-public final class ServiceProvider implements ga.c_2 {
+public final class ServiceProvider implements Provider {
     /**
      * get() casts this to AppComponent2 when kind is 0 and to ViewModelComponentImpl otherwise. A
      * container of the other type makes get() throw ClassCastException.
      */
-    public final fa.a_2 container;
+    public final GeneratedComponent container;
 
     /**
      * Binding number within the container: 0 to 9 for AppComponent2, 0 to 35 for the view-model
@@ -118,7 +119,7 @@ public final class ServiceProvider implements ga.c_2 {
      * Argument order is (container, index, kind). The binding number comes before the container
      * selector, as in AppComponent2's (this, 3, 0) for the client binding.
      */
-    public ServiceProvider(fa.a_2 componentContainer, int i, int i2) {
+    public ServiceProvider(GeneratedComponent componentContainer, int i, int i2) {
         this.kind = i2;
         this.container = componentContainer;
         this.index = i;
@@ -150,8 +151,8 @@ public final class ServiceProvider implements ga.c_2 {
                         // further down for the module and the view-model container.
                         component.baseModule.getClass();
                         ResultMapper resultMapper = new ResultMapper();
-                        MyApplication myApplication = component.appModule.a;
-                        l_2.b(myApplication);
+                        MyApplication myApplication = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                        Preconditions.checkNotNullFromProvides(myApplication);
                         SessionHolder sessionHolder = (SessionHolder) component.apiHolderProvider.get();
                         // createNetworkComponent builds a new NetworkModule on each call, so this
                         // module and the one at the next call are separate objects. This one
@@ -159,7 +160,7 @@ public final class ServiceProvider implements ga.c_2 {
                         // interceptor.
                         NetworkModule networkModule = component.createNetworkComponent();
                         component.baseModule.getClass();
-                        j.f(sessionHolder, "apiServiceHolder");
+                        Intrinsics.checkNotNullParameter(sessionHolder, "apiServiceHolder");
                         PreferenceCache preferenceCache = (PreferenceCache) networkModule.preferenceCache;
                         // When apiHolderProvider returns the same holder at both requests, this
                         // interceptor holds the holder that receives the TokenApi at the end of
@@ -170,8 +171,8 @@ public final class ServiceProvider implements ga.c_2 {
                         // API holder, the utils and the real-time subscriber.
                         UserActionsInterceptor userActionsInterceptor = (UserActionsInterceptor) component.userActionsServiceProvider.get();
                         NetworkModule appNetworkModule = component.createNetworkComponent();
-                        j.f(userActionsInterceptor, "userActionsInterceptor");
-                        u_2 clientBuilder = new u_2();
+                        Intrinsics.checkNotNullParameter(userActionsInterceptor, "userActionsInterceptor");
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         // This is a second AuthInterceptor, built from the network module and the
                         // application rather than from the session holder and cache. It is a
                         // separate instance, and both are registered.
@@ -180,74 +181,58 @@ public final class ServiceProvider implements ga.c_2 {
                         // result mapper, the session-based auth interceptor, then the user-actions
                         // interceptor. The list keeps insertion order, so moving a line changes
                         // the sequence the client is given.
-                        ArrayList interceptors = clientBuilder.c;
+                        List interceptors = clientBuilder.interceptors();
                         interceptors.add(appInterceptor);
                         interceptors.add(resultMapper);
                         interceptors.add(authInterceptor);
                         interceptors.add(userActionsInterceptor);
-                        ArrayList pins = new ArrayList<>();
+                        CertificatePinner.Builder pins = new CertificatePinner.Builder();
                         // The one-element array yields just the value from Keys, so the pinner is
                         // built from exactly one entry.
                         String pin = (new String[]{Keys.INSTANCE.sslLive()})[0];
-                        pins.add(new jb.e_2(pin));
-                        jb.f_2 certificatePinner = new jb.f_2(za.g_2.Q(pins), null);
-                        clientBuilder.q = certificatePinner;
+                        // ASSUMPTION: the host pattern was folded away by the minifier; the base
+                        // URL's host is used.
+                        pins.add("api.example", pin);
+                        CertificatePinner certificatePinner = pins.build();
+                        clientBuilder.certificatePinner(certificatePinner);
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        j.f(timeUnit, "unit");
-                        // r and s receive the same value derived with seconds as the unit, so
+                        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                        // Connect and read timeouts get the same value with seconds as the unit, so
                         // changing the unit here changes both.
-                        clientBuilder.r = kb.b_2.b(timeUnit);
-                        clientBuilder.s = kb.b_2.b(timeUnit);
-                        v_2 client = new v_2(clientBuilder);
+                        // ASSUMPTION: the minifier folded the timeout value away; 60 seconds is used.
+                        clientBuilder.connectTimeout(60L, timeUnit);
+                        clientBuilder.readTimeout(60L, timeUnit);
+                        OkHttpClient client = clientBuilder.build();
                         SessionHolder tokenApiHolder = (SessionHolder) component.apiHolderProvider.get();
                         StoreHolder storeHolder = (StoreHolder) component.userActionsApiProvider.get();
-                        j.f(tokenApiHolder, "tokenApiHolder");
-                        j.f(storeHolder, "userActionsApiHolder");
-                        ArrayList converterFactories = new ArrayList();
-                        ArrayList callAdapterFactories = new ArrayList();
-                        o_2 urlBuilder = new o_2();
+                        Intrinsics.checkNotNullParameter(tokenApiHolder, "tokenApiHolder");
+                        Intrinsics.checkNotNullParameter(storeHolder, "userActionsApiHolder");
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                         // The literal base ends in a slash, which the check below requires.
-                        urlBuilder.c(null, "https://api.example/");
-                        p_2 baseUrl = urlBuilder.a();
-                        List pathSegments = baseUrl.f;
                         // The base URL must end in a slash, which makes its last path segment
                         // empty. For a base ending in /v1/ the segments are ["v1", ""] and the
                         // check passes. For one ending in /v1 the last segment is "v1", and this
                         // case throws the IllegalArgumentException below before any API instance
                         // is created.
-                        if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                            // The custom call adapter is placed ahead of the platform defaults
-                            // appended below.
-                            callAdapterFactories.add(new k(1));
-                            com.google.gson.Gson gson = new com.google.gson.Gson();
-                            converterFactories.add(new Hb.a_2(gson));
-                            D0.f_2 executor = L_2.a;
-                            Fb.a_2 platformDefaults = L_2.c;
-                            ArrayList allCallAdapters = new ArrayList(callAdapterFactories);
-                            List defaultCallAdapters = platformDefaults.b(executor);
-                            allCallAdapters.addAll(defaultCallAdapters);
-                            List defaultConverters = platformDefaults.c();
-                            // Capacity covers the built-in first entry, the custom factories and
-                            // the platform defaults. With 2 defaults and the one Gson factory it
-                            // is 2 + 1 + 1 = 4.
-                            ArrayList allConverters = new ArrayList((defaultConverters.size() + 1) + converterFactories.size());
-                            // Fb.b_2(0) is always first, followed by the Gson factory and then the
-                            // platform defaults.
-                            allConverters.add(new Fb.b_2(0));
-                            allConverters.addAll(converterFactories);
-                            allConverters.addAll(defaultConverters);
-                            // Both factory lists are wrapped unmodifiable, so nothing can add to
-                            // them through these references after construction.
-                            U_2 retrofit = new U_2(client, baseUrl, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(allCallAdapters), executor);
-                            // The holders receive their API instances as a side effect of
-                            // resolving this binding. Code that reads service or store has to
-                            // cause retrofitProvider to be resolved first, or it sees whatever the
-                            // holder held before.
-                            tokenApiHolder.service = (TokenApi) retrofit.b(TokenApi.class);
-                            storeHolder.store = (UserActionsApi) retrofit.b(UserActionsApi.class);
-                            return retrofit;
-                        }
-                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                        retrofitBuilder.baseUrl("https://api.example/");
+                        retrofitBuilder.client(client);
+                        // The custom call adapter is placed ahead of the platform defaults
+                        // appended below.
+                        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        // build() puts the built-in converter first, followed by the Gson factory and then the
+                        // platform defaults.
+                        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                        // Both factory lists are wrapped unmodifiable, so nothing can add to
+                        // them through these references after construction.
+                        Retrofit retrofit = retrofitBuilder.build();
+                        // The holders receive their API instances as a side effect of
+                        // resolving this binding. Code that reads service or store has to
+                        // cause retrofitProvider to be resolved first, or it sees whatever the
+                        // holder held before.
+                        tokenApiHolder.service = (TokenApi) retrofit.create(TokenApi.class);
+                        storeHolder.store = (UserActionsApi) retrofit.create(UserActionsApi.class);
+                        return retrofit;
                     }
                     case 4:
                         return new SessionHolder();
@@ -261,9 +246,9 @@ public final class ServiceProvider implements ga.c_2 {
                         NetworkModule networkModule = component.createNetworkComponent();
                         FavoriteNewsSubscriber favoriteNewsSubscriber = (FavoriteNewsSubscriber) component.realTimeUtilsProvider.get();
                         facebookRequestHelper.getClass();
-                        j.f(storeHolder, "apiServiceHolder");
-                        j.f(userActionsUtils, "userActionsUtils");
-                        j.f(favoriteNewsSubscriber, "userActionsRealTimeUtils");
+                        Intrinsics.checkNotNullParameter(storeHolder, "apiServiceHolder");
+                        Intrinsics.checkNotNullParameter(userActionsUtils, "userActionsUtils");
+                        Intrinsics.checkNotNullParameter(favoriteNewsSubscriber, "userActionsRealTimeUtils");
                         return new UserActionsInterceptor(storeHolder, userActionsUtils, networkModule, favoriteNewsSubscriber);
                     }
                     case 6:
@@ -377,11 +362,11 @@ public final class ServiceProvider implements ga.c_2 {
                         AppComponent2 parent = viewModelComponent.parent;
                         // Resolving retrofitProvider here also fills the token and user-actions
                         // holders, as a side effect of case 3.
-                        U_2 retrofit = (U_2) parent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) parent.retrofitProvider.get();
                         ApiClient apiClient = new ApiClient(retrofit);
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         // The home repository combines three data paths: the secondary client, an
-                        // ApiClient over the shared U_2, and the quaternary client.
+                        // ApiClient over the shared Retrofit, and the quaternary client.
                         HomeRepository homeRepository = new HomeRepository(secondaryClient, apiClient, quaternaryClient);
                         homeRepository.networkModule = parent.createNetworkComponent();
                         homeRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
@@ -696,8 +681,8 @@ public final class ServiceProvider implements ga.c_2 {
                     }
                     case 34: {
                         AppComponent2 parent = viewModelComponent.parent;
-                        U_2 retrofit = (U_2) parent.retrofitProvider.get();
-                        // Built directly over the shared U_2 instead of through a create*Client
+                        Retrofit retrofit = (Retrofit) parent.retrofitProvider.get();
+                        // Built directly over the shared Retrofit instead of through a create*Client
                         // method. It receives the utils and a NetworkModule, but no language
                         // switcher or real-time subscriber.
                         NewsRepository newsRepository = new NewsRepository(retrofit, 2);

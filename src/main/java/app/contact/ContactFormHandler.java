@@ -1,10 +1,10 @@
 package app.contact;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -25,13 +25,13 @@ import app.dispatch.ContentViewModel;
 import app.news7.NewsRepository;
 import app.ui.binding.FragmentContactUsBinding;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * One callback with two roles. The constructor's parameter order, not the values passed, selects
  * the kind.
  */
-public final class ContactFormHandler implements Callback {
+public final class ContactFormHandler implements Function1 {
     // 0: builds the form, 1: submits it
     public final int kind;
     public final ContactUsFragment fragment;
@@ -68,14 +68,14 @@ public final class ContactFormHandler implements Callback {
                 fragmentBinding.messageLayout.setError(null);
                 final ContactUsViewModel contactUsViewModel = (ContactUsViewModel)fragment.viewModel.getValue();
                 // Every field is trimmed before sending, so "  Ann " is sent as "Ann".
-                final String name = StringChecks.trim(String.valueOf(this.binding.nameInput.getText())).toString();
-                final String email = StringChecks.trim(String.valueOf(this.binding.emailInput.getText())).toString();
-                final String mobile = StringChecks.trim(String.valueOf(this.binding.mobileInput.getText())).toString();
+                final String name = StringsKt.trim(String.valueOf(this.binding.nameInput.getText())).toString();
+                final String email = StringsKt.trim(String.valueOf(this.binding.emailInput.getText())).toString();
+                final String mobile = StringsKt.trim(String.valueOf(this.binding.mobileInput.getText())).toString();
                 // Fax is kept as a CharSequence so a blank entry, including one of only spaces,
                 // becomes null and is left out of the request.
-                final CharSequence faxText = StringChecks.trim(String.valueOf(this.binding.faxInput.getText()));
+                final CharSequence faxText = StringsKt.trim(String.valueOf(this.binding.faxInput.getText()));
                 final String fax = (faxText.length() != 0) ? faxText.toString() : null;
-                final String message = StringChecks.trim(String.valueOf(this.binding.messageInput.getText())).toString();
+                final String message = StringsKt.trim(String.valueOf(this.binding.messageInput.getText())).toString();
                 Intrinsics.checkNotNullParameter((Object)name, "name");
                 Intrinsics.checkNotNullParameter((Object)email, "email");
                 Intrinsics.checkNotNullParameter((Object)mobile, "mobile");

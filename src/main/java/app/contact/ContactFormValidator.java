@@ -1,8 +1,8 @@
 package app.contact;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.paging.ErrorState;
 import app.paging.LoadingMore;
@@ -17,12 +17,12 @@ import rule.ValidationRule;
 import rules.PatternRule;
 import rules.RequiredRule;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * One callback with three roles, chosen by kind.
  */
-public final class ContactFormValidator implements Callback {
+public final class ContactFormValidator implements Function1 {
     // 0: request state observer, 1: mobile field rules, other: email field rules
     public final int kind;
     public final ContactUsFragment fragment;

@@ -1,11 +1,11 @@
 package app.contact;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.ui.binding.FragmentContactUsBinding;
  * Inflates the contact layout and looks up each required child view. It returns
  * FragmentContactUsBinding, or throws when any one is missing.
  */
-public final class ContactUsBindingInflater extends FunctionBase implements Function3 {
+public final class ContactUsBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance handed to BaseFragment; arity 3 matches invoke(inflater, parent,
      * attach).
@@ -41,7 +41,7 @@ public final class ContactUsBindingInflater extends FunctionBase implements Func
     }
 
     @Override
-    public final Object invoke(final Object inflaterObject, final Object parentObject, final Serializable attachObject) {
+    public final Object invoke(final Object inflaterObject, final Object parentObject, final Object attachObject) {
         final LayoutInflater layoutInflater = (LayoutInflater)inflaterObject;
         final ViewGroup viewGroup = (ViewGroup)parentObject;
         // attach must be a Boolean; a null here fails on unboxing.

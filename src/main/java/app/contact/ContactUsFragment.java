@@ -10,42 +10,43 @@ import app.ui.binding.FragmentContactUsBinding;
 
 import validation.LiveDataUtils;
 
-import util.arrays.KClass;
-import util.arrays.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
 
-import components.ComponentManager;
-import components.FileInfo;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import holders.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ya.LazyValue;
+import kotlin.Lazy;
 
 import app.model.UserData;
 
 import response.ApiResponse;
 
 import observers.JsonUtils;
-import factories.DateFormatter;
-import app.rx.RxUtils;
 
 /**
  * Contact screen: fills name and email from the stored user, builds the validated form, and reacts
  * to the submit result.
  */
-public final class ContactUsFragment extends BaseFragment implements GeneratedComponentOwner {
-    public FileInfo componentContext;
+public final class ContactUsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean hasInjectedContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public final ViewModelLazy viewModel;
@@ -59,7 +60,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
         this.componentLock = new Object();
         this.injected = false;
         final ComponentSupplier componentSupplier = new ComponentSupplier ( this, 6);
-        final LazyValue ownerLazy = E1_2.g(new ComponentSupplier ( componentSupplier, 7));
+        final Lazy ownerLazy = LazyKt.lazy(new ComponentSupplier ( componentSupplier, 7));
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactUsViewModel.class);
         final ViewModelStateSupplier viewModelStateSupplier = new ViewModelStateSupplier ( ownerLazy, 6);
         final ViewModelStateSupplier viewModelStateSupplier2 = new ViewModelStateSupplier ( ownerLazy, 7);
@@ -69,11 +70,11 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
 
     @Override
     public final void onAttach(final Activity activity) {
-        super.mCalled = true;
-        final FileInfo componentContext = this.componentContext;
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
         // Fails if attached again under a different activity, because componentContext is kept
         // from the first attach.
-        com.bumptech.glide.f_2.b(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // injected makes injection run once even when both onAttach overloads are called.
         if (!this.injected) {
@@ -97,7 +98,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapping the inflater and this fragment,
         // not the plain activity context.
-        return onGetLayoutInflater.cloneInContext(new FileInfo(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -121,8 +122,8 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final Z getViewModelStore() {
-        return DateFormatter.getFragmentFactory(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -166,8 +167,8 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new FileInfo(super.getContext(), this);
-            this.hasInjectedContext = RxUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,31 +1,30 @@
 package app.data;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.api.ApiResponse;
 
-import app.callback.Callback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ya.m_2;
 
 /**
  * Turns an ApiResponse into one page for the callback. The variant chooses the next key that is
  * passed along, and the callback is never handed a null list.
  */
-public final class ListCallback implements l_2 {
+public final class ListCallback implements Function1 {
    public final int variant;
-   public final Callback callback;
+   public final LoadInitialCallback callback;
 
-   public ListCallback(Callback callback, int variant) {
+   public ListCallback(LoadInitialCallback callback, int variant) {
       this.variant = variant;
       this.callback = callback;
    }
 
    @Override
-   public final Object c(Object result) {
+   public final Object invoke(Object result) {
       int variant = this.variant;
       ApiResponse response = (ApiResponse)result;
       // Variants 0 to 5 and any unlisted value behave alike, with next key 2. Only variant 6
@@ -40,8 +39,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 1: {
             List data;
@@ -50,8 +49,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 2: {
             List data;
@@ -60,8 +59,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 3: {
             List data;
@@ -70,8 +69,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 4: {
             List data;
@@ -80,8 +79,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 5: {
             List data;
@@ -90,8 +89,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          case 6: {
             List data;
@@ -101,8 +100,8 @@ public final class ListCallback implements l_2 {
 
             // Variant 6 is the one RepositoryLoadTask uses for the mode-1 refresh.
             Integer nextKey = 10;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
          default: {
             List data;
@@ -111,8 +110,8 @@ public final class ListCallback implements l_2 {
             }
 
             Integer nextKey = 2;
-            this.callback.onResult(nextKey, data);
-            return m_2.a;
+            this.callback.onResult(data, null, nextKey);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,14 +1,15 @@
 package app.data;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiResponse;
 
 import app.base.BaseViewModel;
 
-import app.callback.Callback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
-import app.load.LoadMoreRequest;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
 import app.model.Category;
 import app.model.HashTagItem;
@@ -16,13 +17,14 @@ import app.model.Tag;
 
 import app.paging.SingleLiveEvent;
 
-import app.refresh.RefreshRequest;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
 import app.repository.Repository;
 
 import app.tagfeed.FeedRepository;
 
-import app.rx.g_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 import java.util.ArrayList;
 
@@ -44,8 +46,8 @@ public final class RepositoryLoadTask extends BaseViewModel {
 
    public RepositoryLoadTask(FeedRepository repository, Tag tag, Category category, Integer limit, String query, Boolean enabled, Integer offset, Boolean flag, HashTagItem hashTag, SingleLiveEvent status) {
       this.mode = 0;
-      j.f(repository, "repository");
-      j.f(status, "status");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(status, "status");
       super(repository, status);
       this.repository3 = repository;
       this.primary = tag;
@@ -63,8 +65,8 @@ public final class RepositoryLoadTask extends BaseViewModel {
     */
    public RepositoryLoadTask(FeedRepository repository, String query, String primary, ArrayList secondary, Long flag, Long tertiary, Integer limit, Integer offset, SingleLiveEvent status) {
       this.mode = 1;
-      j.f(repository, "repository");
-      j.f(status, "status");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(status, "status");
       super(repository, status);
       this.repository3 = repository;
       this.query = query;
@@ -76,23 +78,23 @@ public final class RepositoryLoadTask extends BaseViewModel {
       this.offset = offset;
    }
 
-   private final void reportError(LoadMoreRequest params, Callback callback) {
+   private final void reportError(LoadParams params, LoadCallback callback) {
    }
 
-   private final void reportSuccess(LoadMoreRequest params, Callback callback) {
+   private final void reportSuccess(LoadParams params, LoadCallback callback) {
    }
 
    @Override
-   public final void loadFirstPage(LoadMoreRequest params, Callback callback) {
+   public final void loadAfter(LoadParams params, LoadCallback callback) {
       switch (this.mode) {
          case 0: {
             Boolean trueValue = Boolean.TRUE;
-            g_2 request;
-            // The same flag test decides in loadTopics whether paging values are sent.
-            if (j.a((Boolean)this.flag, trueValue)) {
+            Single request;
+            // The same flag test decides in loadInitial whether paging values are sent.
+            if (Intrinsics.areEqual((Boolean)this.flag, trueValue)) {
                // Flag set: answer with an empty response instead of querying.
                ApiResponse emptyResponse = new ApiResponse<>(0);
-               request = new ra.d_2(emptyResponse, 2);
+               request = new SingleJust(emptyResponse);
             } else {
                Tag tag = (Tag)this.primary;
                String tagId = tag != null ? tag.getId() : null;
@@ -100,9 +102,9 @@ public final class RepositoryLoadTask extends BaseViewModel {
                String categoryId = category != null ? category.getId() : null;
                HashTagItem hashTag = (HashTagItem)this.tertiary;
                String hashTagId = hashTag != null ? hashTag.getId() : null;
-               // params.page must be a non-null Integer, or unboxing fails.
-               Integer page = ((Integer)params.page).intValue();
-               // The page size is fixed at 20, matching the mode-0 refresh in loadTopics.
+               // params.key must be a non-null Integer, or unboxing fails.
+               Integer page = ((Integer)params.key).intValue();
+               // The page size is fixed at 20, matching the mode-0 refresh in loadInitial.
                Integer pageSize = 20;
                Integer offsetValue = this.offset;
                Boolean flagValue = (Boolean)this.flag;
@@ -110,7 +112,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
             }
 
             // First-page loads use error variant 0 and next-page variant 0, and pass true as the
-            // last argument. loadTopics passes false.
+            // last argument. loadInitial passes false.
             this.loadData(request, new LoadErrorCallback(this, params, callback, 0), new NextPageCallback(callback, params, 0), true);
             return;
          }
@@ -118,7 +120,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
             String currentQuery = this.query;
             // A null query is sent as an empty string.
             String searchQuery = currentQuery == null ? "" : currentQuery;
-            int page = ((Integer)params.page).intValue();
+            int page = ((Integer)params.key).intValue();
             Integer limitValue = this.limit;
             Integer offsetValue = this.offset;
             this.loadData(FeedRepository.requestResults((FeedRepository)this.repository3, searchQuery, (String)this.primary, (ArrayList)this.secondary, (Long)this.flag, (Long)this.tertiary, limitValue, page, offsetValue),
@@ -129,11 +131,11 @@ public final class RepositoryLoadTask extends BaseViewModel {
    }
 
    @Override
-   public final void loadNextPage(LoadMoreRequest params, Callback callback) {
+   public final void loadBefore(LoadParams params, LoadCallback callback) {
    }
 
    @Override
-   public final void loadTopics(RefreshRequest params, Callback callback) {
+   public final void loadInitial(LoadInitialParams params, LoadInitialCallback callback) {
       switch (this.mode) {
          case 0: {
             Tag tag = (Tag)this.primary;
@@ -145,8 +147,8 @@ public final class RepositoryLoadTask extends BaseViewModel {
             Boolean trueValue = Boolean.TRUE;
             Boolean currentFlag = (Boolean)this.flag;
             // Page and page size are either both null, when the flag test matches, or 1 and 20.
-            Integer page = j.a(currentFlag, trueValue) ? null : Integer.valueOf(1);
-            Integer pageSize = !j.a(currentFlag, trueValue) ? Integer.valueOf(20) : null;
+            Integer page = Intrinsics.areEqual(currentFlag, trueValue) ? null : Integer.valueOf(1);
+            Integer pageSize = !Intrinsics.areEqual(currentFlag, trueValue) ? Integer.valueOf(20) : null;
             Integer offsetValue = this.offset;
             Boolean flagValue = (Boolean)this.flag;
             this.loadData(((FeedRepository)this.repository3).getFeed(tagId, categoryId, this.limit, this.query, offsetValue, flagValue, hashTagId, page, pageSize), new LoadErrorCallback(this, params, callback, 1),

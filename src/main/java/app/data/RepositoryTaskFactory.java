@@ -1,8 +1,8 @@
 package app.data;
 
-import A2.f_2;
+import app.base.PagedSourceFactory;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
@@ -17,7 +17,7 @@ import app.tagfeed.FeedRepository;
 /**
  * Keeps the arguments for a RepositoryLoadTask and builds a new task from them on demand.
  */
-public final class RepositoryTaskFactory extends f_2 {
+public final class RepositoryTaskFactory extends PagedSourceFactory {
    public final FeedRepository repository;
    public final Category secondaryInfo;
    public final Tag primaryInfo;
@@ -30,8 +30,8 @@ public final class RepositoryTaskFactory extends f_2 {
    public final HashTagItem extra;
 
    public RepositoryTaskFactory(FeedRepository repository, Tag primaryInfo, Category secondaryInfo, Integer limit, String query, Boolean enabled, Integer offset, Boolean flag, HashTagItem extra, SingleLiveEvent status) {
-      j.f(repository, "repository");
-      j.f(status, "status");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(status, "status");
       super();
       this.repository = repository;
       this.primaryInfo = primaryInfo;
@@ -46,7 +46,7 @@ public final class RepositoryTaskFactory extends f_2 {
    }
 
    @Override
-   public final BaseViewModel Y() {
+   public final BaseViewModel createSource() {
       return new RepositoryLoadTask(this.repository, this.primaryInfo, this.secondaryInfo, this.limit, this.query, this.enabled, this.offset, this.flag, this.extra, this.status);
    }
 }

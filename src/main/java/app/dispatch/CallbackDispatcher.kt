@@ -1,16 +1,11 @@
 package app.dispatch
 
-import V6.a_2
-import V6.d_2
-import Y6.b_2
-import Y6.c_2
-import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseDataSource
 import app.home.HomeFragment
 import app.home.HomeRepository
@@ -59,7 +54,7 @@ class CallbackDispatcher(
     constructor(link: String, callback: NewsDetailCallback) : this(10, callback, link)
 
     /**
-     * Any kind outside 0..22 falls through to the news list handler. Every handler casts o, first
+     * Kind 15 and kinds outside 0..22 go to the news list handler. Every handler casts o, first
      * and second with no check, so a mismatched pairing throws ClassCastException.
      */
     override fun invoke(o: Any?): Any? = when (kind) {
@@ -78,7 +73,6 @@ class CallbackDispatcher(
         12 -> hydrateEnclaveDispatch(o)
         13 -> composeReleaseDispatch(o)
         14 -> batchInspectDispatch(o)
-        15 -> zoomUpdateDispatch(o)
         16 -> favListDispatch(o)
         17 -> weatherDispatch(o)
         18 -> privacyDispatch(o)
@@ -181,7 +175,7 @@ class CallbackDispatcher(
         val err = o as Throwable
         val extractedError = JsonUtils.parseError(err, (first as BaseDataSource).contextDelegate.context)
         val extractedError2 = ErrorState(extractedError, false)
-        (second as D_2<ErrorState>).h(extractedError2)
+        (second as MutableLiveData<ErrorState>).setValue(extractedError2)
         return Unit
     }
 
@@ -275,38 +269,6 @@ class CallbackDispatcher(
         o as Intent
         val callback = first as NewsDetailCallback
         LinkHandler.open(second as String) { result -> callback.onLinkResult(result) }
-        return Unit
-    }
-
-    private fun zoomUpdateDispatch(o: Any?): Any? {
-        val builder = o as b_2
-        val update = first as c_2
-        val animator = second as ValueAnimator
-        // Copies the animated zoom and pan values into the update being applied.
-        if (!update.a.isNaN()) {
-            builder.a = animator.getAnimatedValue("zoom") as Float
-            builder.b = update.b
-        }
-        // c and d are exclusive: when both are set, c wins and d is cleared.
-        if (update.c != null) {
-            val panX = animator.getAnimatedValue("panX") as Float
-            val panY = animator.getAnimatedValue("panY") as Float
-            val point = a_2(panX, panY)
-            builder.d = null
-            builder.c = point
-            builder.e = false
-            builder.f = update.f
-        } else if (update.d != null) {
-            val panX = animator.getAnimatedValue("panX") as Float
-            val panY = animator.getAnimatedValue("panY") as Float
-            builder.d = d_2(panX, panY)
-            builder.c = null
-            builder.e = false
-            builder.f = update.f
-        }
-        builder.g = update.g
-        builder.h = update.h
-        builder.i = update.i
         return Unit
     }
 

@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.about.SocialLinkListType;
 import app.base.ParserHandler;
@@ -28,7 +29,7 @@ public final class ContentViewModel extends ParserHandler {
         // Null JSON skips parsing and adds nothing to the map.
         if (str != null) {
             Type type = new SocialLinkListType().getType();
-            j.e(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             list = (List) JsonUtils.fromJson(str, type);
         } else {
             list = null;
@@ -38,13 +39,13 @@ public final class ContentViewModel extends ParserHandler {
             for (Object obj : list) {
                 SettingSocial settingSocial = (SettingSocial) obj;
                 Integer isShown = settingSocial.isShown();
-                // isShown must be exactly 1. A null title or URL, or one for which Ta.h_2.W
+                // isShown must be exactly 1. A null title or URL, or one for which StringsKt.isBlank
                 // returns true, also drops the link.
                 if (isShown != null && isShown.intValue() == 1) {
                     String title = settingSocial.getTitle();
-                    if (title != null && !Ta.h_2.W(title)) {
+                    if (title != null && !StringsKt.isBlank(title)) {
                         String url = settingSocial.getUrl();
-                        if (url != null && !Ta.h_2.W(url)) {
+                        if (url != null && !StringsKt.isBlank(url)) {
                             arrayList.add(obj);
                         }
                     }

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,15 +28,15 @@ import databinding.FragmentLoginBinding;
  * Binding factory of LoginFragment: inflates fragment_login and looks up each of its required
  * views.
  */
-public final class LoginBindingInflater extends h_2 implements q_2 {
+public final class LoginBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater(3, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLoginBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         // The view is inflated with attachToRoot false and added by hand only when attach is true.
         // That path needs a non-null parent.
@@ -47,18 +47,18 @@ public final class LoginBindingInflater extends h_2 implements q_2 {
         // missing.
         int i = R.id.cardToOpenCommentsSection;
         // The guideline must exist even though the binding does not keep it.
-        if (((Guideline) p_2.e(inflate, R.id.cardToOpenCommentsSection)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.cardToOpenCommentsSection)) != null) {
             i = R.id.facebook_login_button;
-            LoginButton loginButton = (LoginButton) p_2.e(inflate, R.id.facebook_login_button);
+            LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(inflate, R.id.facebook_login_button);
             if (loginButton != null) {
                 i = R.id.facebook_sign_in_view;
-                TextView textView = (TextView) p_2.e(inflate, R.id.facebook_sign_in_view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.facebook_sign_in_view);
                 if (textView != null) {
                     i = R.id.google_sign_in_view;
-                    TextView textView2 = (TextView) p_2.e(inflate, R.id.google_sign_in_view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.google_sign_in_view);
                     if (textView2 != null) {
                         i = R.id.skip_login_view;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) p_2.e(inflate, R.id.skip_login_view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.skip_login_view);
                         if (appCompatTextView != null) {
                             // The cast requires the layout's root to be a ConstraintLayout.
                             return new FragmentLoginBinding((ConstraintLayout) inflate, loginButton, textView, textView2, appCompatTextView);

@@ -14,20 +14,18 @@ import news.model.TagItemMapper;
 
 import app.tagfeed.ScreenInitializer;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.widget.LoginButton;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-
-import d.l_2;
-
-import d2.A_2;
-import d2.w_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import A.c_2;
 
@@ -57,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     BaseContextDelegate viewModel = fragment.getViewModel3();
                     boolean isConnected = viewModel.netModel.isConnected();
                     if (!isConnected) {
-                        viewModel.noConnectionEvent.h(Boolean.TRUE);
+                        viewModel.noConnectionEvent.setValue(Boolean.TRUE);
                     }
                     if (isConnected) {
                         // Loading is shown before the sign-in starts. The Facebook result handler
@@ -65,7 +63,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         fragment.showLoading();
                         TagItemMapper tagItemMapper = fragment.facebookLoginUtils;
                         if (tagItemMapper == null) {
-                            j.l("facebookLoginUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("facebookLoginUtils");
                             throw null;
                         }
                         LoginButton loginButton = ((FragmentLoginBinding) fragment.getBinding()).facebookLoginButton;
@@ -76,24 +74,14 @@ public final class LoginClickListener implements View.OnClickListener {
                         // Only the "email" permission is requested, and it is set on the button
                         // before the click that starts the sign-in.
                         loginButton.setPermissions("email");
-                        V1.h_2 callbackManager = tagItemMapper.callbackManager;
+                        CallbackManagerImpl callbackManager = tagItemMapper.callbackManager;
                         c_2 callback = new c_2(loginEventHandler, tagItemMapper, screenInitializer, 10, false);
-                        j.f(callbackManager, "callbackManager");
-                        A_2 loginManager = (A_2) loginButton.N.getValue();
-                        loginManager.getClass();
-                        int requestCode = Q1.c_2.d(1);
-                        w_2 callbackWrapper = new w_2(loginManager, callback);
+                        Intrinsics.checkNotNullParameter(callbackManager, "callbackManager");
                         // The callback is stored under the request code, so a result arriving with
                         // that code reaches this fragment's callback.
-                        callbackManager.a.put(Integer.valueOf(requestCode), callbackWrapper);
-                        V1.h_2 registeredManager = loginButton.R;
                         // The first callback manager on the button is kept. A different one only
                         // logs a warning and is not stored, so its callbacks never run.
-                        if (registeredManager == null) {
-                            loginButton.R = callbackManager;
-                        } else if (registeredManager != callbackManager) {
-                            Log.w("com.facebook.login.widget.LoginButton", "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.");
-                        }
+                        loginButton.registerCallback(callbackManager, callback);
                         // The sign-in starts by clicking the Facebook button itself, after its
                         // permission and callback are set.
                         loginButton.performClick();
@@ -105,49 +93,27 @@ public final class LoginClickListener implements View.OnClickListener {
                     BaseContextDelegate viewModel = fragment.getViewModel3();
                     boolean isConnected = viewModel.netModel.isConnected();
                     if (!isConnected) {
-                        viewModel.noConnectionEvent.h(Boolean.TRUE);
+                        viewModel.noConnectionEvent.setValue(Boolean.TRUE);
                     }
                     if (isConnected) {
                         fragment.showLoading();
                         GoogleLoginUtils googleLoginUtils = fragment.googleLoginUtils;
                         if (googleLoginUtils == null) {
-                            j.l("googleLoginUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("googleLoginUtils");
                             throw null;
                         }
-                        l_2 activity = fragment.o();
-                        G3.a_2 signInClient = googleLoginUtils.signInClient;
+                        FragmentActivity activity = fragment.getActivity();
+                        GoogleSignInClient signInClient = googleLoginUtils.signInClient;
                         // Both the client built in setupObservers and an attached activity are
                         // required; otherwise the checked exception is rethrown.
                         if (signInClient == null || activity == null) {
                             throw new Exception("please call init method first");
                         }
-                        int mode = signInClient.d();
+                        // The sign-in intent depends on the implementation mode of the client
                         // The mode is 1-based. Mode 3 (index 2) gives the fallback intent, mode 4
                         // (index 3) the default intent, and any other nonzero mode the
                         // no-implementation intent.
-                        int modeIndex = mode - 1;
-                        if (mode == 0) {
-                            throw null;
-                        }
-                        K3.b_2 apiOptions = signInClient.d;
-                        Context context = signInClient.a;
-                        // The sign-in intent depends on the implementation mode of the client
-                        Intent intent;
-                        if (modeIndex != 2) {
-                            if (modeIndex != 3) {
-                                GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-                                H3.h_2.a.g("getNoImplementationSignInIntent()", new Object[0]);
-                                intent = H3.h_2.a(context, options);
-                                intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                            } else {
-                                intent = H3.h_2.a(context, (GoogleSignInOptions) apiOptions);
-                            }
-                        } else {
-                            GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-                            H3.h_2.a.g("getFallbackSignInIntent()", new Object[0]);
-                            intent = H3.h_2.a(context, options);
-                            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                        }
+                        Intent intent = signInClient.getSignInIntent();
                         // The result reaches the activity's onActivityResult with request code
                         // 1324, so the code read there must be the same.
                         activity.startActivityForResult(intent, 1324);
@@ -157,7 +123,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 default:
                     ((PreferenceCache) ((PreferenceCache) fragment.getViewModel3().contentModel.getHolder().cache).prefs).setFlag("did-click-skip-login");
-                    Navigator.navigateToHome(fragment.o(), true);
+                    Navigator.navigateToHome(fragment.getActivity(), true);
                     return;
             }
         } catch (Throwable th) {

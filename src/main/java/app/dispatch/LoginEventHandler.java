@@ -5,9 +5,9 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.social.SocialUser;
 
@@ -15,13 +15,13 @@ import app.navigation.Navigator;
 
 import provider.FacebookProvider;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Action 0 handles the login state updates, any other action handles the
  * result of the Facebook sign-in.
  */
-public final class LoginEventHandler implements l_2 {
+public final class LoginEventHandler implements Function1 {
     public final int action;
     public final LoginFragment fragment;
 
@@ -35,8 +35,8 @@ public final class LoginEventHandler implements l_2 {
      * ignored.
      */
     @Override
-    public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         LoginFragment loginFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -45,11 +45,11 @@ public final class LoginEventHandler implements l_2 {
                     loginFragment.showLoading();
                 } else if (loadState instanceof Success) {
                     loginFragment.hideLoading();
-                    Navigator.navigateToHome(loginFragment.o(), true);
+                    Navigator.navigateToHome(loginFragment.getActivity(), true);
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
                     loginFragment.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     loginFragment.handleApiError(errorState.errorResponse, true);
                     // When only the error message is shown, the loading indicator stays visible.
                     if (!errorState.showOnlyErrorMsg) {
@@ -59,7 +59,7 @@ public final class LoginEventHandler implements l_2 {
                 return unit;
             default:
                 SocialUser socialUser = (SocialUser) obj;
-                j.f(socialUser, "it");
+                Intrinsics.checkNotNullParameter(socialUser, "it");
                 loginFragment.hideLoading();
                 // The token is sent with the Facebook provider name, so the view model logs in
                 // through that provider.

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import A2.W_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -70,21 +70,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.A_2;
-import l0.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import reader.tts.TtsPlayerFragment;
 
-import ya.m_2;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 
 // Single-argument callback whose behaviour is chosen by classId
-public final class ResultHandler implements l_2 {
+public final class ResultHandler implements Function1 {
     public final int classId;
     public final Object receiver;
 
     /**
      * The receiver's type must match what classId's case casts it to, so a mismatched pair fails
-     * with ClassCastException only once c runs.
+     * with ClassCastException only once invoke runs.
      */
     public ResultHandler(Object obj, int i) {
         this.classId = i;
@@ -92,12 +93,12 @@ public final class ResultHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Most cases return unit for their side effects, but case 5 returns the response it was
         // given and the default case returns a String.
         int i = this.classId;
         List filtered = null;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
@@ -131,7 +132,7 @@ public final class ResultHandler implements l_2 {
                 // LoadState leaves the bar as it is.
                 if (loadState instanceof LoadingMore) {
                     View progressBar = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
-                    j.e(progressBar, "pbLoading");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
                     progressBar.setVisibility(0);
                 } else if (loadState instanceof Success) {
                     Success success = (Success) loadState;
@@ -142,7 +143,7 @@ public final class ResultHandler implements l_2 {
                         audioContent = "";
                     }
                     View progressBar2 = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
-                    j.e(progressBar2, "pbLoading");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "pbLoading");
                     progressBar2.setVisibility(8);
                     ArrayList arrayList = new ArrayList();
                     // textChunks holds exactly one entry here, the whole clip, so get(0) below
@@ -150,27 +151,27 @@ public final class ResultHandler implements l_2 {
                     arrayList.add("data:audio/mp3;base64,".concat(audioContent));
                     ttsPlayerFragment.textChunks = arrayList;
                     Object first = arrayList.get(0);
-                    j.e(first, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                     String str = (String) first;
                     ttsPlayerFragment.playerHolder.play(str, true);
                 } else if (loadState instanceof ErrorState) {
                     String msg = ((ErrorState) loadState).errorResponse.getMsg();
                     View progressBar3 = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
-                    j.e(progressBar3, "pbLoading");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "pbLoading");
                     progressBar3.setVisibility(8);
                     ttsPlayerFragment.showMessage(msg);
                 }
                 return unit;
             case 2:
                 View cardImage = (CardView) ((ImageCardBinding) obj2).imageLayout.cardImage;
-                j.e(cardImage, "cvImage");
+                Intrinsics.checkNotNullExpressionValue(cardImage, "cvImage");
                 // With visibility 8 = GONE and 0 = VISIBLE, true hides the card and false shows
                 // it.
                 cardImage.setVisibility(((Boolean) obj).booleanValue() ? 8 : 0);
                 return unit;
             case 3:
                 Intent intent = (Intent) obj;
-                j.f(intent, "it");
+                Intrinsics.checkNotNullParameter(intent, "it");
                 ((NewsDetailCallback) obj2).open(intent);
                 return unit;
             case 4:
@@ -190,14 +191,14 @@ public final class ResultHandler implements l_2 {
                 return unit;
             case 5:
                 ApiResponse apiResponse3 = (ApiResponse) obj;
-                j.f(apiResponse3, "response");
+                Intrinsics.checkNotNullParameter(apiResponse3, "response");
                 // This drops every news item whose uuid equals the receiver string. Null data
                 // stays null, and the same response object is returned with its data replaced.
                 List list = (List) apiResponse3.getData();
                 if (list != null) {
                     filtered = new ArrayList();
                     for (Object obj3 : list) {
-                        if (!j.a(((News) obj3).getUuid(), (String) obj2)) {
+                        if (!Intrinsics.areEqual(((News) obj3).getUuid(), (String) obj2)) {
                             filtered.add(obj3);
                         }
                     }
@@ -206,14 +207,14 @@ public final class ResultHandler implements l_2 {
                 return apiResponse3;
             case 6:
                 News news = (News) obj;
-                j.f(news, "news");
+                Intrinsics.checkNotNullParameter(news, "news");
                 Iterable items = ((NewsPagerHolder) obj2).items;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : items) {
                     NewsPagerEntity newsPagerEntity = (NewsPagerEntity) obj4;
                     // Entities with a null id never match. Setting the id to null below means a
                     // later call with the same uuid will not match them again.
-                    if (newsPagerEntity.getId() != null && j.a(newsPagerEntity.getId(), news.getUuid())) {
+                    if (newsPagerEntity.getId() != null && Intrinsics.areEqual(newsPagerEntity.getId(), news.getUuid())) {
                         arrayList3.add(obj4);
                     }
                 }
@@ -243,7 +244,7 @@ public final class ResultHandler implements l_2 {
                 } else if (loadState2 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState2;
                     authScreen.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     authScreen.handleApiError(errorState.errorResponse, true);
                     // When showOnlyErrorMsg is set, the progress stays visible.
                     if (!errorState.showOnlyErrorMsg) {
@@ -257,7 +258,7 @@ public final class ResultHandler implements l_2 {
                     for (Language language : list2) {
                         // Only languages whose locale equals getStorageKey() are selected, and
                         // every other one is deselected. Null data changes nothing.
-                        language.setSelected(j.a(language.getLocale(), ((ContentViewModel) obj2).getStorageKey()));
+                        language.setSelected(Intrinsics.areEqual(language.getLocale(), ((ContentViewModel) obj2).getStorageKey()));
                     }
                 }
                 return unit;
@@ -302,11 +303,11 @@ public final class ResultHandler implements l_2 {
                     String str2 = settingHtmlFragment.privacyType;
                     // "privacy" selects the privacy text and "terms" selects the terms. Any other
                     // privacyType, including null, falls through to getKingBio.
-                    if (j.a(str2, "privacy")) {
+                    if (Intrinsics.areEqual(str2, "privacy")) {
                         if (appSettings != null) {
                             content = appSettings.getPrivacy();
                         }
-                    } else if (j.a(str2, "terms")) {
+                    } else if (Intrinsics.areEqual(str2, "terms")) {
                         if (appSettings != null) {
                             content = appSettings.getTerms();
                         }
@@ -319,7 +320,7 @@ public final class ResultHandler implements l_2 {
                 } else if (loadState3 instanceof ErrorState) {
                     ErrorState errorState2 = (ErrorState) loadState3;
                     settingHtmlFragment.getClass();
-                    j.f(errorState2, "error");
+                    Intrinsics.checkNotNullParameter(errorState2, "error");
                     settingHtmlFragment.handleApiError(errorState2.errorResponse, true);
                     if (!errorState2.showOnlyErrorMsg) {
                         LinearWebBinding linearWebBinding3 = (LinearWebBinding) settingHtmlFragment.getBinding();
@@ -333,7 +334,7 @@ public final class ResultHandler implements l_2 {
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;
                 contentViewModel2.setUserData((UserData) apiResponse7.getData());
                 // Posting to the main looper runs DispatchRunnable on the main thread after this
-                // call returns, on whatever thread c was invoked.
+                // call returns, on whatever thread invoke was called.
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(contentViewModel2, 0));
                 return unit;
             case 13:
@@ -355,7 +356,7 @@ public final class ResultHandler implements l_2 {
                                 break;
                             }
                             obj5 = it2.next();
-                            if (j.a(((Tag) obj5).getId(), str3)) {
+                            if (Intrinsics.areEqual(((Tag) obj5).getId(), str3)) {
                                 break;
                             }
                         }
@@ -378,27 +379,27 @@ public final class ResultHandler implements l_2 {
                 return unit;
             case 14:
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
-                A_2 fragment = (DeepLinkFragment) obj2;
+                Fragment fragment = (DeepLinkFragment) obj2;
                 if (navigationEvent instanceof LoginEvent) {
                     int loginValue = LoginActivity.DEFAULT_VALUE;
-                    LoginNavigator.openLoginTask(fragment.o(), true);
+                    LoginNavigator.openLoginTask(fragment.getActivity(), true);
                 } else if (navigationEvent instanceof OnBoardingEvent) {
                     int onBoardingValue = OnBoardingActivity.DEFAULT_VALUE;
-                    Navigator.openOnboardingTask(fragment.o());
+                    Navigator.openOnboardingTask(fragment.getActivity());
                 } else if (navigationEvent instanceof HomeEvent) {
                     int homeValue = HomeActivity.DEFAULT_VALUE;
-                    Navigator.openHomeTask(fragment.o(), true);
+                    Navigator.openHomeTask(fragment.getActivity(), true);
                 } else if (navigationEvent instanceof WelcomeEvent) {
                     int welcomeValue = WelcomeActivity.INITIAL_VALUE;
-                    WelcomeNavigator.openWelcomeTask(fragment.o());
+                    WelcomeNavigator.openWelcomeTask(fragment.getActivity());
                 } else {
                     // Any NavigationEvent subtype other than the five handled here reaches the
                     // throw.
                     if (!(navigationEvent instanceof SelectLanguageEvent)) {
-                        throw new W_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int selectLanguageValue = SelectLanguageActivity.INITIAL_VALUE;
-                    D_2 hostActivity = fragment.o();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     // A null host skips both calls. finishAffinity runs after startActivity, so
                     // the new screen is launched before the current task's activities are
                     // finished.
@@ -413,7 +414,7 @@ public final class ResultHandler implements l_2 {
             default:
                 // An element that is the collection itself prints as "(this Collection)", which
                 // avoids endless recursion when building the string.
-                return obj == ((za.c_2) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

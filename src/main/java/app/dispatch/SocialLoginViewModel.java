@@ -1,13 +1,18 @@
 package app.dispatch;
 
-import Ma.j;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiService;
 import app.base.BaseContextDelegate;
 import app.data.model.LocaleOption;
 import app.model.GoogleAccessTokenResponse;
 import app.paging.SingleLiveEvent;
-import app.rx.ActionWrapper;
 
 import com.ixvavel.was.data.Keys;
 
@@ -24,9 +29,9 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
     }
 
     public final void loginWithProvider(String str, String str2) {
-        ha.g_2 observable;
-        j.f(str, "token");
-        j.f(str2, "provider");
+        Single observable;
+        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str2, "provider");
         ContentViewModel contentViewModel = this.contentViewModel;
         contentViewModel.getClass();
         // Only the provider whose name equals LocaleOption.INSTANCE.getName() takes the
@@ -36,14 +41,14 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
             Keys keys = Keys.INSTANCE;
             String accessTokenRetrieverClientId = keys.accessTokenRetrieverClientId();
             String accessTokenRetrieverClientSecret = keys.accessTokenRetrieverClientSecret();
-            j.f(accessTokenRetrieverClientId, "clientId");
-            j.f(accessTokenRetrieverClientSecret, "clientSecret");
-            ha.g_2<GoogleAccessTokenResponse> exchangeAuthCode = ((ApiService) contentViewModel.dataManager.api).exchangeAuthCode("authorization_code", accessTokenRetrieverClientId, accessTokenRetrieverClientSecret, "", str, "https://www.googleapis.com/oauth2/v4/token");
+            Intrinsics.checkNotNullParameter(accessTokenRetrieverClientId, "clientId");
+            Intrinsics.checkNotNullParameter(accessTokenRetrieverClientSecret, "clientSecret");
+            Single<GoogleAccessTokenResponse> exchangeAuthCode = ((ApiService) contentViewModel.dataManager.api).exchangeAuthCode("authorization_code", accessTokenRetrieverClientId, accessTokenRetrieverClientSecret, "", str, "https://www.googleapis.com/oauth2/v4/token");
             // tokenMapper maps the exchange result using the view model and the provider name.
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, contentViewModel, str2);
-            ActionWrapper tokenMapper = new ActionWrapper(callbackDispatcher, 14);
+            Function tokenMapper = callbackDispatcher::invoke;
             exchangeAuthCode.getClass();
-            observable = new sa.c_2(exchangeAuthCode, tokenMapper, 0);
+            observable = new SingleFlatMap(exchangeAuthCode, tokenMapper);
         } else {
             Keys keys2 = Keys.INSTANCE;
             String clientId = keys2.clientId();
@@ -53,8 +58,8 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
         // Both paths end in ResultHandler case 0, which subscribes topics, stores the user and
         // sets the skip-login flag before state is updated.
         ResultHandler resultHandler = new ResultHandler(contentViewModel, 0);
-        ActionWrapper actionWrapper = new ActionWrapper(resultHandler, 15);
+        Consumer actionWrapper = resultHandler::invoke;
         observable.getClass();
-        executeRequest(new sa.a_2(observable, actionWrapper, 1), this.state);
+        executeRequest(new SingleDoOnSuccess(observable, actionWrapper), this.state);
     }
 }

@@ -2,29 +2,29 @@ package app.evrolix;
 
 import app.tagfeed.FeedRepository;
 
-import viewutil.ViewFinder;
+import reader.tts.TtsArguments;
 
 import reader.tts.TtsPlayerFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.DateFormatter;
 
 import navigation.FragmentNavigator;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import fragments.FragmentStack;
-import fragments.PageFragment;
-import fragments.ResultLauncher;
-import fragments.StackTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.model.News;
 import model.Tag;
@@ -37,18 +37,19 @@ import app.paging.SingleLiveEvent;
 
 import bookmark.BookmarkEvent;
 
-import ya.Unit;
+import kotlin.Unit;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvavel.was.R;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
 /**
  * One callback type serves several actions, chosen by actionType. 0 opens details, 1 handles a
  * tag, 2 toggles a bookmark, 3 shares, 4 opens TTS, 5 removes the TTS fragment, and any other
  * value launches a chooser.
  */
-public final class EvroLixCallbacks implements Callback {
+public final class EvroLixCallbacks implements Function1 {
     public final int actionType;
     public final EvroLixFragment fragment;
 
@@ -70,7 +71,7 @@ public final class EvroLixCallbacks implements Callback {
                 if (fragment.listAdapter != null) {
                     Iterable<News> currentItems = (ArrayList<News>) fragment.listAdapter.items;
                     if (currentItems != null) {
-                        mappedItems = new ArrayList<>(Collections2.sizeOrDefault(currentItems));
+                        mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                         for (News news : currentItems) {
                             mappedItems.add(new NewsPagerEntity(null, news));
                         }
@@ -81,7 +82,7 @@ public final class EvroLixCallbacks implements Callback {
             }
             case 1: {
                 Tag tag = (Tag) p0;
-                com.bumptech.glide.d_2.o(fragment.requireActivity(), tag);
+                MelvoTorStarter.start(fragment.requireActivity(), tag);
                 return unit;
             }
             case 2: {
@@ -115,9 +116,9 @@ public final class EvroLixCallbacks implements Callback {
             case 4: {
                 String textValue = (String) p0;
                 // Null or blank text opens no player.
-                if (textValue != null && !StringChecks.isBlank(textValue)) {
+                if (textValue != null && !StringsKt.isBlank(textValue)) {
                     Bundle args = new Bundle();
-                    ViewFinder.putText(textValue, args);
+                    TtsArguments.putTitle(textValue, args);
                     args.putString("EXTRA_TYPE", "title");
                     TtsPlayerFragment playerFragment = new TtsPlayerFragment();
                     EvroLixCallbacks listener = new EvroLixCallbacks(fragment, 5);
@@ -133,10 +134,10 @@ public final class EvroLixCallbacks implements Callback {
             }
 
             case 5: {
-                PageFragment paramTtsPlayerFragment = (PageFragment) p0;
+                Fragment paramTtsPlayerFragment = (Fragment) p0;
                 Intrinsics.checkNotNullParameter(paramTtsPlayerFragment, "it");
-                FragmentStack fragmentManager = fragment.getFragmentStack();
-                StackTransaction fragmentTransaction = new StackTransaction(fragmentManager);
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.remove(paramTtsPlayerFragment);
                 fragmentTransaction.commit();
                 return unit;
@@ -146,7 +147,7 @@ public final class EvroLixCallbacks implements Callback {
                 // Handles 6 and any unlisted actionType, and p0 must be a non-null Intent.
                 Intent newPack = (Intent) p0;
                 Intrinsics.checkNotNullParameter(newPack, "intent");
-                ResultLauncher activityLauncher = fragment.activityResultLauncher;
+                ActivityResultLauncher activityLauncher = fragment.activityResultLauncher;
                 if (activityLauncher != null) {
                     activityLauncher.launch(Intent.createChooser(newPack, fragment.getString(2131952095)));
                     return unit;

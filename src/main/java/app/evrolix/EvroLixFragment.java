@@ -1,13 +1,14 @@
 package app.evrolix;
 
-import helpers.DateFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.KClass;
-import runtime.Reflection;
-import ya.LazyValue;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,20 +17,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import generated.ComponentHolder;
 
 import java.util.ArrayList;
 
-import fragments.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
@@ -45,7 +47,7 @@ import app.about.ViewModelStateSupplier;
 
 import home.ResultCallback;
 
-import contract.ResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.rx.RxUtils;
 
@@ -64,8 +66,8 @@ import app.cache.news.PreferenceCache;
 public final class EvroLixFragment extends BaseFragment implements ComponentHolder {
     public FeedAdapter listAdapter;
     public EventDispatcher observer;
-    public final X_2 viewModelLazy;
-    public ResultLauncher activityResultLauncher;
+    public final ViewModelLazy viewModelLazy;
+    public ActivityResultLauncher activityResultLauncher;
 
     /**
      * Nothing here creates the view model. getCacheViewModel reads viewModelLazy on first use.
@@ -73,15 +75,15 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
     public EvroLixFragment() {
         super(EvroLixInflater.D);
         ComponentSupplier supplier = new ComponentSupplier(this, 23);
-        LazyValue lazyComponent;
+        Lazy lazyComponent;
         ComponentSupplier producer = new ComponentSupplier(supplier, 24);
-        lazyComponent = E1_2.g(producer);
+        lazyComponent = LazyKt.lazy(producer);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EvroLixViewModel.class);
         ViewModelStateSupplier storeProducer = new ViewModelStateSupplier(lazyComponent, 22);
         ViewModelStateSupplier extrasProducer = new ViewModelStateSupplier(lazyComponent, 23);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyComponent, 26);
-        viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -93,11 +95,11 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
     public final void onAttach(Activity a) {
         // Both onAttach overloads inject the context wrapper, and the injected flag limits the
         // component lookup to the first call.
-        this.called = true;
-        FragmentContextWrapper localInject = this.layoutContext;
+        super.onAttach(a);
+        ContextWrapper localInject = this.layoutContext;
         // Fails when an existing layoutContext belongs to a different activity than the one now
         // attaching.
-        com.bumptech.glide.f_2.b(localInject == null || FragmentComponentManager.findActivity(localInject) == a,
+        Preconditions.checkState(localInject == null || FragmentComponentManager.findActivity(localInject) == a,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
@@ -120,7 +122,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
     public final void onCreate(Bundle savedInstanceState) {
         // Registered before super.onCreate, because activity-result launchers must be registered
         // before the fragment is started. Action 6 relies on this field.
-        this.activityResultLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 7));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 7));
         super.onCreate(savedInstanceState);
     }
 
@@ -132,19 +134,19 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
         if (observerLocal != null) {
             this.getCacheViewModel().getEvents().removeObserver(observerLocal);
         }
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final Z getDefaultViewModelProviderFactory() {
-        return DateFormatter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the FragmentContextWrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -201,7 +203,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
         return componentManager.generatedComponent();
     }
 
-    public FragmentContextWrapper layoutContext;
+    public ContextWrapper layoutContext;
     public boolean contextAttached;
 
     /**
@@ -209,8 +211,8 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
      */
     public final void inject() {
         if (layoutContext == null) {
-            layoutContext = new FragmentContextWrapper(super.getContext(), this);
-            contextAttached = RxUtils.isGetContextFixDisabled(super.getContext());
+            layoutContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,11 +1,11 @@
 package app.evrolix;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +27,11 @@ import com.ixvavel.was.R;
  * This is the three-argument inflate function for EvroLixFragment. It requires five children
  * and throws naming the first missing one.
  */
-public final class EvroLixInflater extends FunctionBase implements Function3 {
+public final class EvroLixInflater extends FunctionReferenceImpl implements Function3 {
     public static final EvroLixInflater D = new EvroLixInflater(3, FragmentReadingCacheBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentReadingCacheBinding;", 0);
 
     @Override
-    public final Object inflateBinding(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
@@ -45,23 +45,23 @@ public final class EvroLixInflater extends FunctionBase implements Function3 {
         int i = R.id.container_layout;
         // container_layout is only checked for presence and is not stored. The TTS player is added
         // into it later.
-        if (((FrameLayout) ViewFinder.findChildViewById(v, R.id.container_layout)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(v, R.id.container_layout)) != null) {
             i = R.id.list_item;
-            View listItemView = ViewFinder.findChildViewById(v, R.id.list_item);
+            View listItemView = ViewBindings.findChildViewById(v, R.id.list_item);
             if (listItemView != null) {
                 // list_item and header are bound as nested bindings from their own root views.
                 ListItemBinding listItem = ListItemBinding.bindWithButton(listItemView);
                 i = R.id.header;
-                View headerView = ViewFinder.findChildViewById(v, R.id.header);
+                View headerView = ViewBindings.findChildViewById(v, R.id.header);
                 if (headerView != null) {
                     HeaderBinding header = HeaderBinding.bind(headerView);
                     // i is updated before each lookup, so the exception reports the correct
                     // missing ID.
                     i = 2131362698;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(v, 2131362698);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, 2131362698);
                     if (recyclerView != null) {
                         i = R.id.strut;
-                        View strut = ViewFinder.findChildViewById(v, R.id.strut);
+                        View strut = ViewBindings.findChildViewById(v, R.id.strut);
                         if (strut != null) {
                             return new FragmentReadingCacheBinding((RelativeLayout) v, listItem, header, recyclerView, strut);
                         }

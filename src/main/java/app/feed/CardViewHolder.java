@@ -1,6 +1,6 @@
 package app.feed;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
@@ -11,7 +11,7 @@ import app.ui.binding.TextPairBinding;
 /**
  * binding.root must be a CardView, or the constructor throws ClassCastException.
  */
-public final class CardViewHolder extends r0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
     public final TextPairBinding binding;
 

@@ -20,6 +20,7 @@ import app.search2.SearchFilterFragment
 import app.ui.binding.SearchBarBinding
 import app.ui.binding.SearchBinding
 import app.ui.newstags.NewsTagListener
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter
 import media.list.MediaAdapter
 
 // Click listener shared by several lists; [action] selects what a click does with [target] and [argument].
@@ -51,7 +52,7 @@ class ClickHandler(
                 target.listener.let { (it as CallbackDispatcher).dispatch(argument as Selectable) }
             }
             2 -> (target as NewsDetailFragment).hostContext().let {
-                com.bumptech.glide.d_2.o(
+                MelvoTorStarter.start(
                     it,
                     argument as Tag
                 )

@@ -1,6 +1,6 @@
 package app.feed;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 
@@ -11,7 +11,7 @@ import app.ui.binding.MultiItemBinding;
 /**
  * Same binding type as LinearViewHolder; its root must likewise be a LinearLayout.
  */
-public final class CompactLinearViewHolder extends r0_2 {
+public final class CompactLinearViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
     public final MultiItemBinding binding;
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ImageTextBinding;
 /**
  * The binding root is passed without a cast, so any view type is accepted.
  */
-public final class ContainerViewHolder extends r0_2 {
+public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
     public final ImageTextBinding binding;
 

@@ -1,11 +1,10 @@
 package app.feed;
 
-import D0.T_2;
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,20 +26,20 @@ import ui.articles.ArticleViewHolder;
  * type picks the callback family: 0 expects NewsEventHandler callbacks, any other value expects
  * EvroLixCallbacks.
  */
-public final class FeedAdapter extends T_2 {
+public final class FeedAdapter extends RecyclerView.Adapter {
 
     public final int type;
     public final List items;
-    public final l_2 onItemClicked;
-    public final l_2 onReadLaterClicked;
-    public final l_2 onShareClicked;
-    public final l_2 onRemove;
-    public final l_2 onOpen;
+    public final Function1 onItemClicked;
+    public final Function1 onReadLaterClicked;
+    public final Function1 onShareClicked;
+    public final Function1 onRemove;
+    public final Function1 onOpen;
 
     /**
-     * The callbacks must match type, because g casts them and throws ClassCastException otherwise.
+     * The callbacks must match type, because onCreateViewHolder casts them and throws ClassCastException otherwise.
      */
-    public FeedAdapter(List items, l_2 onItemClicked, l_2 onReadLaterClicked, l_2 onShareClicked, l_2 onRemove, l_2 onOpen, int type) {
+    public FeedAdapter(List items, Function1 onItemClicked, Function1 onReadLaterClicked, Function1 onShareClicked, Function1 onRemove, Function1 onOpen, int type) {
         super();
         this.type = type;
         this.items = items;
@@ -52,7 +51,7 @@ public final class FeedAdapter extends T_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (type) {
             case 0:
                 return items.size();
@@ -63,10 +62,10 @@ public final class FeedAdapter extends T_2 {
     }
 
     /**
-     * items must hold News, and position must be below a().
+     * items must hold News, and position must be below getItemCount().
      */
     @Override
-    public final void f(r0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0:
                 ((ArticleViewHolder) holder).bind((News) items.get(position));
@@ -82,10 +81,10 @@ public final class FeedAdapter extends T_2 {
      * the callback casts differ between types.
      */
     @Override
-    public final r0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0: {
-                j.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 DetailCardBinding binding = DetailCardBinding.inflateDetail(inflater, parent);
                 NewsEventHandler onRemove = (NewsEventHandler) this.onRemove;
@@ -96,7 +95,7 @@ public final class FeedAdapter extends T_2 {
                 return new ArticleViewHolder(binding, onItemClicked, onReadLaterClicked, onShareClicked, onRemove, onOpen, 64);
             }
             default: {
-                j.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 DetailCardBinding binding = DetailCardBinding.inflateDetail(inflater, parent);
                 EvroLixCallbacks onRemove = (EvroLixCallbacks) this.onRemove;

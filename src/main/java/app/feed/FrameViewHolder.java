@@ -1,6 +1,6 @@
 package app.feed;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.FrameLayout;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ContentBinding;
 /**
  * binding.root must be a FrameLayout, or the cast throws ClassCastException.
  */
-public final class FrameViewHolder extends r0_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeListAdapter parent;
     public final ContentBinding binding;
 

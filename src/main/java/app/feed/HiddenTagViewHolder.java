@@ -1,6 +1,6 @@
 package app.feed;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,9 +20,9 @@ public final class HiddenTagViewHolder extends ArticleViewHolder {
     public HiddenTagViewHolder(DetailCardBinding binding, NewsEventHandler onItemClicked, NewsEventHandler onReadLaterClicked, NewsEventHandler onShareClicked, NewsEventHandler onOverflowClicked) {
         super(binding, onItemClicked, null, onReadLaterClicked, onShareClicked, onOverflowClicked, 64);
         // These null checks run only after the superclass constructor has received the handlers.
-        j.f(onItemClicked, "onItemClicked");
-        j.f(onReadLaterClicked, "onReadLaterClicked");
-        j.f(onShareClicked, "onShareClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onReadLaterClicked, "onReadLaterClicked");
+        Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
         this.binding2 = binding;
     }
 
@@ -33,7 +33,7 @@ public final class HiddenTagViewHolder extends ArticleViewHolder {
         super.bind(article);
         // Runs after super.bind so the frame stays hidden whatever visibility the base bind sets.
         View frame = binding2.frame;
-        j.e(frame, "flTag");
+        Intrinsics.checkNotNullExpressionValue(frame, "flTag");
         frame.setVisibility(View.GONE);
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 
@@ -11,7 +11,7 @@ import app.ui.binding.MultiItemBinding;
 /**
  * binding.root must be a LinearLayout, or the constructor throws ClassCastException.
  */
-public final class LinearViewHolder extends r0_2 {
+public final class LinearViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
     public final MultiItemBinding binding;
 

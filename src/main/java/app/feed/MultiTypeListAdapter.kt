@@ -1,5 +1,6 @@
 package app.feed
 
+import layout.LayoutInflaterUtils
 import android.app.Activity
 import android.content.ContextWrapper
 import android.view.LayoutInflater
@@ -11,6 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.data.model.ReaderVoice
 import app.items.ItemClickListener
 import app.items.ItemViewHolder
@@ -19,14 +22,8 @@ import app.recycler.ActionClickListener
 import app.ui.binding.ContentBinding
 import app.ui.binding.TextPairBinding
 import app.util.AppUtils
-import callbacks.Callback
 import com.ixvavel.was.R
-import ya.Handler2
-import layoututils.LayoutInflaterUtils
-import recyclerbase.BaseViewHolder
-import recyclerbase.RecyclerBaseAdapter
 import viewutils.FragmentUtils
-import viewutils.ViewFinder
 
 /**
  * viewType is fixed for the whole adapter: 0 builds News cards, any other value builds ReaderVoice
@@ -34,40 +31,40 @@ import viewutils.ViewFinder
  */
 class MultiTypeListAdapter(
     val items: List<Any>,
-    val itemListener: Callback,
-    val callbacks: Handler2,
+    val itemListener: Function1<*, *>,
+    val callbacks: Function<*>,
     val viewType: Int
-) : RecyclerBaseAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The per-position type argument is ignored. Every holder comes from the adapter-wide
      * viewType.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
             val view = LayoutInflater.from(parent.context).inflate(2131558569, parent, false)
             // id of the first view that could not be found, reported in the error below
             var missingId = 2131362059
             // This first card is only checked for presence and is not kept. missingId is advanced
             // before each later lookup, so the thrown message names the first view that is absent.
-            if ((ViewFinder.findChildViewById(view, 2131362059) as CardView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362059) as CardView?) != null) {
                 missingId = 2131362063
-                val card = ViewFinder.findChildViewById(view, 2131362063) as CardView?
+                val card = ViewBindings.findChildViewById<View>(view, 2131362063) as CardView?
                 if (card != null) {
                     // The inflated root must be a FrameLayout, or this cast throws
                     // ClassCastException.
                     val layout = view as FrameLayout
                     missingId = 2131362333
-                    val image = ViewFinder.findChildViewById(view, 2131362333) as ImageView?
+                    val image = ViewBindings.findChildViewById<View>(view, 2131362333) as ImageView?
                     if (image != null) {
                         missingId = 2131362879
-                        val firstText = ViewFinder.findChildViewById(view, 2131362879) as AppCompatTextView?
+                        val firstText = ViewBindings.findChildViewById<View>(view, 2131362879) as AppCompatTextView?
                         if (firstText != null) {
                             missingId = 2131362912
-                            val secondText = ViewFinder.findChildViewById(view, 2131362912) as AppCompatTextView?
+                            val secondText = ViewBindings.findChildViewById<View>(view, 2131362912) as AppCompatTextView?
                             if (secondText != null) {
                                 missingId = 2131362916
-                                val title = ViewFinder.findChildViewById(view, 2131362916) as TextView?
+                                val title = ViewBindings.findChildViewById<View>(view, 2131362916) as TextView?
                                 if (title != null) {
                                     val binding = ContentBinding(layout, card, image, firstText, secondText, title, 1)
                                     val size = items.size
@@ -105,13 +102,13 @@ class MultiTypeListAdapter(
         // Any viewType other than 0 inflates this row layout.
         val view = LayoutInflaterUtils.inflate(parent, 2131558590, parent, false)
         var missingId = 2131362325
-        val firstIcon = ViewFinder.findChildViewById(view, 2131362325) as ImageView?
+        val firstIcon = ViewBindings.findChildViewById<View>(view, 2131362325) as ImageView?
         if (firstIcon != null) {
             missingId = 2131362352
-            val secondIcon = ViewFinder.findChildViewById(view, 2131362352) as ImageView?
+            val secondIcon = ViewBindings.findChildViewById<View>(view, 2131362352) as ImageView?
             if (secondIcon != null) {
                 missingId = 2131362898
-                val nameView = ViewFinder.findChildViewById(view, 2131362898) as TextView?
+                val nameView = ViewBindings.findChildViewById<View>(view, 2131362898) as TextView?
                 if (nameView != null) {
                     val layout = view as RelativeLayout
                     val binding = TextPairBinding(layout, firstIcon, secondIcon, nameView, 1)
@@ -129,7 +126,7 @@ class MultiTypeListAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if(viewType == 0) {
             // This cast holds only because onCreateViewHolder builds FrameViewHolder whenever

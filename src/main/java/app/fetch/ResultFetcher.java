@@ -7,13 +7,14 @@ import app.data.FetchSuccessCallback;
 import app.data.ListCallback;
 import app.dispatch.ContentViewModel;
 import app.paging.SingleLiveEvent;
-import callbacks.Callback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import categories.ui.NewsListUseCase;
-import loading.LoadMoreRequest;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 import network.ApiService;
 import network.CategoryService;
-import requests.RefreshRequest;
-import util.arrays.NullChecks;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads news pages in mode 0 or category pages in mode 1. Which constructor ran fixes the mode,
@@ -29,41 +30,41 @@ public final class ResultFetcher extends BaseViewModel {
     public ResultFetcher(ContentViewModel repository, SingleLiveEvent status) {
         super(repository, status);
         this.mode = 0;
-        NullChecks.checkNotNullParameter(repository, "repository");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.repository = repository;
     }
 
-    private final void handleSuccess(LoadMoreRequest loadMoreRequest, Callback callback) {
+    private final void handleSuccess(LoadParams loadMoreRequest, LoadCallback callback) {
     }
 
-    private final void handleFailure(LoadMoreRequest loadMoreRequest, Callback callback) {
+    private final void handleFailure(LoadParams loadMoreRequest, LoadCallback callback) {
     }
 
     @Override
-    public final void loadFirstPage(LoadMoreRequest data, Callback callback) {
+    public final void loadAfter(LoadParams data, LoadCallback callback) {
         // The casts below hold only while mode matches the repository type chosen by the
         // constructor.
         switch (this.mode) {
             case 0:
                 // News pages hold 30 items, and the page number comes from the request.
-                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.service).getNews((Integer) data.page, 30), new FetchSuccessCallback(this, data, callback, 2), new FetchFailureCallback(callback, data, 1), true);
+                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.service).getNews((Integer) data.key, 30), new FetchSuccessCallback(this, data, callback, 2), new FetchFailureCallback(callback, data, 1), true);
                 return;
             default:
                 // Category pages hold 20 items.
-                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.service).getCategories((Integer) data.page, 20), new FetchSuccessCallback(this, data, callback, 7), new FetchFailureCallback(callback, data, 3), true);
+                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.service).getCategories((Integer) data.key, 20), new FetchSuccessCallback(this, data, callback, 7), new FetchFailureCallback(callback, data, 3), true);
                 return;
         }
     }
 
     @Override
-    public final void loadNextPage(LoadMoreRequest data, Callback callback) {
+    public final void loadBefore(LoadParams data, LoadCallback callback) {
         switch (this.mode) {
         }
     }
 
     @Override
-    public final void loadTopics(RefreshRequest data, Callback callback) {
+    public final void loadInitial(LoadInitialParams data, LoadInitialCallback callback) {
         switch (this.mode) {
             case 0:
                 // A refresh always reloads page 1, whatever page was loaded before.
@@ -82,8 +83,8 @@ public final class ResultFetcher extends BaseViewModel {
     public ResultFetcher(NewsListUseCase repository, SingleLiveEvent status) {
         super(repository, status);
         this.mode = 1;
-        NullChecks.checkNotNullParameter(repository, "repository");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.repository = repository;
     }
 }

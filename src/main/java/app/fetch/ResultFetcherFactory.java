@@ -5,27 +5,27 @@ import app.base.ParserHandler;
 import app.dispatch.ContentViewModel;
 import app.paging.SingleLiveEvent;
 import categories.ui.NewsListUseCase;
-import common.AdController;
-import util.arrays.NullChecks;
+import app.base.PagedSourceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ResultFetcher of the same mode and hands it the stored repository and status.
  */
-public final class ResultFetcherFactory extends AdController {
+public final class ResultFetcherFactory extends PagedSourceFactory {
     public final ParserHandler repository;
     public final SingleLiveEvent status;
     public final int mode;
 
     public ResultFetcherFactory(ContentViewModel repository, SingleLiveEvent status) {
         this.mode = 0;
-        NullChecks.checkNotNullParameter(repository, "repository");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.repository = repository;
         this.status = status;
     }
 
     @Override
-    public final BaseViewModel create() {
+    public final BaseViewModel createSource() {
         // Mode 0 only comes from the ContentViewModel constructor and mode 1 from the
         // NewsListUseCase one, so each cast matches the stored repository.
         switch (this.mode) {
@@ -38,8 +38,8 @@ public final class ResultFetcherFactory extends AdController {
 
     public ResultFetcherFactory(NewsListUseCase repository, SingleLiveEvent status) {
         this.mode = 1;
-        NullChecks.checkNotNullParameter(repository, "repository");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.repository = repository;
         this.status = status;
     }

@@ -3,13 +3,13 @@ package app.fonts;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * In-memory typeface cache, so the font asset is parsed only once.
  */
 public abstract class RobotoTypefaces {
-    public static final SimpleMap typefaceCache = new SimpleMap(0);
+    public static final SimpleArrayMap typefaceCache = new SimpleArrayMap(0);
 
     /**
      * Returns the cached "fonts/Roboto-Medium.ttf" instance, creating
@@ -17,7 +17,7 @@ public abstract class RobotoTypefaces {
      * concurrent callers don't race the create-and-put.
      */
     public static Typeface getRobotoMedium(Context context) {
-        SimpleMap cache = typefaceCache;
+        SimpleArrayMap cache = typefaceCache;
         synchronized (cache) {
             // The check and the get both run inside the lock, so no caller can insert between
             // them.

@@ -1,11 +1,11 @@
 package app.fontsize;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardGridBinding;
 import app.ui.binding.HeaderBinding;
@@ -25,8 +25,8 @@ import java.io.Serializable;
 /**
  * Inflates the font size screen layout and binds its views.
  */
-public final class FontSizeBindingInflater extends h_2
-    implements q_2 {
+public final class FontSizeBindingInflater extends FunctionReferenceImpl
+    implements Function3 {
   /**
    * This single shared instance is passed to the fragment's base class and used to build its
    * CardGridBinding.
@@ -43,11 +43,11 @@ public final class FontSizeBindingInflater extends h_2
   }
 
   @Override
-  public final Object d(Object obj, Object obj2, Serializable serializable) {
+  public final Object invoke(Object obj, Object obj2, Object serializable) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     boolean booleanValue = ((Boolean) serializable).booleanValue();
-    j.f(layoutInflater, "p0");
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     // The view is always inflated unattached and added by hand only when the flag is set. With the
     // flag true, the parent must be non-null.
     View inflate = layoutInflater.inflate(2131558493, viewGroup, false);
@@ -56,54 +56,54 @@ public final class FontSizeBindingInflater extends h_2
     }
     // i always holds the ID being looked up, so the exception below names the first missing view.
     int i = 2131362197;
-    MaterialCardView materialCardView1 = (MaterialCardView) p_2.e(inflate, 2131362197);
+    MaterialCardView materialCardView1 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362197);
     if (materialCardView1 != null) {
       i = 2131362198;
-      ImageView imageView1 = (ImageView) p_2.e(inflate, 2131362198);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362198);
       if (imageView1 != null) {
         i = 2131362199;
-        MaterialTextView materialTextView1 = (MaterialTextView) p_2.e(inflate, 2131362199);
+        MaterialTextView materialTextView1 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362199);
         if (materialTextView1 != null) {
           i = 2131362391;
           MaterialCardView materialCardView2 =
-              (MaterialCardView) p_2.e(inflate, 2131362391);
+              (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362391);
           if (materialCardView2 != null) {
             i = 2131362392;
-            ImageView imageView2 = (ImageView) p_2.e(inflate, 2131362392);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362392);
             if (imageView2 != null) {
               i = 2131362393;
-              MaterialTextView materialTextView2 = (MaterialTextView) p_2.e(inflate, 2131362393);
+              MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362393);
               if (materialTextView2 != null) {
                 i = 2131362576;
                 MaterialCardView materialCardView3 =
-                    (MaterialCardView) p_2.e(inflate, 2131362576);
+                    (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362576);
                 if (materialCardView3 != null) {
                   i = 2131362577;
-                  ImageView imageView3 = (ImageView) p_2.e(inflate, 2131362577);
+                  ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362577);
                   if (imageView3 != null) {
                     i = 2131362578;
                     MaterialTextView materialTextView3 =
-                        (MaterialTextView) p_2.e(inflate, 2131362578);
+                        (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362578);
                     if (materialTextView3 != null) {
                       i = 2131362759;
                       MaterialCardView materialCardView4 =
-                          (MaterialCardView) p_2.e(inflate, 2131362759);
+                          (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362759);
                       if (materialCardView4 != null) {
                         i = 2131362760;
-                        ImageView imageView4 = (ImageView) p_2.e(inflate, 2131362760);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362760);
                         if (imageView4 != null) {
                           i = 2131362761;
                           MaterialTextView materialTextView4 =
-                              (MaterialTextView) p_2.e(inflate, 2131362761);
+                              (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362761);
                           if (materialTextView4 != null) {
                             i = 2131362849;
                             // This child is wrapped with HeaderBinding.bind before the lookup goes
                             // on to the WebView.
-                            View e = p_2.e(inflate, 2131362849);
+                            View e = ViewBindings.findChildViewById(inflate, 2131362849);
                             if (e != null) {
                               HeaderBinding header = HeaderBinding.bind(e);
                               i = 2131362991;
-                              WebView webView = (WebView) p_2.e(inflate, 2131362991);
+                              WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131362991);
                               if (webView != null) {
                                 // The root must be a LinearLayout. The three MaterialTextViews are
                                 // required but not stored in the binding.

@@ -13,11 +13,14 @@ import app.ui.binding.HeaderBinding;
 
 import app.util.AppUtils;
 
-import Ma.j;
-import Ma.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.webkit.WebView;
@@ -26,9 +29,12 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.h_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment for choosing the font size.
@@ -36,7 +42,7 @@ import da.h_2;
  * <p>This fragment offers four font scales, marks the selected one and previews the text in a
  * WebView with the selected scale.
  */
-public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
+public final class FontSizeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * ViewModel for managing font size settings state and operations
@@ -44,12 +50,12 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
   public final ViewModelLazy viewModel;
 
   // Hilt injection fields
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
   /**
    * This is volatile so that the double-checked locking in generatedComponent never returns a
    * partly built manager.
    */
-  public volatile da.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   /**
    * This lock guards only the first creation of componentManager.
    */
@@ -67,8 +73,8 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
     super(FontSizeBindingInflater.INFLATER);
 
     // Lazily resolved owner that scopes the ViewModel
-    ya.e_2 lazyOwner =
-        E1_2.g(
+    Lazy lazyOwner =
+        LazyKt.lazy(
             new ComponentSupplier(
                 new ComponentSupplier(this, 12), 13)
             );
@@ -77,7 +83,7 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
     // share lazyOwner, so the store, factory and extras come from one owner.
     viewModel =
         new ViewModelLazy(
-            q_2.a(FontSizeViewModel.class),
+            Reflection.getOrCreateKotlinClass(FontSizeViewModel.class),
             // Store producer
             new ViewModelStateSupplier(lazyOwner, 12),
             // Factory producer
@@ -99,14 +105,14 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
    */
   @Override
   public final void onAttach(Activity activity) {
-    this.a0 = true;
+    super.onAttach(activity);
 
-    h_2 contextWrapper = this.componentContext;
-    // This passes on the first attach, when there is no wrapper yet, or when da.f_2.b of the
+    ContextWrapper contextWrapper = this.componentContext;
+    // This passes on the first attach, when there is no wrapper yet, or when findActivity of the
     // existing wrapper is this same activity. Otherwise attach fails with the given message.
-    com.bumptech.glide.f_2.b(
+    Preconditions.checkState(
         contextWrapper == null
-            || da.f_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Ensure context is properly initialized
@@ -149,13 +155,13 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
    */
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // Views inflated by this fragment get the h_2 wrapper as their context, not the plain inflater
+    // Views inflated by this fragment get the Hilt wrapper as their context, not the plain inflater
     // context.
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 
     // Return inflater with our managed context
     return onGetLayoutInflater.cloneInContext(
-        new h_2(onGetLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   /**
@@ -187,7 +193,7 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
       synchronized (obj) {
         // Second null check in case another thread got here first
         if (this.componentManager == null) {
-          this.componentManager = new da.f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -202,7 +208,7 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Q1.f_2.o(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -282,9 +288,9 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
       Context context = super.getContext();
 
       // Create a component context wrapper for dependency injection
-      this.componentContext = new h_2(context, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
 
-      this.hasBaseContext = ha.b_2.q(super.getContext());
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -334,7 +340,7 @@ public final class FontSizeFragment extends BaseFragment implements fa.b_2 {
         binding.webView;
     String string =
         getString(2131951751);
-    j.e(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     // The preview string is reloaded on every call, with the scale passed straight through.
     AppUtils.loadHtml(webView, string, scale, null);
   }

@@ -1,18 +1,18 @@
 package app.gallery;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MediaFile2;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Built per adapter by ImagesFragment: mode 0 for the thumbnail strip under the large image, mode
  * 1 for the multi-item list, mode 2 for the pager.
  */
-public final class GalleryCallback implements l_2 {
+public final class GalleryCallback implements Function1 {
     public final ImagesFragment fragment;
     public final int mode;
 
@@ -23,24 +23,24 @@ public final class GalleryCallback implements l_2 {
 
     // Mode 0 makes the item the selected image; the other modes pass it to selectImage.
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this same object, so callers cannot tell the modes apart by the
         // result.
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         MediaFile2 mediaFile2 = (MediaFile2) obj;
         switch (this.mode) {
             case 0:
-                j.f(mediaFile2, "it");
+                Intrinsics.checkNotNullParameter(mediaFile2, "it");
                 ImagesFragment imagesFragment = this.fragment;
                 imagesFragment.selectedImage = mediaFile2;
                 imagesFragment.showSelectedImage();
                 return unit;
             case 1:
-                j.f(mediaFile2, "it");
+                Intrinsics.checkNotNullParameter(mediaFile2, "it");
                 this.fragment.selectImage(mediaFile2);
                 return unit;
             default:
-                j.f(mediaFile2, "it");
+                Intrinsics.checkNotNullParameter(mediaFile2, "it");
                 this.fragment.selectImage(mediaFile2);
                 return unit;
         }

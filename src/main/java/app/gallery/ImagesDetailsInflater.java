@@ -1,11 +1,11 @@
 package app.gallery;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import app.ui.binding.TextPairBinding;
  * Inflates fragment_details_images and binds its three included sections. It throws
  * NullPointerException naming the first required view that is absent.
  */
-public final class ImagesDetailsInflater extends h_2 implements q_2 {
+public final class ImagesDetailsInflater extends FunctionReferenceImpl implements Function3 {
     public static final ImagesDetailsInflater INFLATER = new ImagesDetailsInflater(3, ImagesBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentDetailsImagesBinding;",
             0);
@@ -41,11 +41,11 @@ public final class ImagesDetailsInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added below only on request. With attachToParent
         // true, viewGroup must be non-null.
         View root = layoutInflater.inflate(R.layout.fragment_details_images, viewGroup, false);
@@ -55,24 +55,24 @@ public final class ImagesDetailsInflater extends h_2 implements q_2 {
         // missingId tracks which root-level id is being looked up, so the shared throw at the end
         // names the right one.
         int missingId = R.id.include_text_pair;
-        View textPairView = p_2.e(root, R.id.include_text_pair);
+        View textPairView = ViewBindings.findChildViewById(root, R.id.include_text_pair);
         if (textPairView != null) {
             // Lookups inside the text pair keep their own tracker and are reported against that
             // view's resources.
             int missingChildId = R.id.image;
-            ImageView imageView = (ImageView) p_2.e(textPairView, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(textPairView, R.id.image);
             if (imageView != null) {
                 LinearLayout linearLayout = (LinearLayout) textPairView;
                 missingChildId = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) p_2.e(textPairView, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(textPairView, R.id.recycler_view);
                 if (recyclerView != null) {
                     // The same LinearLayout is passed for two of the parameters.
                     TextPairBinding textPairBinding = new TextPairBinding(linearLayout, imageView, linearLayout, recyclerView, 4);
                     missingId = R.id.include_multi_item;
-                    View multiItemView = p_2.e(root, R.id.include_multi_item);
+                    View multiItemView = ViewBindings.findChildViewById(root, R.id.include_multi_item);
                     if (multiItemView != null) {
                         FrameLayout frameLayout = (FrameLayout) multiItemView;
-                        RecyclerView recyclerView2 = (RecyclerView) p_2.e(multiItemView, R.id.recycler_view);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(multiItemView, R.id.recycler_view);
                         // This lookup has no shared fall-through, so it throws on the spot.
                         if (recyclerView2 == null) {
                             String resourceName = multiItemView.getResources().getResourceName(R.id.recycler_view);
@@ -80,14 +80,14 @@ public final class ImagesDetailsInflater extends h_2 implements q_2 {
                         }
                         MultiItemBinding multiItemBinding = new MultiItemBinding(frameLayout, frameLayout, recyclerView2, 7);
                         missingId = R.id.indicator_pager;
-                        View indicatorPagerView = p_2.e(root, R.id.indicator_pager);
+                        View indicatorPagerView = ViewBindings.findChildViewById(root, R.id.indicator_pager);
                         if (indicatorPagerView != null) {
                             int missingPagerId = R.id.indicator_layout;
-                            DotsIndicator dotsIndicator = (DotsIndicator) p_2.e(indicatorPagerView, R.id.indicator_layout);
+                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(indicatorPagerView, R.id.indicator_layout);
                             if (dotsIndicator != null) {
                                 FrameLayout frameLayout2 = (FrameLayout) indicatorPagerView;
                                 missingPagerId = R.id.pager;
-                                ViewPager2 viewPager2 = (ViewPager2) p_2.e(indicatorPagerView, R.id.pager);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(indicatorPagerView, R.id.pager);
                                 if (viewPager2 != null) {
                                     return new ImagesBinding((LinearLayout) root, textPairBinding, multiItemBinding, new IndicatorPagerBinding(frameLayout2, dotsIndicator, frameLayout2, viewPager2, 0));
                                 }

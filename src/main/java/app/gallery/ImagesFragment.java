@@ -11,18 +11,18 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.v1_2;
 import com.ixvavel.was.ui.viewers.gallery.container.GalleryActivity;
+import com.ixvavel.was.ui.viewers.gallery.container.GalleryStarter;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l0.D_2;
+import androidx.fragment.app.FragmentActivity;
 
-import D1.p_2;
+import app.extras.BundleExtras;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MediaFile2;
 
@@ -52,16 +52,16 @@ public final class ImagesFragment extends BaseFragment {
 
     @Override // app.base.BaseFragment
     public final void setupObservers() {
-        // When A is null, list and type keep their earlier values. If they were never set, the
+        // When the arguments are null, list and type keep their earlier values. If they were never set, the
         // null checks below stop the setup.
-        Bundle bundle = A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
-            this.list = p_2.k(bundle);
-            this.type = p_2.r(bundle);
+            this.list = BundleExtras.getImages(bundle);
+            this.type = BundleExtras.getType(bundle);
         }
         String currentType = this.type;
         if (currentType == null) {
-            j.l("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         if (currentType.equals("2")) {
@@ -70,7 +70,7 @@ public final class ImagesFragment extends BaseFragment {
             frameLayout.setVisibility(0);
             List images = this.list;
             if (images == null) {
-                j.l("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             GalleryCallback galleryCallback = new GalleryCallback(this, 1);
@@ -85,7 +85,7 @@ public final class ImagesFragment extends BaseFragment {
             frameLayout2.setVisibility(0);
             List images = this.list;
             if (images == null) {
-                j.l("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             GalleryCallback galleryCallback2 = new GalleryCallback(this, 2);
@@ -94,7 +94,7 @@ public final class ImagesFragment extends BaseFragment {
             DotsIndicator dotsIndicator = imagesBinding2.indicatorPager.indicator;
             List images2 = this.list;
             if (images2 == null) {
-                j.l("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             // Dots show only for more than one page. 0 is visible and 8 is gone, so a single image
@@ -105,7 +105,7 @@ public final class ImagesFragment extends BaseFragment {
         }
         List images = this.list;
         if (images == null) {
-            j.l("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // With no images the text-pair section stays hidden, and no adapter or click handler is
@@ -118,7 +118,7 @@ public final class ImagesFragment extends BaseFragment {
         linearLayout.setVisibility(0);
         List images2 = this.list;
         if (images2 == null) {
-            j.l("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // The first image is shown before the strip is wired, so the large view starts filled.
@@ -126,7 +126,7 @@ public final class ImagesFragment extends BaseFragment {
         showSelectedImage();
         List images3 = this.list;
         if (images3 == null) {
-            j.l("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         GalleryCallback galleryCallback3 = new GalleryCallback(this, 0);
@@ -147,7 +147,7 @@ public final class ImagesFragment extends BaseFragment {
     public final void selectImage(MediaFile2 mediaFile2) {
         List images = this.list;
         if (images == null) {
-            j.l("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // Position of the item with the same id, or -1 when there is none
@@ -159,20 +159,20 @@ public final class ImagesFragment extends BaseFragment {
                 index = -1;
                 break;
             }
-            if (j.a(((MediaFile2) iterator.next()).getId(), mediaFile2.getId())) {
+            if (Intrinsics.areEqual(((MediaFile2) iterator.next()).getId(), mediaFile2.getId())) {
                 break;
             }
             index++;
         }
         int initialValue = GalleryActivity.INITIAL_VALUE;
-        D_2 activity = o();
+        FragmentActivity activity = getActivity();
         List images2 = this.list;
         if (images2 == null) {
-            j.l("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // Receives the whole list plus the index of the tapped item, matched by id rather than by
         // reference.
-        v1_2.s(activity, images2, index);
+        GalleryStarter.start(activity, images2, index);
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.SettingsApi;
 import app.model.Language;
 import app.model.Topic;
 import app.network.ApiResponse;
-import app.reactive.AsyncSource;
-import app.reactive.operators.TransformedSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -42,18 +42,18 @@ public final class HomeCallback implements Function1 {
                     // gets nothing and the categories section keeps its last state.
                     if (viewModel.isLoginAuthorizedUser(false)) {
                         Integer one = 1;
-                        AsyncSource<ApiResponse<List<Topic>>> topics =
+                        Single<ApiResponse<List<Topic>>> topics =
                                 ((SettingsApi) viewModel.repository.localService.api).fetchTopics(one, one);
                         PredicateMapper predicateMapper = new PredicateMapper(4);
                         ResponseMapper mapper = new ResponseMapper(predicateMapper, 0);
-                        viewModel.load(new TransformedSource(topics, mapper, 1), viewModel.categoriesState);
+                        viewModel.load(new SingleMap(topics, mapper), viewModel.categoriesState);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     HomeViewModel viewModel = this.viewModel;
-                    C_2 languageState = viewModel.languageState;
+                    MutableLiveData languageState = viewModel.languageState;
                     // Null data means no match, so languageState receives false.
                     Iterable data = (List) response.getData();
                     Object match = null;
@@ -68,7 +68,7 @@ public final class HomeCallback implements Function1 {
                             }
                         }
                     }
-                    languageState.h(match != null);
+                    languageState.setValue(match != null);
                     return Unit.INSTANCE;
                 }
         }

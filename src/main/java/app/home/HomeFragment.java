@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,14 +33,14 @@ import app.ui.binding.ListBinding;
 import app.databinding.SectionBinding;
 import app.databinding.WeatherBinding;
 import app.details.NewsDetailsLauncher;
-import app.di.internal.GeneratedComponentManager;
-import app.di.managers.FragmentComponentManager;
-import app.di.managers.FragmentContextWrapper;
-import app.extensions.ViewFinder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import reader.tts.TtsArguments;
 import app.feed.FeedAdapter;
 import app.feed.MultiTypeListAdapter;
 import app.images.ImageLoader;
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.livedata.LiveDataExtensions;
 import app.model.MediaFile;
 import app.model.News;
@@ -53,16 +54,17 @@ import app.observers.FactoryProducer;
 import app.observers.StateObserver;
 import app.pager.ContentPagerAdapter;
 import app.paging.SingleLiveEvent;
-import app.reactive.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.refresh.RefreshListener;
-import app.result.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.support.FragmentSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.thirdparty.ThirdPartyPagerAdapter;
 import app.ui.adapters.MultiTypeAdapter;
 import app.viewmodel.OwnerProducer;
 import app.viewmodel.StoreProducer;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -77,13 +79,13 @@ import kotlin.text.StringsKt;
 
 import reader.tts.TtsPlayerFragment;
 
-public final class HomeFragment extends BaseFragment implements GeneratedComponentManager {
+public final class HomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public StateObserver stateObserver;
     public FeedAdapter latestNewsAdapter;
     public MultiTypeAdapter mainNewsAdapter;
-    public ResultLauncher resultLauncher;
-    public FragmentContextWrapper componentContext;
+    public ActivityResultLauncher resultLauncher;
+    public ContextWrapper componentContext;
     public boolean isContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -97,7 +99,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     public HomeFragment() {
         super(FragmentMainInflater.INSTANCE);
         OwnerProducer ownerProducer = new OwnerProducer(this, 18);
-        Lazy ownerLazy = E1_2.g(new OwnerProducer(ownerProducer, 19));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 19));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 18);
         StoreProducer extrasProducer = new StoreProducer(ownerLazy, 19);
@@ -108,10 +110,10 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Fails if this instance is attached again to a different activity, because
         // componentContext was built for the first one and is never rebuilt.
-        com.bumptech.glide.f_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
@@ -136,7 +138,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     public final void onCreate(Bundle savedInstanceState) {
         // AndroidX requires activity-result registration before the fragment reaches CREATED, so
         // this must stay ahead of any later lifecycle step.
-        resultLauncher = registerForActivityResult(new ResultContract(1), new CallbackDispatcher(this, 25));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 25));
         super.onCreate(savedInstanceState);
     }
 
@@ -156,7 +158,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the cloned inflater gives every view in this fragment the component
         // context wrapper instead of the plain activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -182,7 +184,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped rather than replaced, so it still serves as the
         // fallback.
-        return FragmentSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -471,8 +473,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         // the base context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            isContextReady = ContextFlags.isGetContextFixEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -493,7 +495,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
     public final void showTitleSheet(String title) {
         Bundle bundle = new Bundle();
-        ViewFinder.putTitle(title, bundle);
+        TtsArguments.putTitle(title, bundle);
         // EXTRA_TYPE "title" tells the player fragment which mode to open in, next to the title
         // set just above.
         bundle.putString("EXTRA_TYPE", "title");

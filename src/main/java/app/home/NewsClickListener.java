@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixvavel.was.ui.newslist.localnews.container.LocalNewsStarter;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.container.ProfileActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
@@ -30,15 +31,15 @@ public final class NewsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                CommonNewsLauncher.open(baseFragment.getHostActivity(), null, false, 6);
+                CommonNewsLauncher.open(baseFragment.getActivity(), null, false, 6);
                 return;
             case 1:
                 BaseFragment baseFragment2 = this.fragment;
-                CommonNewsLauncher.open(baseFragment2.getHostActivity(), 1, false, 4);
+                CommonNewsLauncher.open(baseFragment2.getActivity(), 1, false, 4);
                 return;
             case 2:
                 BaseFragment baseFragment3 = this.fragment;
-                Context context = baseFragment3.getHostActivity();
+                Context context = baseFragment3.getActivity();
                 // Each activity start is skipped when the fragment has no host activity.
                 if (context != null) {
                     context.startActivity(new Intent(context, SearchActivity.class), null);
@@ -46,7 +47,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BaseFragment baseFragment4 = this.fragment;
-                Context context2 = baseFragment4.getHostActivity();
+                Context context2 = baseFragment4.getActivity();
                 if (context2 != null) {
                     context2.startActivity(new Intent(context2, NotificationsActivity.class), null);
                 }
@@ -55,15 +56,15 @@ public final class NewsClickListener implements View.OnClickListener {
             case 4:
                 BaseFragment baseFragment5 = this.fragment;
                 // Cases 0, 1 and 4 differ only in the arguments passed to CommonNewsLauncher.
-                CommonNewsLauncher.open(baseFragment5.getHostActivity(), null, true, 2);
+                CommonNewsLauncher.open(baseFragment5.getActivity(), null, true, 2);
                 return;
             case 5:
-                com.bumptech.glide.e_2.s(this.fragment.getHostActivity(), "all");
+                LocalNewsStarter.start(this.fragment.getActivity(), "all");
                 return;
             // Any code other than 0–5 opens the profile screen.
             default:
                 BaseFragment baseFragment6 = this.fragment;
-                Context context3 = baseFragment6.getHostActivity();
+                Context context3 = baseFragment6.getActivity();
                 if (context3 != null) {
                     context3.startActivity(new Intent(context3, ProfileActivity.class), null);
                 }

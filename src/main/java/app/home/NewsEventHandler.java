@@ -5,7 +5,7 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,17 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.ixvavel.was.R;
+import com.ixvavel.was.ui.newslist.localnews.container.LocalNewsStarter;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fragments.FragmentStack;
-import fragments.HostedFragment;
-import fragments.ResultLauncher;
-import fragments.StackTransaction;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import model.Category;
 import app.model.City;
@@ -30,13 +32,13 @@ import app.model.News;
 import model.Tag;
 import app.model.UserData;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentMainBinding;
 
 import api.ApiResponse;
 import callbacks.FunctionWrapper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.model.MainTabEntity;
 import app.data.model.NewsPagerEntity;
 import json.JsonUtils;
@@ -44,14 +46,14 @@ import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;
 import navigation.HomeNavigator;
 import network.UserApi;
-import operators.MappedRequest;
-import reactive.Request;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import requests.RepositoryCall;
 import settings.LanguageSettings;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /* Dispatches single-argument events to the matching fragment action. */
-public final class NewsEventHandler implements Callback {
+public final class NewsEventHandler implements Function1 {
     /**
      * The action code picks the branch in invoke, and obj must have that branch's type; any other
      * type throws ClassCastException.
@@ -64,7 +66,7 @@ public final class NewsEventHandler implements Callback {
         this.fragment = baseFragment;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // newsList stays null when the adapter or its items are absent, and openNewsDetails then
         // gets null.
@@ -80,7 +82,7 @@ public final class NewsEventHandler implements Callback {
                     if (collection != null) {
                         // The list is built in adapter order, one entity per item, so the clicked
                         // position indexes the same news in it.
-                        newsList = new ArrayList(CollectionUtils.sizeOrDefault(collection));
+                        newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
                         for (News news : (Iterable<News>) collection) {
                             newsList.add(new NewsPagerEntity(news.getUuid(), null, 2, null));
                         }
@@ -97,7 +99,7 @@ public final class NewsEventHandler implements Callback {
             case 3:
                 String str = (String) obj;
                 // Null or blank titles open nothing; case 15 follows the same rule.
-                if (str != null && !StringChecks.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     this.fragment.showTitleSheet(str);
                 }
                 return Unit.INSTANCE;
@@ -154,13 +156,13 @@ public final class NewsEventHandler implements Callback {
                 // Only Success acts. finishAffinity closes this task's activities before home is
                 // reopened.
                 if (((LoadState) obj) instanceof Success) {
-                    Activity activity = this.fragment.getHostActivity();
+                    Activity activity = this.fragment.getActivity();
                     if (activity != null) {
                         activity.finishAffinity();
                     }
                     // The host activity is read again here, so openHome gets null when there is
                     // none.
-                    HomeNavigator.openHome(this.fragment.getHostActivity(), false);
+                    HomeNavigator.openHome(this.fragment.getActivity(), false);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -173,17 +175,17 @@ public final class NewsEventHandler implements Callback {
                     if (this.fragment.getViewModel().hasSession(false)) {
                         HomeViewModel viewModel = this.fragment.getViewModel();
                         HomeRepository repository = viewModel.repository;
-                        Request<ApiResponse<UserData>> request = ((UserApi) repository.client.api).getUser();
+                        Single<ApiResponse<UserData>> request = ((UserApi) repository.client.api).getUser();
                         RepositoryCall repositoryCall = new RepositoryCall(18, repository, language);
                         FunctionWrapper wrapper = new FunctionWrapper(repositoryCall, 27);
-                        viewModel.execute(new MappedRequest(request, wrapper, 1), viewModel.citiesState);
+                        viewModel.execute(new SingleDoOnSuccess(request, wrapper), viewModel.citiesState);
                     } else {
                         this.fragment.getViewModel().preferences.saveLanguage(language);
-                        Activity activity = this.fragment.getHostActivity();
+                        Activity activity = this.fragment.getActivity();
                         if (activity != null) {
                             activity.finishAffinity();
                         }
-                        HomeNavigator.openHome(this.fragment.getHostActivity(), false);
+                        HomeNavigator.openHome(this.fragment.getActivity(), false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -192,7 +194,7 @@ public final class NewsEventHandler implements Callback {
                 return Unit.INSTANCE;
             case 10:
                 Category category = (Category) obj;
-                Context context3 = this.fragment.getHostActivity();
+                Context context3 = this.fragment.getActivity();
                 // With no host activity nothing opens. The category travels as JSON under
                 // "EXTRA_CATEGORY", so the receiver must read that same key.
                 if (context3 != null) {
@@ -208,33 +210,33 @@ public final class NewsEventHandler implements Callback {
                 return Unit.INSTANCE;
             case 12:
                 City city = (City) obj;
-                com.bumptech.glide.e_2.s(this.fragment.getHostActivity(), city.getId());
+                LocalNewsStarter.start(this.fragment.getActivity(), city.getId());
                 return Unit.INSTANCE;
             case 13:
                 Intent intent = (Intent) obj;
-                ResultLauncher launcher = this.fragment.activityResultLauncher;
+                ActivityResultLauncher launcher = this.fragment.activityResultLauncher;
                 // The share intent is wrapped in a titled chooser and launched through the
                 // fragment's result launcher.
                 Intent createChooser = Intent.createChooser(intent, this.fragment.getString(R.string.share_intent_title));
                 launcher.launch(createChooser);
                 return Unit.INSTANCE;
             case 14:
-                HostedFragment hostedFragment = (HostedFragment) obj;
-                FragmentStack fragmentStack = this.fragment.getFragmentStack();
+                Fragment hostedFragment = (Fragment) obj;
+                FragmentManager fragmentStack = this.fragment.getParentFragmentManager();
                 // The transaction is committed at once, right after the single add.
-                StackTransaction transaction = new StackTransaction(fragmentStack);
-                transaction.add(hostedFragment);
+                FragmentTransaction transaction = fragmentStack.beginTransaction();
+                transaction.add(hostedFragment, null);
                 transaction.commit();
                 return Unit.INSTANCE;
             case 15:
                 String str2 = (String) obj;
-                if (str2 != null && !StringChecks.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     this.fragment.showTitleSheet(str2);
                 }
                 return Unit.INSTANCE;
             case 16:
                 Tag tag = (Tag) obj;
-                com.bumptech.glide.d_2.o(this.fragment.getHostActivity(), tag);
+                MelvoTorStarter.start(this.fragment.getActivity(), tag);
                 return Unit.INSTANCE;
             case 17:
                 // Same as case 0 but built from the latest-news adapter's items.
@@ -243,7 +245,7 @@ public final class NewsEventHandler implements Callback {
                 if (latestNewsAdapter != null) {
                     Iterable collection2 = latestNewsAdapter.items;
                     if (collection2 != null) {
-                        newsList = new ArrayList(CollectionUtils.sizeOrDefault(collection2));
+                        newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection2, 10));
                         for (News news2 : (Iterable<News>) collection2) {
                             newsList.add(new NewsPagerEntity(news2.getUuid(), null, 2, null));
                         }
@@ -253,7 +255,7 @@ public final class NewsEventHandler implements Callback {
                 return Unit.INSTANCE;
             // Covers action 18 and any unlisted code, and casts obj to Tag as case 16 does.
             default:
-                com.bumptech.glide.d_2.o(this.fragment.getHostActivity(), (Tag) obj);
+                MelvoTorStarter.start(this.fragment.getActivity(), (Tag) obj);
                 return Unit.INSTANCE;
         }
     }

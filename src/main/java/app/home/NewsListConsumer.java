@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,16 +8,16 @@ import java.util.List;
 
 import app.model.News;
 
-import ya.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.model.NewsPagerEntity;
 
 /**
  * Both branches do the same thing. obj is a List of News and obj2 the Integer position. A null
  * list throws on iterator().
  */
-public final class NewsListConsumer implements BiCallback {
+public final class NewsListConsumer implements Function2 {
     public final int action;
     public final BaseFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NewsListConsumer implements BiCallback {
         this.fragment = baseFragment;
     }
 
-    @Override // functions.BiCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.action) {
             case 0:
@@ -34,7 +34,7 @@ public final class NewsListConsumer implements BiCallback {
                 int intValue = ((Integer) obj2).intValue();
                 // Entities keep list order, so intValue still points at the tapped news among
                 // them.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new NewsPagerEntity(((News) it.next()).getUuid(), null, 2, null));
@@ -44,7 +44,7 @@ public final class NewsListConsumer implements BiCallback {
             default:
                 List list2 = (List) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new NewsPagerEntity(((News) it2.next()).getUuid(), null, 2, null));

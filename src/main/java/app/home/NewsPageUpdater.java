@@ -6,16 +6,16 @@ import java.util.List;
 
 import app.model.News;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.IndicatorPagerBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.model.NewsPagerEntity;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /* Opens the news details at the pager's current position. */
-public final class NewsPageUpdater implements Producer {
+public final class NewsPageUpdater implements Function0 {
     public final IndicatorPagerBinding indicatorPagerBinding;
     public final List<News> news;
     public final BaseFragment fragment;
@@ -26,17 +26,17 @@ public final class NewsPageUpdater implements Producer {
         this.indicatorPagerBinding = indicatorPagerBinding;
     }
 
-    @Override // functions.Producer
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         List<News> list = this.news;
         // Entities follow list order, so the pager's current index selects the same news among
         // them. The list must be non-null.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<News> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new NewsPagerEntity(it.next().getUuid(), null, 2, null));
         }
-        // The pager position is read when produce runs, not when this object is built.
+        // The pager position is read when invoke runs, not when this object is built.
         this.fragment.openNewsDetails(this.indicatorPagerBinding.pager.getCurrentItem(), arrayList);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.home2;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.io.Serializable;
 import app.ui.binding.FragmentMoreBinding;
 
 // Inflates FragmentMoreBinding and checks that all of its required child views exist
-public final class FragmentMoreBindingInflater extends h_2 implements q_2
+public final class FragmentMoreBindingInflater extends FunctionReferenceImpl implements Function3
 {
 	/**
 	 * The single instance is passed to BaseFragment by HomeFragment's constructor.
@@ -39,11 +39,11 @@ public final class FragmentMoreBindingInflater extends h_2 implements q_2
 	 * the parent may be null only when attachToParent is false.
 	 */
 	@Override
-	public final Object d(Object p0, Object p1, Serializable p2){
+	public final Object invoke(Object p0, Object p1, Object p2){
 		final LayoutInflater inflater=(LayoutInflater)p0;
 		final ViewGroup group=(ViewGroup)p1;
 		final boolean attachToParent=((Boolean)p2).booleanValue();
-		j.f(inflater,"p0");
+		Intrinsics.checkNotNullParameter(inflater,"p0");
 		final View inflate=inflater.inflate(2131558506,group,false);
 		if(attachToParent){
 			group.addView(inflate);
@@ -52,59 +52,59 @@ public final class FragmentMoreBindingInflater extends h_2 implements q_2
 		int missingId=2131362058;
 		// Views are looked up in a fixed order. The first null ends the chain, and missingId then
 		// names that view in the final exception.
-		final CardView commonNewsCard=(CardView)p_2.e(inflate,2131362058);
+		final CardView commonNewsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362058);
 		if(commonNewsCard!=null){
 			missingId=2131362060;
-			final CardView categoriesCard=(CardView)p_2.e(inflate,2131362060);
+			final CardView categoriesCard=(CardView)ViewBindings.findChildViewById(inflate,2131362060);
 			if(categoriesCard!=null){
 				missingId=2131362062;
-				final CardView eventsCard=(CardView)p_2.e(inflate,2131362062);
+				final CardView eventsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362062);
 				if(eventsCard!=null){
 					missingId=2131362064;
-					final CardView homeSectionFiveCard=(CardView)p_2.e(inflate,2131362064);
+					final CardView homeSectionFiveCard=(CardView)ViewBindings.findChildViewById(inflate,2131362064);
 					if(homeSectionFiveCard!=null){
 						missingId=2131362065;
-						final CardView latestTagsCard=(CardView)p_2.e(inflate,2131362065);
+						final CardView latestTagsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362065);
 						if(latestTagsCard!=null){
 							missingId=2131362066;
-							final CardView localNewsCard=(CardView)p_2.e(inflate,2131362066);
+							final CardView localNewsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362066);
 							if(localNewsCard!=null){
 								missingId=2131362068;
-								final CardView homeSectionSixCard=(CardView)p_2.e(inflate,2131362068);
+								final CardView homeSectionSixCard=(CardView)ViewBindings.findChildViewById(inflate,2131362068);
 								if(homeSectionSixCard!=null){
 									missingId=2131362070;
-									final CardView reportsCard=(CardView)p_2.e(inflate,2131362070);
+									final CardView reportsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362070);
 									if(reportsCard!=null){
 										missingId=2131362071;
-										final CardView tagsCard=(CardView)p_2.e(inflate,2131362071);
+										final CardView tagsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362071);
 										if(tagsCard!=null){
 											missingId=2131362315;
 											// These nine ImageViews only have to exist. They are
 											// not passed to the binding.
-											if((ImageView)p_2.e(inflate,2131362315)!=null){
+											if((ImageView)ViewBindings.findChildViewById(inflate,2131362315)!=null){
 												missingId=2131362316;
-												if((ImageView)p_2.e(inflate,2131362316)!=null){
+												if((ImageView)ViewBindings.findChildViewById(inflate,2131362316)!=null){
 													missingId=2131362317;
-													if((ImageView)p_2.e(inflate,2131362317)!=null){
+													if((ImageView)ViewBindings.findChildViewById(inflate,2131362317)!=null){
 														missingId=2131362318;
-														if((ImageView)p_2.e(inflate,2131362318)!=null){
+														if((ImageView)ViewBindings.findChildViewById(inflate,2131362318)!=null){
 															missingId=2131362319;
-															if((ImageView)p_2.e(inflate,2131362319)!=null){
+															if((ImageView)ViewBindings.findChildViewById(inflate,2131362319)!=null){
 																missingId=2131362320;
-																if((ImageView)p_2.e(inflate,2131362320)!=null){
+																if((ImageView)ViewBindings.findChildViewById(inflate,2131362320)!=null){
 																	missingId=2131362321;
-																	if((ImageView)p_2.e(inflate,2131362321)!=null){
+																	if((ImageView)ViewBindings.findChildViewById(inflate,2131362321)!=null){
 																		missingId=2131362322;
-																		if((ImageView)p_2.e(inflate,2131362322)!=null){
+																		if((ImageView)ViewBindings.findChildViewById(inflate,2131362322)!=null){
 																			missingId=2131362323;
-																			if((ImageView)p_2.e(inflate,2131362323)!=null){
+																			if((ImageView)ViewBindings.findChildViewById(inflate,2131362323)!=null){
 																				missingId=2131362384;
-																				final View includedLayout=p_2.e(inflate,2131362384);
+																				final View includedLayout=ViewBindings.findChildViewById(inflate,2131362384);
 																				if(includedLayout!=null){
 																					// This TextView is looked up inside the included
 																					// layout and reported through that layout's
 																					// resources, not through missingId.
-																					if((TextView)p_2.e(includedLayout,2131362916)==null){
+																					if((TextView)ViewBindings.findChildViewById(includedLayout,2131362916)==null){
 																						throw new NullPointerException("Missing required view with ID: ".concat(includedLayout.getResources().getResourceName(2131362916)));
 																					}
 																					// The included layout must be a RelativeLayout, and

@@ -11,15 +11,21 @@ import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.latesttags.container.LatestTagsActivity;
 import com.ixvavel.was.ui.newslist.common.container.CommonNewsActivity;
 import com.ixvavel.was.ui.newslist.localnews.container.LocalNewsActivity;
+import com.ixvavel.was.ui.newslist.localnews.container.LocalNewsStarter;
 import com.ixvavel.was.ui.newslist.reports.container.ReportsActivity;
 
 import app.api.NewsApi;
 import app.dispatch.ResultHandler;
 import app.home.FunctionWrapper;
 import app.launcher.CommonNewsLauncher;
+import app.navigation.Navigator;
 import app.response.ApiResponse;
 
 import java.util.ArrayList;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * One listener serves every home card. The type values 0 to 8 match the order in which
@@ -42,7 +48,7 @@ public final class HomeClickListener implements View.OnClickListener
 		switch(type){
 			case 0:{
 				final int defaultValue=EventsActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
+				final Context context=owner.getActivity();
 				// A null context means the fragment is detached, so the tap does nothing.
 				if(context!=null){
 					context.startActivity(new Intent(context,EventsActivity.class),null);
@@ -51,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener
 			}
 			case 1:{
 				final int defaultValue=CategoriesActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
+				final Context context=owner.getActivity();
 				if(context!=null){
 					context.startActivity(new Intent(context,CategoriesActivity.class),null);
 				}
@@ -59,19 +65,19 @@ public final class HomeClickListener implements View.OnClickListener
 			}
 			case 2:{
 				final int defaultValue=LocalNewsActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
-				com.bumptech.glide.e_2.s(context,null);
+				final Context context=owner.getActivity();
+				LocalNewsStarter.start(context,null);
 				break;
 			}
 			case 3:{
 				final int defaultValue=CommonNewsActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
+				final Context context=owner.getActivity();
 				CommonNewsLauncher.launch(context,null,true,2);
 				break;
 			}
 			case 4:{
 				final int defaultValue=ReportsActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
+				final Context context=owner.getActivity();
 				if(context!=null){
 					final Intent intent=new Intent(context,ReportsActivity.class);
 					final Bundle bundle=new Bundle();
@@ -84,7 +90,7 @@ public final class HomeClickListener implements View.OnClickListener
 			}
 			case 5:{
 				final int defaultValue=LatestTagsActivity.DEFAULT_VALUE;
-				final Context context=owner.o();
+				final Context context=owner.getActivity();
 				if(context!=null){
 					context.startActivity(new Intent(context,LatestTagsActivity.class),null);
 				}
@@ -96,14 +102,14 @@ public final class HomeClickListener implements View.OnClickListener
 				final HomeViewModel homeViewModel=(HomeViewModel)owner.viewModelLazy.getValue();
 				final TagListState state=homeViewModel.state;
 				final ArrayList tags=state.tags;
-				final ha.g_2 single;
+				final Single single;
 				if(tags==null){
 					final ResultHandler resultHandler=new ResultHandler(state,13);
-					single=new sa.a_2(((NewsApi)state.repository.api).getTags(0,null),new FunctionWrapper(resultHandler,11),1);
+					single=new SingleDoOnSuccess(((NewsApi)state.repository.api).getTags(0,null),new FunctionWrapper(resultHandler,11));
 				}else{
 					final ApiResponse	apiResponse=new ApiResponse(0);
 					apiResponse.setData(tags);
-					single=new ra.d_2(apiResponse,2);
+					single=new SingleJust(apiResponse);
 				}
 				// The result goes to events, which HomeFragment observes with HomeEventHandler
 				// type 0 to show the tag dialog.
@@ -112,12 +118,12 @@ public final class HomeClickListener implements View.OnClickListener
 			}
 			case 7:{
 				final int defaultValue=HomeActivity.DEFAULT_VALUE;
-				ra.b_2.k(owner.T(),5);
+				Navigator.openHomeFiltered(owner.requireActivity(),5);
 				break;
 			}
 			default:{
 				final int defaultValue=HomeActivity.DEFAULT_VALUE;
-				ra.b_2.k(owner.T(),6);
+				Navigator.openHomeFiltered(owner.requireActivity(),6);
 				break;
 			}
 		}

@@ -19,27 +19,28 @@ import app.recycler.MultiTypeAdapter;
 import app.response.ApiResponse;
 import app.ui.listeners.DismissDialogClickListener;
 
-import com.google.android.gms.internal.measurement.Z1_2;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlActivity;
+import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlStarter;
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * The type picks one of two roles. Type 0 handles load states from the view model's events. Any
- * other type handles a tapped tag. Both return m_2.a.
+ * other type handles a tapped tag. Both return Unit.INSTANCE.
  */
-public final class HomeEventHandler implements l_2
+public final class HomeEventHandler implements Function1
 {
 	public final int	type;
 	public final HomeFragment owner;
@@ -50,7 +51,7 @@ public final class HomeEventHandler implements l_2
 	}	
 
 	@Override
-	public final Object c(Object value){
+	public final Object invoke(Object value){
 		switch(this.type)
 		{
 			case 0:{
@@ -78,7 +79,7 @@ public final class HomeEventHandler implements l_2
 						final HomeEventHandler tagHandler=new HomeEventHandler(this.owner,1);
 						final View inflate=LayoutInflater.from(context).inflate(2131558469,null,false);
 						final FrameLayoutWithGrayScaleSupport fl=(FrameLayoutWithGrayScaleSupport)inflate;
-						final RecyclerView recyclerViewHomeNewList=(RecyclerView)p_2.e(inflate,2131362703);
+						final RecyclerView recyclerViewHomeNewList=(RecyclerView)ViewBindings.findChildViewById(inflate,2131362703);
 						if(recyclerViewHomeNewList==null){
 							throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362703)));
 						}else{
@@ -99,7 +100,7 @@ public final class HomeEventHandler implements l_2
 							fl.setOnClickListener(new DismissDialogClickListener(dialog,1));
 							final Context context2=recyclerViewHomeNewList.getContext();
 							final SpacingItemDecoration spacingItemDecoration=new SpacingItemDecoration(context2,2131231100);
-							recyclerViewHomeNewList.i(spacingItemDecoration);
+							recyclerViewHomeNewList.addItemDecoration(spacingItemDecoration);
 							// Avoids calling show on a dialog that is already showing.
 							if(!dialog.isShowing()){
 								dialog.show();
@@ -109,7 +110,7 @@ public final class HomeEventHandler implements l_2
 				}else if(loadState instanceof ErrorState){
 					final ErrorState errorState=(ErrorState)loadState;
 					this.owner.getClass();
-					j.f(errorState,"error");
+					Intrinsics.checkNotNullParameter(errorState,"error");
 					this.owner.handleApiError(errorState.errorResponse,true);
 					// When showOnlyErrorMsg is set, progress stays visible after the error is
 					// handled.
@@ -117,21 +118,21 @@ public final class HomeEventHandler implements l_2
 						this.owner.dismissProgress();
 					}
 				}
-				return m_2.a;
+				return Unit.INSTANCE;
 			}
 			default:{
 				final Tag tag=(Tag)value;
-				j.f(tag,"tag");
-				// The tag id "-1" is special: it goes to Z1_2.g0 with "king-bio" and never reaches
-				// d_2.o with the tag.
-				if(j.a(tag.getId(),"-1")){
+				Intrinsics.checkNotNullParameter(tag,"tag");
+				// The tag id "-1" is special: it goes to SettingHtmlStarter with "king-bio" and never reaches
+				// MelvoTorStarter with the tag.
+				if(Intrinsics.areEqual(tag.getId(),"-1")){
 					final int defaultValue=SettingHtmlActivity.DEFAULT_VALUE;
-					Z1_2.g0(this.owner.T(),"king-bio");
+					SettingHtmlStarter.start(this.owner.requireActivity(),"king-bio");
 				}else{
 					final int defaultValue=MelvoTorActivity.DEFAULT_VALUE;
-					com.bumptech.glide.d_2.o(this.owner.T(),tag);
+					MelvoTorStarter.start(this.owner.requireActivity(),tag);
 				}
-				return m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

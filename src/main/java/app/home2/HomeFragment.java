@@ -2,66 +2,75 @@ package app.home2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
+import app.livedata.LiveDataExtensions;
 import app.mediaui.ProviderWrapper;
 import app.ui.binding.FragmentMoreBinding;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
 
-public final class HomeFragment extends BaseFragment implements fa.b_2 {
+public final class HomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 	
-	public h_2 componentContext;
+	public ContextWrapper componentContext;
 	public boolean contextInjected;
-	public volatile da.f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock=new Object();
 	public boolean injected=false;
 	
-	public final X_2 viewModelLazy;
+	public final ViewModelLazy viewModelLazy;
 	
 	public HomeFragment(){
 		super(FragmentMoreBindingInflater.INSTANCE);
 		// Every provider shares this lazy value, and viewModelLazy builds HomeViewModel on its
 		// first getValue.
-		final ya.e_2 lazy=E1_2.g(new ProviderWrapper(new ProviderWrapper(this,4),5));
-		final Ma.e_2 viewModelClass=Ma.q_2.a(HomeViewModel.class);
+		final Lazy lazy=LazyKt.lazy(new ProviderWrapper(new ProviderWrapper(this,4),5));
+		final KClass viewModelClass=Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		final ViewModelStoreProvider viewModelStoreProvider=new ViewModelStoreProvider(lazy,2);
 		final ViewModelStoreProvider viewModelStoreProvider2=new ViewModelStoreProvider(lazy,3);
 		final ViewModelFactoryProvider viewModelFactoryProvider=new ViewModelFactoryProvider(this,lazy,1);
-		viewModelLazy=new X_2(viewModelClass,viewModelStoreProvider,viewModelFactoryProvider,viewModelStoreProvider2);
+		viewModelLazy=new ViewModelLazy(viewModelClass,viewModelStoreProvider,viewModelFactoryProvider,viewModelStoreProvider2);
 	}
 	@Override
 	public void onAttach(Activity activity){
-		a0=true;
-		h_2 existingContext;
+		super.onAttach(activity);
+		ContextWrapper existingContext;
 		boolean bool;
 		label7:{
 			existingContext=componentContext;
 			// bool is false only when an existing component context resolves to a different
 			// activity than the one now attaching.
-			if(existingContext!=null && da.f_2.b(existingContext)!=activity){
+			if(existingContext!=null && FragmentComponentManager.findActivity(existingContext)!=activity){
 				bool=false;
 				break label7;
 			}
 			bool=true;
 		}
-		com.bumptech.glide.f_2.b(bool,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(bool,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		// The injected flag runs the component step once, even if both onAttach overloads are
 		// called.
 		if(!injected){
 			injected=true;
-			((FragmentComponent)c()).getClass();
+			((FragmentComponent)generatedComponent()).getClass();
 		}
 	}
 	@Override
@@ -70,7 +79,7 @@ public final class HomeFragment extends BaseFragment implements fa.b_2 {
 		initContext();
 		if(!injected){
 			injected=true;
-			((FragmentComponent)c()).getClass();
+			((FragmentComponent)generatedComponent()).getClass();
 		}
 	}
 	@Override
@@ -78,28 +87,28 @@ public final class HomeFragment extends BaseFragment implements fa.b_2 {
 		LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned around the component context, so views inflated for this fragment
 		// get that context.
-		return inflater.cloneInContext(new h_2(inflater,this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
 	}
 	@Override
 	public final BaseContextDelegate getViewModel(){
 		return (HomeViewModel)viewModelLazy.getValue();
 	}
 	@Override
-	public final Object c(){
+	public final Object generatedComponent(){
 		// Double-checked locking creates componentManager at most once. Because it is volatile,
 		// other threads see it only fully built.
 		if(componentManager==null){
 			synchronized(componentLock){
 				if(componentManager==null){
-					componentManager=new da.f_2(this);
+					componentManager=new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.c();
+		return componentManager.generatedComponent();
 	}
 	@Override
-	public final Z getDefaultViewModelProviderFactory(){
-		return Q1.f_2.o(this,super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+		return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
 	}
 	@Override
 	public final void setupObservers(){
@@ -114,15 +123,15 @@ public final class HomeFragment extends BaseFragment implements fa.b_2 {
 		_binding.homeSectionFiveCard.setOnClickListener(new HomeClickListener(this,7));
 		_binding.homeSectionSixCard.setOnClickListener(new HomeClickListener(this,8));
 		// Load states posted to events are handled by HomeEventHandler type 0.
-		P1.d_2.k(this,((HomeViewModel)viewModelLazy.getValue()).events,new HomeEventHandler(this,0));
+		LiveDataExtensions.observe(this,((HomeViewModel)viewModelLazy.getValue()).events,new HomeEventHandler(this,0));
 	}
 	public final void initContext(){
 		if(componentContext==null){
 			Context context;
 			context=super.getContext();
-			componentContext=new h_2(context,this);
+			componentContext=FragmentComponentManager.createContextWrapper(context,this);
 			// contextInjected is set once, together with componentContext.
-			contextInjected=ha.b_2.q(super.getContext());
+			contextInjected=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	@Override

@@ -1,12 +1,10 @@
 package app.init;
 
-import app.rx.Scheduler;
-import app.state.Defaults;
-import app.view.ViewFinder;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Indices 3 and 0 go through ViewFinder.create first. Indices 1 and 2 then supply the two kept
- * schedulers, in that order.
+ * The two kept schedulers of Schedulers: io first, then newThread.
  */
 public abstract class SharedSerializers {
 
@@ -15,15 +13,9 @@ public abstract class SharedSerializers {
     public static final Scheduler SECOND_SCHEDULER;
 
     static {
-        // The results of the first two calls are not kept.
-        ViewFinder.create(new CallableIndex(3));
-        ViewFinder.create(new CallableIndex(0));
+        FIRST_SCHEDULER = Schedulers.io();
 
-        FIRST_SCHEDULER = ViewFinder.create(new CallableIndex(1));
-
-        int defaultValue = Defaults.VALUE;
-
-        SECOND_SCHEDULER = ViewFinder.create(new CallableIndex(2));
+        SECOND_SCHEDULER = Schedulers.newThread();
 
     }
 

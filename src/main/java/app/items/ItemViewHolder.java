@@ -1,6 +1,6 @@
 package app.items;
 
-import app.view.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.RelativeLayout;
 
@@ -8,7 +8,7 @@ import app.feed.MultiTypeListAdapter;
 
 import app.ui.binding.TextPairBinding;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextPairBinding binding;
 

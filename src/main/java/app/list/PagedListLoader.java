@@ -10,13 +10,14 @@ import app.mediadetails.MediaDetailsDataSource;
 
 import app.paging.SingleLiveEvent;
 
-import app.request.LoadMoreRequest;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
-import app.core.RefreshRequest;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
 import app.api.ListApi;
 
-import app.callback.Callback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 
 /**
  * Loads one list, with an optional filter, from ListApi at 20 items per page.
@@ -42,14 +43,14 @@ public final class PagedListLoader extends BaseViewModel {
 
 
     @Override
-    public void loadTopics(RefreshRequest request, Callback callback) {
+    public void loadInitial(LoadInitialParams request, LoadInitialCallback callback) {
         // Always requests page 1.
         Integer listId = this.listId;
         Integer filterId = this.filterId;
-        // The page size of 20 must match loadFirstPage.
+        // The page size of 20 must match loadAfter.
         Integer page = 1;
         Integer limit = 20;
-        // This call passes false as the last argument to loadData, and loadFirstPage passes true.
+        // This call passes false as the last argument to loadData, and loadAfter passes true.
         loadData(((ListApi) repository9.remote.service).fetchList(listId, filterId, page, limit),
                 new PageResultCallback(this, request, callback, 8),
                 new ListCallback(callback, 4),
@@ -57,7 +58,7 @@ public final class PagedListLoader extends BaseViewModel {
     }
 
     @Override
-    public void loadFirstPage(LoadMoreRequest request, Callback callback) {
+    public void loadAfter(LoadParams request, LoadCallback callback) {
         // The page number comes from request.key.
         int page = (int) request.key;
         Integer listId = this.listId;
@@ -71,7 +72,7 @@ public final class PagedListLoader extends BaseViewModel {
     }
 
     @Override
-    public void loadNextPage(LoadMoreRequest request, Callback callback) {
+    public void loadBefore(LoadParams request, LoadCallback callback) {
     }
 
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import app.ads.AdController;
+import app.base.PagedSourceFactory;
 
 import app.paging.SingleLiveEvent;
 
@@ -11,7 +11,7 @@ import app.mediadetails.MediaDetailsDataSource;
 /**
  * Builds paged list loaders that all share one repository, list id, filter and status event.
  */
-public final class PagedLoaderFactory extends AdController {
+public final class PagedLoaderFactory extends PagedSourceFactory {
 
     public final MediaDetailsDataSource repository;
     public final int listId;
@@ -29,7 +29,7 @@ public final class PagedLoaderFactory extends AdController {
     }
 
     @Override
-    public BaseViewModel createLoader() {
+    public BaseViewModel createSource() {
         return new PagedListLoader(
                 this.repository,
                 this.listId,

@@ -1,6 +1,6 @@
 package app.list2;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
@@ -9,7 +9,7 @@ import app.ui.binding.TextItemBinding;
 /**
  * Holds a text item binding together with the adapter that created it.
  */
-public final class HeaderHolder extends r0_2
+public final class HeaderHolder extends RecyclerView.ViewHolder
 {
   public final MultiTypeAdapter    host   ;
   public final TextItemBinding binding;

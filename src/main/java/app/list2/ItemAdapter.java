@@ -1,13 +1,13 @@
 package app.list2;
 
-import D0.T_2;
-import D0.r0_2;
+import layout.LayoutInflaterUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,17 +34,16 @@ import names.NameHolder;
 
 import options.OptionHolder;
 
-import views.LayoutInflaterUtils;
 
 // One adapter class for several simple lists; viewType picks the item layout and model.
-public final class ItemAdapter extends T_2
+public final class ItemAdapter extends RecyclerView.Adapter
 {
   public final int viewType;
   public       List           items       ;
-  public       l_2 onItemClick ;
+  public       Function1 onItemClick ;
 
   /**
-   * This constructor fixes view type 1 but leaves items null, so a() throws a NullPointerException
+   * This constructor fixes view type 1 but leaves items null, so getItemCount() throws a NullPointerException
    * until items is set.
    */
   public ItemAdapter() {
@@ -55,7 +54,7 @@ public final class ItemAdapter extends T_2
    * Every view type counts the same list, so the switch never changes the result.
    */
   @Override
-  public final int a()
+  public final int getItemCount()
   {
     switch (this.viewType) {
       case 0:
@@ -74,13 +73,13 @@ public final class ItemAdapter extends T_2
    * ClassCastException follows.
    */
   @Override
-  public final void f(r0_2 holder, int i)
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
   {
     switch (this.viewType) {
       case 0:
         SelectableHolder selectableHolder = (SelectableHolder)holder;
         final Option item = (Option)this.items.get(i);
-        j.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageTextBinding binding = selectableHolder.binding;
         binding.label.setText((CharSequence)item.getTitle());
         // INVISIBLE rather than GONE keeps the icon's space in the layout, so labels line up
@@ -94,7 +93,7 @@ public final class ItemAdapter extends T_2
       case 1:
         TagHolder tagHolder = (TagHolder)holder;
         final Tag item2 = (Tag)this.items.get(i);
-        j.f(item2, "item");
+        Intrinsics.checkNotNullParameter(item2, "item");
         TextItemBinding binding2 = tagHolder.binding;
         binding2.text.setText((CharSequence)item2.getName());
         binding2.root.setOnClickListener(
@@ -103,7 +102,7 @@ public final class ItemAdapter extends T_2
       case 2:
         OptionHolder optionHolder = (OptionHolder)holder;
         final Language item3 = (Language)this.items.get(i);
-        j.f(item3, "item");
+        Intrinsics.checkNotNullParameter(item3, "item");
         ImageTextBinding optionBinding = optionHolder.binding;
         optionBinding.label.setText((CharSequence)item3.getTitle());
         optionBinding.icon.setVisibility((item3.isSelected() ^ true)? View.INVISIBLE: View.VISIBLE);
@@ -113,7 +112,7 @@ public final class ItemAdapter extends T_2
       default:
         NameHolder nameHolder = (NameHolder)holder;
         Tag item4 = (Tag)this.items.get(i);
-        j.f(item4, "item");
+        Intrinsics.checkNotNullParameter(item4, "item");
         TextRowBinding nameBinding = nameHolder.binding;
         nameBinding.text.setText((CharSequence)item4.getName());
         nameBinding.root.setOnClickListener(
@@ -127,18 +126,18 @@ public final class ItemAdapter extends T_2
    * the exception can name it.
    */
   @Override
-  public final r0_2 g(ViewGroup viewGroup, int i)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
   {
     switch (this.viewType) {
       case 0: {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflaterUtils.inflate(viewGroup, 2131558597, viewGroup, false);
         i = 2131362325;
-        ImageView imageView = (ImageView)p_2.e(view, 2131362325);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362325);
         if (imageView != null) {
           RelativeLayout relativeLayout = (RelativeLayout)view;
           i = 2131362898;
-          AppCompatTextView appCompatTextView = (AppCompatTextView)p_2.e(view, 2131362898);
+          AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362898);
           if (appCompatTextView != null) {
             return new SelectableHolder(this, new ImageTextBinding(relativeLayout, imageView, appCompatTextView, 4));
           }
@@ -147,21 +146,21 @@ public final class ItemAdapter extends T_2
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
       }
       case 1: {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextItemBinding tag = TextItemBinding.inflateAlternate(
           LayoutInflater.from(viewGroup.getContext())
           , viewGroup);
         return new TagHolder(this, tag);
       }
       case 2: {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view2 = LayoutInflaterUtils.inflate(viewGroup, 2131558594, viewGroup, false);
         i = 2131362325;
-        ImageView imageView2 = (ImageView)p_2.e(view2, 2131362325);
+        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view2, 2131362325);
         if (imageView2 != null) {
           RelativeLayout relativeLayout2 = (RelativeLayout)view2;
           i = 2131362898;
-          AppCompatTextView appCompatTextView2 = (AppCompatTextView)p_2.e(view2, 2131362898);
+          AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view2, 2131362898);
           if (appCompatTextView2 != null) {
             return new OptionHolder(this, new ImageTextBinding(relativeLayout2, imageView2, appCompatTextView2, 3));
           }
@@ -169,14 +168,14 @@ public final class ItemAdapter extends T_2
         throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
       }
       default: {
-        j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view3 = LayoutInflaterUtils.inflate(viewGroup, 2131558582, viewGroup, false);
         i = 2131362314;
         // The image view is only checked for presence. The binding keeps just the root and the
         // text.
-        if ((ImageView)p_2.e(view3, 2131362314) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(view3, 2131362314) != null) {
           i = 2131362898;
-          AppCompatTextView appCompatTextView3 = (AppCompatTextView)p_2.e(view3, 2131362898);
+          AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(view3, 2131362898);
           if (appCompatTextView3 != null) {
             return new NameHolder(this, new TextRowBinding((RelativeLayout)view3, appCompatTextView3, 1));
             }
@@ -190,7 +189,7 @@ public final class ItemAdapter extends T_2
    * viewType is fixed per instance. Type 0 expects Option items, 2 expects Language, and 1 and any
    * other value expect Tag.
    */
-  public ItemAdapter(List list, l_2 onItemClick, int viewType) {
+  public ItemAdapter(List list, Function1 onItemClick, int viewType) {
     this.viewType = viewType;
     this.items = list;
     this.onItemClick = onItemClick;

@@ -27,16 +27,16 @@ public final class ItemClickListener implements View.OnClickListener
         // The bookmark handler is optional and gets only the title, or null when there is no item.
         NewsActionHandler newsActionHandler = this.owner.bookmarkClickListener;
         if (newsActionHandler != null) {
-          newsActionHandler.c((this.item != null) ? this.item.getTitle() : null);
+          newsActionHandler.invoke((this.item != null) ? this.item.getTitle() : null);
         }
         break;
       case 1:
         // The open and share handlers are called without a null check, so the owner must set both
         // before any click.
-        this.owner.newsClickListener.c(this.item);
+        this.owner.newsClickListener.invoke(this.item);
         break;
       default:
-        this.owner.shareClickListener.c(this.item);
+        this.owner.shareClickListener.invoke(this.item);
         break;
     }
   }

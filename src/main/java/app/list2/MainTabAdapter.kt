@@ -12,7 +12,7 @@ import app.model.HashTagItem
 import app.model.News
 import app.model.Tag
 import app.news6.NewsActionHandler
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HeaderItemBinding
 import app.ui.binding.MultiItemBinding
 import app.util.AppUtils
@@ -35,7 +35,7 @@ class MainTabAdapter(
     override fun getItemViewType(position: Int) =
         if (position >= itemCount || getItem(position) == null) TYPE_PROGRESS else TYPE_BREAKING
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             // The casts rely on onCreateViewHolder pairing each view type with its holder class.
             TYPE_PROGRESS -> (holder as ProgressView).updateLoadingState()
@@ -46,7 +46,7 @@ class MainTabAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder = when (viewType) {
+    ): RecyclerView.ViewHolder = when (viewType) {
         // Only TYPE_BREAKING gets a TitleHolder; every other view type, TYPE_PROGRESS included,
         // gets a ProgressView.
         TYPE_BREAKING -> TitleHolder(
@@ -65,7 +65,7 @@ class MainTabAdapter(
     inner class TitleHolder(
         private val binding: HeaderItemBinding,
         private val owner: MainTabAdapter
-    ) : BaseViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(news: News?) {
             binding.categoryText.text = news?.category?.name

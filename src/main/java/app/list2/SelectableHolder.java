@@ -1,13 +1,13 @@
 package app.list2;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTextBinding;
 
 /**
  * Holds an image-and-text row binding and the adapter that binds it.
  */
-public final class SelectableHolder extends r0_2
+public final class SelectableHolder extends RecyclerView.ViewHolder
 {
   public final ItemAdapter        owner  ;
   public final ImageTextBinding binding;

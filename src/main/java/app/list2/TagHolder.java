@@ -1,13 +1,13 @@
 package app.list2;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextItemBinding;
 
 /**
  * Holds a text item binding for tag rows and the adapter that binds it.
  */
-public final class TagHolder extends r0_2
+public final class TagHolder extends RecyclerView.ViewHolder
 {
   public final ItemAdapter        owner  ;
   public final TextItemBinding binding;

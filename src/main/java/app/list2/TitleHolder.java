@@ -1,13 +1,13 @@
 package app.list2;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.HeaderItemBinding;
 
 /**
  * Holds a header item binding and the tab adapter that owns it.
  */
-public final class TitleHolder extends r0_2
+public final class TitleHolder extends RecyclerView.ViewHolder
 {
   public final MainTabAdapter owner      ;
   public final HeaderItemBinding binding;

@@ -1,14 +1,12 @@
 package app.listing;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.c_2;
-
-import Q4.k0_2;
+import app.paging.Refreshable;
 
 import app.base.BaseListAdapter;
 import app.base.ProgressView;
@@ -50,7 +48,7 @@ public final class PlaceAdapter extends BaseListAdapter {
   /**
    * Listener handed to the loading row.
    */
-  public final k0_2 listener;
+  public final Refreshable listener;
   public final EventObserver options;
 
   /**
@@ -65,7 +63,7 @@ public final class PlaceAdapter extends BaseListAdapter {
    *
    * @param callback the listener for the loading row.
    */
-  public PlaceAdapter(k0_2 callback, EventObserver options) {
+  public PlaceAdapter(Refreshable callback, EventObserver options) {
     super(DIFF_CALLBACK);
     this.listener = callback;
     this.options = options;
@@ -82,7 +80,7 @@ public final class PlaceAdapter extends BaseListAdapter {
   }
 
   @Override
-  public void onBindViewHolder(r0_2 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // This is the same type rule onCreateViewHolder uses, so type 1 holders are always
     // ProgressView and all others are PlaceViewHolder.
     if (getItemViewType(position) == 1) {
@@ -143,11 +141,11 @@ public final class PlaceAdapter extends BaseListAdapter {
         Context context = str.getContext();
         // Both localized strings are handed to getFromTo, whose result becomes the card text.
         String string3 = context.getString(2131951840);
-        j.e(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
         context = str.getContext();
         String string4 = context.getString(2131952134);
-        j.e(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 
         fromTo = event.getFromTo(string3, string4);
       } else {
@@ -165,38 +163,38 @@ public final class PlaceAdapter extends BaseListAdapter {
   }
 
   @Override
-  public r0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-    j.f(parent, "parent");
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
     MultiItemBinding binding;
     // Only type 2 builds an event row. Any other type gets a loading row that shares this
     // adapter's listener.
     if (viewType == 2) {
-      View inflate = c_2.k(parent, 2131558574, parent, false);
+      View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558574, parent, false);
       // Id of the view that is checked next; reported if it is missing
       int missingId = 2131362063;
       // Each child is looked up in turn, and missingId is advanced before each lookup. The first
       // absent view is the one reported. The CardView and two of the ImageViews are checked for
       // presence only and are not kept in the binding.
-      if ((CardView) p_2.e(inflate, 2131362063) != null) {
+      if ((CardView) ViewBindings.findChildViewById(inflate, 2131362063) != null) {
         missingId = 2131362324;
-        if ((ImageView) p_2.e(inflate, 2131362324) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362324) != null) {
           missingId = 2131362333;
-          ImageView imageView = (ImageView) p_2.e(inflate, 2131362333);
+          ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362333);
           if (imageView != null) {
             missingId = 2131362337;
-            if ((ImageView) p_2.e(inflate, 2131362337) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362337) != null) {
               missingId = 2131362868;
-              TextView textView1 = (TextView) p_2.e(inflate, 2131362868);
+              TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, 2131362868);
               if (textView1 != null) {
                 missingId = 2131362879;
-                TextView textView2 = (TextView) p_2.e(inflate, 2131362879);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362879);
                 if (textView2 != null) {
                   missingId = 2131362912;
                   AppCompatTextView badgeView =
-                      (AppCompatTextView) p_2.e(inflate, 2131362912);
+                      (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362912);
                   if (badgeView != null) {
                     missingId = 2131362916;
-                    TextView textView3 = (TextView) p_2.e(inflate, 2131362916);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362916);
                     if (textView3 != null) {
                       RelativeLayout layout = (RelativeLayout) inflate;
                       ContentBinding contentBinding = new ContentBinding(
@@ -217,7 +215,7 @@ public final class PlaceAdapter extends BaseListAdapter {
       throw new NullPointerException(message);
     } else {
       binding = MultiItemBinding.inflateProgress(LayoutInflater.from(parent.getContext()), parent);
-      k0_2 listener = this.listener;
+      Refreshable listener = this.listener;
       return new ProgressView(this, binding, listener);
     }
   }

@@ -1,6 +1,6 @@
 package app.listing;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.RelativeLayout;
 
@@ -9,7 +9,7 @@ import app.ui.binding.ContentBinding;
 /**
  * Holds an event row's binding and the adapter that its click listener receives.
  */
-public final class PlaceViewHolder extends r0_2 {
+public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     public final PlaceAdapter adapter;
     public final ContentBinding binding;
 

@@ -22,7 +22,7 @@ public final class LocalNewsClickAction implements View.OnClickListener {
    public final void onClick(View v) {
       switch (this.kind) {
          case 0: {
-            Activity act = this.owner.o();
+            Activity act = this.owner.getActivity();
             // There may be no activity. In that case the back click does nothing.
             if (act != null) {
                act.finish();

@@ -1,18 +1,22 @@
 package app.localnews;
 
-import A2.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import Ma.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.NewsApi;
@@ -28,11 +32,13 @@ import app.tagfeed.ViewModelStoreSupplier;
 import app.ui.binding.TabPagerBinding;
 import app.util.JsonUtils;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.tabs.TabLayout;
 
-import da.f_2;
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -40,14 +46,14 @@ import java.util.ArrayList;
  * Fragment that shows local news for each city as a tab. It is injected through a Hilt-style
  * component, once per instance.
  */
-public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
-   public final X_2 viewModelLazy;
+public final class LocalNewsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+   public final ViewModelLazy viewModelLazy;
    public String cityId;
    public ArrayList<City> cityList;
    public int selectedTabIndex;
-   public h_2 hiltContext;
+   public ContextWrapper hiltContext;
    public boolean contextReady;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -55,12 +61,12 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
       super(LocalNewsInflater.INSTANCE);
       // No view model is created here. It is built on the first viewModelLazy.getValue().
       OwnerSupplier ownerSupplier = new OwnerSupplier(this, 8);
-      ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 9));
-      Ma.e_2 viewModelClass = q_2.a(LocalNewsViewModel.class);
+      Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 9));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocalNewsViewModel.class);
       ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 8);
       ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 9);
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, ownerLazy, 4);
-      this.viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // The default matches the leading "all" city, so without EXTRA_CITY_ID the first tab is
       // selected.
       this.cityId = "all";
@@ -71,20 +77,20 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
     */
    public final void ensureHiltContext() {
       if (this.hiltContext == null) {
-         Context context = super.q();
-         this.hiltContext = new h_2(context, this);
-         this.contextReady = ha.b_2.q(super.q());
+         Context context = super.getContext();
+         this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void C(Activity activity) {
-      this.a0 = true;
-      h_2 context = this.hiltContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.hiltContext;
       // Passes when nothing is attached yet or when the same activity attaches again. Any other
       // activity fails with this message.
-      com.bumptech.glide.f_2.b(
-         context == null || f_2.b(context) == activity,
+      Preconditions.checkState(
+         context == null || FragmentComponentManager.findActivity(context) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureHiltContext();
@@ -92,24 +98,24 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
       // runs first.
       if (!this.injected) {
          this.injected = true;
-         ((LocalNewsFragmentInjector) this.c()).getClass();
+         ((LocalNewsFragmentInjector) this.generatedComponent()).getClass();
       }
    }
 
    @Override
-   public final void D(Context context) {
-      super.D(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureHiltContext();
       if (!this.injected) {
          this.injected = true;
-         ((LocalNewsFragmentInjector) this.c()).getClass();
+         ((LocalNewsFragmentInjector) this.generatedComponent()).getClass();
       }
    }
 
    @Override
-   public final LayoutInflater J(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.J(savedInstanceState);
-      return inflater.cloneInContext(new h_2(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -118,28 +124,28 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Creates the component manager once, guarded by the lock
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             // Checked again under the lock because another thread may have created it in between.
             // The volatile field lets the unlocked check see a complete object.
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final Z e() {
-      return Q1.f_2.o(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void setupObservers() {
-      BaseBundle arguments = this.A;
+      BaseBundle arguments = this.getArguments();
       // Without arguments, cityId keeps its current value.
       if (arguments != null) {
          String id = arguments.getString("EXTRA_CITY_ID", null);
@@ -148,7 +154,7 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
       }
 
       ((TabPagerBinding) this.getBinding()).header.backButton.setOnClickListener(new LocalNewsClickAction(this, 0));
-      X_2 lazy = this.viewModelLazy;
+      ViewModelLazy lazy = this.viewModelLazy;
       LocalNewsViewModel viewModel = (LocalNewsViewModel) lazy.getValue();
       LocalNewsStateHandler stateHandler = new LocalNewsStateHandler(this, 0);
       JsonUtils.observe(this, viewModel.loadState, stateHandler);
@@ -173,17 +179,17 @@ public final class LocalNewsFragment extends BaseFragment implements fa.b_2 {
       pager.setAdapter(adapter);
       TabConfigStrategy strategy = new TabConfigStrategy(this, 16);
       TabLayout tabs = binding.tabs;
-      new m_2(tabs, pager, false, strategy).d();
+      new TabLayoutMediator(tabs, pager, false, strategy).attach();
       // The saved index comes from the Success handler or from page changes, so it refers to a
       // position in cityList.
-      tabs.k(tabs.h(this.selectedTabIndex), true);
+      tabs.selectTab(tabs.getTabAt(this.selectedTabIndex), true);
    }
 
    @Override
-   public final Context q() {
+   public final Context getContext() {
       // Returns null only when there is no base context and contextReady was never set. Otherwise
       // it returns the wrapper.
-      if (super.q() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.contextReady) {
          return null;
       }
       this.ensureHiltContext();

@@ -1,8 +1,8 @@
 package app.localnews;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui.binding.HeaderBinding;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.TabPagerBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,9 +25,9 @@ import java.io.Serializable;
 
 /**
  * Inflates the local-news layout and binds its required children into a TabPagerBinding. Arity 3
- * matches the three arguments of d.
+ * matches the three arguments of invoke.
  */
-public final class LocalNewsInflater extends h_2 implements q_2 {
+public final class LocalNewsInflater extends FunctionReferenceImpl implements Function3 {
    public static final LocalNewsInflater INSTANCE = new LocalNewsInflater(3, TabPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLocalNewsBinding;", 0);
 
    public LocalNewsInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -35,7 +35,7 @@ public final class LocalNewsInflater extends h_2 implements q_2 {
    }
 
    @Override
-   public final Object d(Object p0, Object p1, Serializable p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup parent = (ViewGroup) p1;
       boolean attachToParent = (Boolean) p2;
@@ -50,30 +50,30 @@ public final class LocalNewsInflater extends h_2 implements q_2 {
       int missingId = 2131362235;
       // Checks run in a fixed order. Each one sets missingId before its lookup, so when
       // reordering, keep every id next to its own lookup.
-      if ((FrameLayout) ViewFinder.findChildView(root, 2131362235) != null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(root, 2131362235) != null) {
          missingId = 2131362376;
-         View progressView = ViewFinder.findChildView(root, 2131362376);
+         View progressView = ViewBindings.findChildViewById(root, 2131362376);
          if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
             missingId = 2131362384;
-            View headerView = ViewFinder.findChildView(root, 2131362384);
+            View headerView = ViewBindings.findChildViewById(root, 2131362384);
             if (headerView != null) {
                HeaderBinding header = HeaderBinding.bind(headerView);
                missingId = 2131362385;
-               View itemView = ViewFinder.findChildView(root, 2131362385);
+               View itemView = ViewBindings.findChildViewById(root, 2131362385);
                if (itemView != null) {
                   MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
                   // The root itself must be a SwipeRefreshLayout, or the cast throws
                   // ClassCastException. It fills two slots of the binding.
                   SwipeRefreshLayout refresh = (SwipeRefreshLayout) root;
                   missingId = 2131362845;
-                  TabLayout tabs = (TabLayout) ViewFinder.findChildView(root, 2131362845);
+                  TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, 2131362845);
                   if (tabs != null) {
                      missingId = 2131362898;
                      // This TextView is only checked for presence and is not kept in the binding.
-                     if ((TextView) ViewFinder.findChildView(root, 2131362898) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(root, 2131362898) != null) {
                         missingId = 2131362972;
-                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(root, 2131362972);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362972);
                         if (pager != null) {
                            return new TabPagerBinding(refresh, progress, header, item, refresh, tabs, pager);
                         }

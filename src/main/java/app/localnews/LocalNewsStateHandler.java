@@ -1,8 +1,8 @@
 package app.localnews;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -18,24 +18,25 @@ import app.paging.LoadingMore;
 import app.paging.Success;
 import app.response.ApiResponse;
 import app.ui.binding.TabPagerBinding;
-import app.view.ViewFinder;
+import reader.tts.TtsArguments;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.A_2;
-import l0.U_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import reader.tts.TtsPlayerFragment;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Callback chosen by kind. Kind 0 handles city-list load states. Kind 1 opens a TtsPlayerFragment
  * for a title. Any other kind removes a closed fragment.
  */
-public final class LocalNewsStateHandler implements l_2 {
+public final class LocalNewsStateHandler implements Function1 {
    public final int kind;
    public final LocalNewsFragment owner;
 
@@ -45,7 +46,7 @@ public final class LocalNewsStateHandler implements l_2 {
    }
 
    @Override
-   public final Object c(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.kind) {
          case 0: {
             LoadState loadState = (LoadState) obj;
@@ -73,7 +74,7 @@ public final class LocalNewsStateHandler implements l_2 {
                ArrayList list = new ArrayList<>();
                // An "all" entry always comes first. The list is therefore never empty, and index 0
                // is always a valid default.
-               list.add(new City(owner.u(2131951649), "all", null, 4, null));
+               list.add(new City(owner.getString(2131951649), "all", null, 4, null));
                // A null response or null data leaves only the "all" entry.
                list.addAll(data == null ? new ArrayList() : data);
                owner.cityList = list;
@@ -86,7 +87,7 @@ public final class LocalNewsStateHandler implements l_2 {
                      index = -1;
                      break;
                   }
-                  if (j.a(((City) iterator.next()).getId(), owner.cityId)) {
+                  if (Intrinsics.areEqual(((City) iterator.next()).getId(), owner.cityId)) {
                      break;
                   }
                   index++;
@@ -98,7 +99,7 @@ public final class LocalNewsStateHandler implements l_2 {
                // Select the tab of the requested city, or the first tab
                owner.selectedTabIndex = foundIndex != null ? foundIndex.intValue() : defaultIndex;
                // Writes later page changes back to selectedTabIndex.
-               pager.a(new PageChangeDispatcher(owner, 0));
+               pager.registerOnPageChangeCallback(new PageChangeDispatcher(owner, 0));
                owner.setupTabs();
             } else if (loadState instanceof ErrorState) {
                ErrorState error = (ErrorState) loadState;
@@ -111,32 +112,32 @@ public final class LocalNewsStateHandler implements l_2 {
                   ((ProgressBar) binding.toolbar.view).setVisibility(8);
                }
             }
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String text = (String) obj;
             LocalNewsFragment owner = this.owner;
             Bundle bundle = new Bundle();
-            ViewFinder.putText(text, bundle);
+            TtsArguments.putTitle(text, bundle);
             bundle.putString("EXTRA_TYPE", "title");
             // The player gets a kind-2 handler, so closing it removes its fragment through a
             // transaction.
             LocalNewsStateHandler closeHandler = new LocalNewsStateHandler(owner, 2);
             TtsPlayerFragment player = new TtsPlayerFragment();
-            player.X(bundle);
+            player.setArguments(bundle);
             player.onCloseCallback = closeHandler;
             // This is the same container id that LocalNewsInflater requires to be a FrameLayout.
             FragmentNavigator.show(owner, player, 2131362235);
-            return m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Removes the closed player fragment
-            A_2 fragment = (A_2) obj;
-            U_2 manager = this.owner.p();
-            l0.a_2 transaction = new l0.a_2(manager);
-            transaction.i(fragment);
-            transaction.e();
-            return m_2.a;
+            Fragment fragment = (Fragment) obj;
+            FragmentManager manager = this.owner.getParentFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
+            return Unit.INSTANCE;
          }
       }
    }

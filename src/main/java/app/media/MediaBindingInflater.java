@@ -1,11 +1,11 @@
 package app.media;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.ui.binding.HeaderBinding;
  * Inflates the media layout and binds its header, tab bar and pager; a missing required child
  * throws NullPointerException naming that child's resource.
  */
-public final class MediaBindingInflater extends h_2 implements q_2 {
+public final class MediaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MediaBindingInflater INSTANCE = new MediaBindingInflater(3, FragmentMediaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMediaBinding;", 0);
 
     public MediaBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -35,11 +35,11 @@ public final class MediaBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        j.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching so the root view is returned instead of the parent; attaching
         // is done by hand below only when asked.
         View root = inflater.inflate(2131558503, parent, false);
@@ -48,23 +48,23 @@ public final class MediaBindingInflater extends h_2 implements q_2 {
         }
         // Look up the required child views; the id of the first missing one is reported
         int missingId = 2131362384;
-        View header = p_2.e(root, 2131362384);
+        View header = ViewBindings.findChildViewById(root, 2131362384);
         if (header != null) {
             // Header children are looked up inside the header, so a missing one is named through
             // the header's resources.
             int missingHeaderId = 2131362330;
-            AppCompatImageView image = (AppCompatImageView) p_2.e(header, 2131362330);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(header, 2131362330);
             if (image != null) {
                 missingHeaderId = 2131362916;
-                if ((TextView) p_2.e(header, 2131362916) != null) {
+                if ((TextView) ViewBindings.findChildViewById(header, 2131362916) != null) {
                     HeaderBinding headerBinding = new HeaderBinding((RelativeLayout) header, image, 0);
                     // Each id is set before its lookup, so a failed lookup reports the view that
                     // was being tried.
                     missingId = 2131362846;
-                    TabLayout tabLayout = (TabLayout) p_2.e(root, 2131362846);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362846);
                     if (tabLayout != null) {
                         missingId = 2131362971;
-                        ViewPager2 viewPager = (ViewPager2) p_2.e(root, 2131362971);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362971);
                         if (viewPager != null) {
                             return new FragmentMediaBinding((RelativeLayout) root, headerBinding, tabLayout, viewPager);
                         }

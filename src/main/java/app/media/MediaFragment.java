@@ -1,8 +1,10 @@
 package app.media;
 
-import A2.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import Ma.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
@@ -10,7 +12,7 @@ import app.adapter.MediaPagerAdapter;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.localnews.PageChangeDispatcher;
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tabs.TabConfigurator;
 import app.tagfeed.ClickListener;
 import app.tagfeed.ViewModelOwnerLambda;
@@ -18,6 +20,7 @@ import app.ui.binding.FragmentMediaBinding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,32 +28,32 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.E1_2;
-
-import da.f_2;
-import da.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Media screen fragment with a lazily built component, a view model and a wrapped context.
  */
-public final class MediaFragment extends BaseFragment implements fa.b_2 {
+public final class MediaFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public boolean injected = false;
 
     public final ViewModelLazy viewModel;
     public int selectedTab;
 
-    public h_2 wrappedContext;
+    public ContextWrapper wrappedContext;
     public boolean useContextFix;
 
     public MediaFragment() {
         super(MediaBindingInflater.INSTANCE);
         ComponentSupplier owner = new ComponentSupplier(this, 25);
-        final ya.e_2 factoryProducer = E1_2.g(new ComponentSupplier(owner, 26));
+        final Lazy factoryProducer = LazyKt.lazy(new ComponentSupplier(owner, 26));
 
-        viewModel = new ViewModelLazy(q_2.a(app.media.MediaViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(app.media.MediaViewModel.class),
                 new ViewModelStateSupplier(factoryProducer, 24),
                 new ViewModelOwnerLambda(this, factoryProducer, 27),
                 new ViewModelStateSupplier(factoryProducer, 25));
@@ -61,14 +64,14 @@ public final class MediaFragment extends BaseFragment implements fa.b_2 {
         super.onAttach(activity);
         // Holds only when no context has been wrapped yet or the earlier one matches this
         // activity; re-attaching to another activity fails here.
-        com.bumptech.glide.f_2.b(this.wrappedContext == null
-                || f_2.b(this.wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(this.wrappedContext == null
+                || FragmentComponentManager.findActivity(this.wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         this.ensureContext();
         // Both onAttach overloads can run, and the flag makes the component call happen once.
         if (!this.injected) {
             this.injected = true;
-            ((Category) c()).getClass();
+            ((Category) generatedComponent()).getClass();
         }
     }
 
@@ -78,7 +81,7 @@ public final class MediaFragment extends BaseFragment implements fa.b_2 {
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((Category) this.c()).getClass();
+            ((Category) this.generatedComponent()).getClass();
         }
     }
 
@@ -86,7 +89,7 @@ public final class MediaFragment extends BaseFragment implements fa.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a wrapped context, so views inflated by this fragment see it.
-        return base.cloneInContext(new h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -95,27 +98,27 @@ public final class MediaFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads never see a half-built
         // component.
         if (this.component == null) {
             synchronized(this.lock) {
                 if (this.component == null) {
-                    this.component = new f_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Q1.f_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
-        ((FragmentMediaBinding) getBinding()).viewPager.a(new PageChangeDispatcher(this, 5));
+        ((FragmentMediaBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 5));
         setupViewPager();
         ((FragmentMediaBinding) this.getBinding()).header.image.setOnClickListener(new ClickListener(this, 21));
     }
@@ -131,18 +134,18 @@ public final class MediaFragment extends BaseFragment implements fa.b_2 {
         // ViewPager2 keeps up to three pages on each side of the current one alive.
         pager.setOffscreenPageLimit(3);
 
-        new m_2(binding.tabLayout, binding.viewPager, true, new TabConfigurator(this, 8)).d();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, new TabConfigurator(this, 8)).attach();
 
         // Uses the index kept in the field, not the id read from the view model above; getTabAt
         // gives null for an index out of range.
-        binding.tabLayout.k(binding.tabLayout.getTabAt(this.selectedTab), true);
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(this.selectedTab), true);
     }
 
     public final void ensureContext() {
         // The wrapper and the flag are both created only once, on the first call.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new h_2(super.getContext(), this);
-            this.useContextFix = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

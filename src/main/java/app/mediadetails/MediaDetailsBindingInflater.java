@@ -1,11 +1,11 @@
 package app.mediadetails;
 
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +25,14 @@ import app.ui.binding.FragmentMediaDetailsBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.MultiItemBinding;
 
-public final class MediaDetailsBindingInflater extends FunctionBase implements Function3 {
+public final class MediaDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance taking a LayoutInflater, a parent ViewGroup and an attach flag.
      */
     public static final MediaDetailsBindingInflater INFLATER = new MediaDetailsBindingInflater(3, FragmentMediaDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMediaDetailsBinding;", 0);
 
     @Override
-    public final Object inflate3(Object o, Object o1, Serializable serializable) {
+    public final Object invoke(Object o, Object o1, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) serializable;
@@ -45,38 +45,38 @@ public final class MediaDetailsBindingInflater extends FunctionBase implements F
         }
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (frameLayout != null) {
             i = R.id.shimmer_layout;
             // The shimmer and error layouts are bound through different MultiItemBinding binders.
-            View shimmerView = ViewFinder.findChildViewById(inflate, R.id.shimmer_layout);
+            View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer_layout);
             if (shimmerView != null) {
                 MultiItemBinding shimmerBinding = MultiItemBinding.bindShimmer(shimmerView);
                 i = R.id.toolbar_mediaDetails;
-                View toolbarView = ViewFinder.findChildViewById(inflate, R.id.toolbar_mediaDetails);
+                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar_mediaDetails);
                 if (toolbarView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(toolbarView);
                     i = R.id.toolbar_mediaDetails_extra;
-                    View errorView = ViewFinder.findChildViewById(inflate, R.id.toolbar_mediaDetails_extra);
+                    View errorView = ViewBindings.findChildViewById(inflate, R.id.toolbar_mediaDetails_extra);
                     if (errorView != null) {
                         MultiItemBinding errorBinding = MultiItemBinding.bindError(errorView);
                         i = R.id.tmv_mediaDetails;
                         // The scroll view must exist but is not kept in the binding.
-                        if (((NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.tmv_mediaDetails)) != null) {
+                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.tmv_mediaDetails)) != null) {
                             i = R.id.tvTagsMediaDetails;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.tvTagsMediaDetails);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tvTagsMediaDetails);
                             if (recyclerView != null) {
                                 i = R.id.rv_files;
-                                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_files);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_files);
                                 if (recyclerView2 != null) {
                                     i = R.id.tvTitleMediaDetails;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitleMediaDetails);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleMediaDetails);
                                     if (textView != null) {
                                         i = R.id.tvDateMediaDetails;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvDateMediaDetails);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDateMediaDetails);
                                         if (textView2 != null) {
                                             i = R.id.progress_bg;
-                                            View indicatorView = ViewFinder.findChildViewById(inflate, R.id.progress_bg);
+                                            View indicatorView = ViewBindings.findChildViewById(inflate, R.id.progress_bg);
                                             if (indicatorView != null) {
                                                 // Arguments must follow the order of the
                                                 // FragmentMediaDetailsBinding constructor.

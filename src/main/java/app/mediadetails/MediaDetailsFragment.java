@@ -1,70 +1,71 @@
 package app.mediadetails;
 
-import app.view.ViewFinder;
+import app.extras.BundleExtras;
 
 import app.base.BaseFragment;
 import app.base.BaseContextDelegate;
 
-import util.arrays.ClassReference;
-import util.arrays.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
 
-import app.components.GeneratedComponentSource;
-import app.hilt.ComponentManager;
-import app.hilt.FileInfo;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import app.format.DateFormatter;
 import app.json.JsonUtils;
-import ya.LazyValue;
-import app.rx.RxUtils;
+import kotlin.Lazy;
 import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelStoreSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.api.ListApi;
 import app.model.Media;
 import app.ui.binding.FragmentMediaDetailsBinding;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
-public final class MediaDetailsFragment extends BaseFragment implements GeneratedComponentSource {
-    public volatile ComponentManager componentManager;
+public final class MediaDetailsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public Media details;
     public int infographicFlag;
     public boolean injected = false;
     public String tag;
-    public final X_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final Object componentLock = new Object();
-    public FileInfo hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hasBaseContext;
 
     public MediaDetailsFragment() {
         super(MediaDetailsBindingInflater.INFLATER);
-        final LazyValue ownerLazy = E1_2.g(new OwnerSupplier(new OwnerSupplier(this, 16), 17));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(MediaDetailsViewModel.class);
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(new OwnerSupplier(this, 16), 17));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MediaDetailsViewModel.class);
         ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(ownerLazy, 16);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(ownerLazy, 17);
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(this, ownerLazy, 8);
-        this.viewModelProvider = new X_2(viewModelClass, ownerSupplier, viewModelOwnerLambda, viewModelStoreSupplier);
+        this.viewModelProvider = new ViewModelLazy(viewModelClass, ownerSupplier, viewModelOwnerLambda, viewModelStoreSupplier);
         // -1 matches the default read in setupObservers when the argument is absent.
         this.infographicFlag = -1;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FileInfo fileInfo = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper fileInfo = this.hiltContext;
         // The condition holds on first attach, or when the activity matches the one hiltContext
         // was built for.
-        com.bumptech.glide.f_2.b(fileInfo == null || ComponentManager.findActivity(fileInfo) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fileInfo == null || FragmentComponentManager.findActivity(fileInfo) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads reach this point; the flag makes the component request run once.
         if (this.injected) {
@@ -80,7 +81,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the hiltContext-style wrapper built from this
         // inflater.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FileInfo(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -112,8 +113,8 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final Z getDefaultViewModelProviderFactory() {
-        return DateFormatter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,8 +122,8 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
      */
     public final void inject() {
         if (this.hiltContext == null) {
-            this.hiltContext = new FileInfo(super.getContext(), this);
-            this.hasBaseContext = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,7 +134,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -145,11 +146,11 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         // Without arguments, tag stays null and the activity is closed below.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.tag = ViewFinder.getExtraTag(arguments);
+            this.tag = BundleExtras.getStringArgument(arguments);
             this.infographicFlag = arguments.getInt("EXTRA_IS_INFOGRAPHIC", -1);
         }
         ((FragmentMediaDetailsBinding) getBinding()).toolbar.backButton.setOnClickListener(new MediaDetailsClickListener(this, 1));
-        X_2 provider = this.viewModelProvider;
+        ViewModelLazy provider = this.viewModelProvider;
         MediaDetailsViewModel viewModel = (MediaDetailsViewModel) provider.getValue();
         // The observer is attached before the load request below, so the states it posts reach the
         // kind 0 handler.
@@ -157,7 +158,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         ((AppCompatImageView) ((FragmentMediaDetailsBinding) getBinding()).errorLayout.mainView).setOnClickListener(new MediaDetailsClickListener(this, 0));
         String str = this.tag;
         // A missing or blank tag closes the activity without any request.
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             MediaDetailsViewModel mediaDetailsViewModel = (MediaDetailsViewModel) provider.getValue();
             String str2 = this.tag;
             if (str2 == null) {

@@ -5,11 +5,11 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.FragmentNavigator;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,20 +31,20 @@ import app.model.Media;
 import app.model.MediaFile2;
 import app.model.Tag;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentMediaDetailsBinding;
 
 import app.gallery.ImagesFragment;
 import app.recycler.MultiTypeAdapter;
 import app.util.AppUtils;
-import app.view.ViewFinder;
-import util.arrays.Intrinsics;
+import app.extras.BundleExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the details load state, kind 1 a tag click and any other kind a file click.
  */
-public final class MediaDetailsStateHandler implements Callback {
+public final class MediaDetailsStateHandler implements Function1 {
     public final int kind;
     public final MediaDetailsFragment fragment;
 
@@ -84,7 +85,7 @@ public final class MediaDetailsStateHandler implements Callback {
                         String name = categories != null ? categories.getName() : null;
                         // Category views are shown only for a non-blank name; 0 is VISIBLE and 8
                         // is GONE.
-                        boolean z2 = !(name == null || StringChecks.isBlank(name));
+                        boolean z2 = !(name == null || StringsKt.isBlank(name));
                         binding3.categoryIndicator.setVisibility(z2 ? 0 : 8);
                         TextView categoryText = binding3.categoryText;
                         categoryText.setVisibility(z2 ? 0 : 8);
@@ -121,7 +122,7 @@ public final class MediaDetailsStateHandler implements Callback {
                             binding4.filesList.setAdapter(multiTypeAdapter2);
                         } else if (imageFiles != null && !imageFiles.isEmpty()) {
                             Bundle bundle = new Bundle();
-                            ViewFinder.putImages(bundle, imageFiles);
+                            BundleExtras.putImages(bundle, imageFiles);
                             Media media8 = mediaDetailsFragment.details;
                             String str;
                             if (media8 == null || (str = media8.getAttachmentDisplay()) == null) {
@@ -162,7 +163,7 @@ public final class MediaDetailsStateHandler implements Callback {
                 mediaDetailsFragment.getClass();
                 // Reading the field makes sure MelvoTorActivity is initialised.
                 int defaultValue = MelvoTorActivity.DEFAULT_VALUE;
-                com.bumptech.glide.d_2.o(mediaDetailsFragment.getActivity(), tag);
+                MelvoTorStarter.start(mediaDetailsFragment.getActivity(), tag);
                 return unit;
             default:
                 MediaFile2 mediaFile2 = (MediaFile2) obj;

@@ -1,6 +1,6 @@
 package app.mediaui;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.base.BaseFragment;
 import app.base.PagingAdapter;
@@ -23,21 +23,21 @@ import app.tagfeed.ScreenInitializer;
 import app.ui.binding.FragmentMediaListBinding;
 import app.util.AppUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import api.ApiResponse;
 
 import launcher.MediaDetailsLauncher;
 
-import pagedlist.PagedItems;
+import androidx.paging.PagedList;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import com.ixvavel.was.ui.details.mediadetails.container.MediaDetailsActivity;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
@@ -51,7 +51,7 @@ import android.widget.LinearLayout;
  * One callback class whose role is picked by kind. Kind 0 receives load states, 1 receives paged
  * items, and any other value receives a clicked media item.
  */
-public final class DetailsEventHandler implements Callback {
+public final class DetailsEventHandler implements Function1 {
     public final MediaListFragment fragment;
     public final int kind;
 
@@ -111,7 +111,7 @@ public final class DetailsEventHandler implements Callback {
                     // Any LoadState subtype not listed above throws, so a new subtype needs its
                     // own branch here.
                     if (!(loadState instanceof LoadMoreError)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) loadState;
                     fragment.getClass();
@@ -126,7 +126,7 @@ public final class DetailsEventHandler implements Callback {
                 // Every kind returns Unit.
                 return unit;
             case 1:
-                PagedItems pagedItems = (PagedItems) obj;
+                PagedList pagedItems = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(pagedItems, "it");
                 PagingAdapter listAdapter = fragment.adapter;
                 if (listAdapter != null) {
@@ -138,9 +138,9 @@ public final class DetailsEventHandler implements Callback {
                 Intrinsics.checkNotNullParameter(media, "it");
                 String newsId = media.getNewsId();
                 // A null or blank news id falls through to media details.
-                if (newsId != null && !StringChecks.isBlank(newsId)) {
+                if (newsId != null && !StringsKt.isBlank(newsId)) {
                     int newsDefault = NewsDetailsActivity.DEFAULT_VALUE;
-                    HostActivity activity = fragment.o();
+                    FragmentActivity activity = fragment.getActivity();
                     ArrayList arrayList = new ArrayList();
                     // The pager entry is built from the media uuid, not from the news id.
                     arrayList.add(new NewsPagerEntity(media.getUuid(), null, 2, null));
@@ -148,7 +148,7 @@ public final class DetailsEventHandler implements Callback {
                 } else {
                     int mediaDefault = MediaDetailsActivity.DEFAULT_VALUE;
                     MediaDetailsLauncher.open(
-                        fragment.o(),
+                        fragment.getActivity(),
                         media.getUuid(),
                         fragment.mediaType == 3 ? 1 : 0,
                         false,

@@ -1,11 +1,11 @@
 package app.mediaui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.ui.binding.ShimmerBinding;
  * Inflates the media list layout and binds its four required children. The boolean argument
  * decides whether the root is added to the parent.
  */
-public final class MediaListBindingInflater extends FunctionBase implements Function3 {
+public final class MediaListBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final MediaListBindingInflater INFLATE = new MediaListBindingInflater(3, FragmentMediaListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMediaListBinding;", 0);
 
@@ -36,7 +36,7 @@ public final class MediaListBindingInflater extends FunctionBase implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
@@ -51,21 +51,21 @@ public final class MediaListBindingInflater extends FunctionBase implements Func
         int missingId = 2131362375;
         // Children are looked up in a fixed order. missingId is advanced before each lookup, so
         // the exception names the first child not found.
-        View emptyView = ViewFinder.find(root, 2131362375);
+        View emptyView = ViewBindings.findChildViewById(root, 2131362375);
         if (emptyView != null) {
             ListItemBinding listItemBinding = ListItemBinding.bind(emptyView);
             missingId = 2131362379;
-            View shimmerView = ViewFinder.find(root, 2131362379);
+            View shimmerView = ViewBindings.findChildViewById(root, 2131362379);
             if (shimmerView != null) {
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) shimmerView;
                 // The shimmer layout serves as both fields of its binding.
                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerLayout, shimmerLayout, 2);
                 missingId = 2131362385;
-                View errorView = ViewFinder.find(root, 2131362385);
+                View errorView = ViewBindings.findChildViewById(root, 2131362385);
                 if (errorView != null) {
                     MultiItemBinding multiItemBinding = MultiItemBinding.bind(errorView);
                     missingId = 2131362694;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131362694);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362694);
                     if (recyclerView != null) {
                         // The root must be a SwipeRefreshLayout. Any other root type throws
                         // ClassCastException.

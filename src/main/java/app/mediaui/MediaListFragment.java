@@ -7,14 +7,15 @@ import app.base.BaseFragment;
 import app.list.PagedLoaderFactory;
 import app.paging.SingleLiveEvent;
 import app.printer.RefreshHandler;
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tagfeed.ClickListener;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.ui.binding.FragmentMediaListBinding;
 import app.ui.binding.ListItemBinding;
 
-import managers.ComponentContext;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import requests.LoadMoreRequest;
 
@@ -22,21 +23,21 @@ import media.list.MediaAdapter;
 
 import utils.JsonUtils;
 
-import format.DateFormatter;
-
 import generated.GeneratedComponentOwner;
 
-import ya.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import util.arrays.ClassReference;
-import util.arrays.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import builder.PagedListBuilder;
+import androidx.paging.LivePagedListBuilder;
 
-import config.PageConfig;
+import androidx.paging.PagedList;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -44,11 +45,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
-import androidx.lifecycle.g_2;
-
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Follows the Hilt fragment pattern: a wrapped context, a lazily built component manager, and a
@@ -56,24 +55,24 @@ import com.google.android.gms.internal.measurement.E1_2;
  */
 public final class MediaListFragment extends BaseFragment implements GeneratedComponentOwner {
     public MediaAdapter adapter;
-    public ComponentContext componentContext;
+    public ContextWrapper componentContext;
     public boolean useFallbackContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final X_2 viewModel;
+    public final ViewModelLazy viewModel;
     public int mediaType;
     public int filterType;
 
     public MediaListFragment() {
         super(MediaListBindingInflater.INFLATE);
         ComponentSupplier ownerProducer = new ComponentSupplier(this, 29);
-        LazyValue owner = E1_2.g(new Category(ownerProducer, 0));
-        ClassReference viewModelClass = Reflection.classOf(MediaListViewModel.class);
+        Lazy owner = LazyKt.lazy(new Category(ownerProducer, 0));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MediaListViewModel.class);
         ViewModelStateSupplier storeProducer = new ViewModelStateSupplier(owner, 28);
         ViewModelStateSupplier extrasProducer = new ViewModelStateSupplier(owner, 29);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 29);
-        viewModel = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // These defaults match the ones used when the bundle lacks the keys. A filterType of -1
         // means no filter.
         mediaType = 1;
@@ -85,10 +84,10 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater layoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context wrapper instead of the plain host context.
-        return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -96,16 +95,16 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = new ComponentContext(super.q(), this);
-            useFallbackContext = RxUtils.isFragmentGetContextFixEnabled(super.q());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
-        // Both D and C can run, and this flag keeps the component request to one per instance.
+        // Both onAttach overloads can run, and this flag keeps the component request to one per instance.
         if (!injectionDone) {
             injectionDone = true;
             ((ProgressDrawable) generatedComponent()).getClass();
@@ -113,11 +112,11 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        ComponentContext componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // Passes when no wrapper exists yet or when the wrapper belongs to the given activity.
-        com.bumptech.glide.f_2.b(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injectionDone) {
             injectionDone = true;
@@ -137,7 +136,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -145,15 +144,15 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
     }
 
     @Override
-    public final Z e() {
-        return DateFormatter.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the fallback flag is off. Otherwise
         // it returns the wrapper, creating it if needed.
-        if (super.q() == null && !useFallbackContext) {
+        if (super.getContext() == null && !useFallbackContext) {
             return null;
         }
         injectIfNeeded();
@@ -164,7 +163,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
     public final void setupObservers() {
         // When this bundle is set, EXTRA_MEDIA_TYPE and EXTRA_FILTER replace the defaults, and
         // missing keys keep 1 and -1.
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             mediaType = bundle.getInt("EXTRA_MEDIA_TYPE", 1);
             filterType = bundle.getInt("EXTRA_FILTER", -1);
@@ -175,7 +174,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
 
         // Types 2 and 3 each have their own message. Every other type shares a third message.
         ListItemBinding listItemBinding = ((FragmentMediaListBinding) getBinding()).emptyState;
-        ((TextView) listItemBinding.messageView).setText(mediaType != 2 ? mediaType != 3 ? u(2131952037) : u(2131952038) : u(2131952045));
+        ((TextView) listItemBinding.messageView).setText(mediaType != 2 ? mediaType != 3 ? getString(2131952037) : getString(2131952038) : getString(2131952045));
         ((ImageView) listItemBinding.imageView).setImageResource(2131231145);
         ((AppCompatButton) listItemBinding.actionButton).setVisibility(8);
 
@@ -196,7 +195,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         // Each call replaces the repository and list. The view model later releases only the
         // latest repository.
         pagingViewModel.repository = new PagedLoaderFactory(pagingViewModel.dataSource, type, num, events);
-        pagingViewModel.listLiveData = (g_2) new PagedListBuilder(pagingViewModel.repository, new PageConfig(5, 5, 15)).liveData;
+        pagingViewModel.listLiveData = (LiveData) new LivePagedListBuilder(pagingViewModel.repository, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
 
         // Must come after listLiveData is assigned above, since it is null until then.
         JsonUtils.observe(this, getListViewModel().listLiveData, new DetailsEventHandler(this, 1));

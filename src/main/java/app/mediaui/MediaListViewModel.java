@@ -2,7 +2,7 @@ package app.mediaui;
 
 import core.AdController;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.BaseContextDelegate;
 import app.list.PagedLoaderFactory;
@@ -12,7 +12,7 @@ import app.paging.SingleLiveEvent;
 public final class MediaListViewModel extends BaseContextDelegate {
     public final MediaDetailsDataSource dataSource;
     public final SingleLiveEvent events;
-    public g_2 listLiveData;
+    public LiveData listLiveData;
     public PagedLoaderFactory repository;
 
     public MediaListViewModel(MediaDetailsDataSource dataSource) {
@@ -22,8 +22,8 @@ public final class MediaListViewModel extends BaseContextDelegate {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onCleared() {
+        super.onCleared();
         // repository is null until the fragment's setupObservers assigns it, so release is skipped
         // in that case.
         AdController adController = this.repository;

@@ -4,13 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j5.g_2;
-
 import java.util.List;
 
 import app.model.UserData;
-
-import A6.a_2;
 
 public final class TopicLanguageSwitcher {
     /**
@@ -48,12 +44,12 @@ public final class TopicLanguageSwitcher {
     public static void subscribeTopic(String topic) {
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(g_2.d());
+            instance = FirebaseMessaging.getInstance();
         }
         // getClass() throws NullPointerException on a null instance before any topic task is
         // queued.
         instance.getClass();
-        instance.h.l(new a_2(topic, 4));
+        instance.subscribeToTopic(topic);
     }
 
     /**
@@ -76,9 +72,9 @@ public final class TopicLanguageSwitcher {
     public static void unsubscribeTopic(String topic) {
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(g_2.d());
+            instance = FirebaseMessaging.getInstance();
         }
         instance.getClass();
-        instance.h.l(new a_2(topic, 5));
+        instance.unsubscribeFromTopic(topic);
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import z6.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Event(
     @JsonField("image")

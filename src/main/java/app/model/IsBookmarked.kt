@@ -1,6 +1,6 @@
 package app.model
 
-import z6.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A null default keeps "not given" apart from an explicit false.

@@ -1,16 +1,16 @@
 package app.model
 
-import z6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Media(
-    @b_2("uuid") val uuid: String? = null,
-    @b_2("type") val type: Int? = null,
-    @b_2("files") val files: List<MediaFile2>? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("tags") var tags: List<Tag>? = null,
-    @b_2("category") var categories: Category? = null,
-    @b_2("news_id") val newsId: String? = null,
-    @b_2("attachment_display")  val attachmentDisplay : String? = null
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("type") val type: Int? = null,
+    @SerializedName("files") val files: List<MediaFile2>? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("tags") var tags: List<Tag>? = null,
+    @SerializedName("category") var categories: Category? = null,
+    @SerializedName("news_id") val newsId: String? = null,
+    @SerializedName("attachment_display")  val attachmentDisplay : String? = null
 ) {
     /**
      * 0 keeps files whose flag isn't 1, null included; 1 keeps only flag 1; any other value

@@ -7,17 +7,17 @@ import com.ixvavel.was.ui.viewers.videoplayer.container.VideoPlayerActivity
 import com.ixvavel.was.ui.viewers.youtubeplayer.container.YouTubePlayerActivity
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import z6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MediaFile2(
-    @b_2("show_in_media") val showInMedia: Int? = null,
-    @b_2("file") val file: MediaFile? = null,
-    @b_2("is_main") val isMain: Int? = null,
-    @b_2("link") val link: String? = null,
-    @b_2("caption") val caption: String? = null,
-    @b_2("id") val id : Int? = null,
-    @b_2("is_infographic") val isInfographic: Int? = null,
-    @b_2("video_thumbnail") val videoThumbnail: String? = null
+    @SerializedName("show_in_media") val showInMedia: Int? = null,
+    @SerializedName("file") val file: MediaFile? = null,
+    @SerializedName("is_main") val isMain: Int? = null,
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("caption") val caption: String? = null,
+    @SerializedName("id") val id : Int? = null,
+    @SerializedName("is_infographic") val isInfographic: Int? = null,
+    @SerializedName("video_thumbnail") val videoThumbnail: String? = null
 ) {
     private fun getFileUrl(): String {
         return file?.path ?: ""

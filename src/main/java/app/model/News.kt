@@ -1,7 +1,7 @@
 package app.model
 
 import android.content.Context
-import app.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.util.DateFormatter
 
 data class News(

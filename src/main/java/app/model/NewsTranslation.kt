@@ -1,6 +1,6 @@
 package app.model
 
-import app.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class NewsTranslation(
     @JsonField("uuid") val uuid: String,

@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import util.helpers.DateFormatter
-import util.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a null default. getDate yields null when publishedAt is null, and

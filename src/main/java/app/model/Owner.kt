@@ -1,6 +1,6 @@
 package app.model
 
-import util.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Owner(
     @JsonField("image")

@@ -1,6 +1,6 @@
 package app.model
 
-import util.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields are nullable with null defaults, so task and owners may be absent.

@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import util.helpers.DateFormatter
-import util.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class SearchNews(
     @JsonField("uuid")

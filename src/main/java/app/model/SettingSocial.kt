@@ -1,6 +1,6 @@
 package app.model
 
-import util.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * isShown is an Int, not a Boolean; every field is nullable with a null default.

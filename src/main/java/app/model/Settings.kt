@@ -2,29 +2,29 @@ package app.model
 
 import app.settings.LocaleSettings
 import java.util.Locale
-import z6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any value not supplied reads as null.
  */
 data class Settings(
-  @b_2("mobile_theme") val mobileTheme: String? = null,
-  @b_2("portal_theme") val portalTheme: String? = null,
-  @b_2("king_bio_en") val kingBioEn: String? = null,
-  @b_2("king_bio_ar") val kingBioAr: String? = null,
-  @b_2("privacy_en") val privacyEn: String? = null,
-  @b_2("privacy_ar") val privacyAr: String? = null,
-  @b_2("terms_en") val termsEn: String? = null,
-  @b_2("terms_ar") val termsAr: String? = null,
-  @b_2("facebook") val facebook: String? = null,
-  @b_2("instagram") val instagram: String? = null,
-  @b_2("linkedin") val linkedin: String? = null,
-  @b_2("youtube") val youtube: String? = null,
-  @b_2("snapchat") val snapchat: String? = null,
-  @b_2("telegram") val telegram: String? = null,
-  @b_2("whatsapp") val whatsapp: String? = null,
-  @b_2("pinterest") val pinterest: String? = null,
-  @b_2("twitter") val twitter: String? = null,
+  @SerializedName("mobile_theme") val mobileTheme: String? = null,
+  @SerializedName("portal_theme") val portalTheme: String? = null,
+  @SerializedName("king_bio_en") val kingBioEn: String? = null,
+  @SerializedName("king_bio_ar") val kingBioAr: String? = null,
+  @SerializedName("privacy_en") val privacyEn: String? = null,
+  @SerializedName("privacy_ar") val privacyAr: String? = null,
+  @SerializedName("terms_en") val termsEn: String? = null,
+  @SerializedName("terms_ar") val termsAr: String? = null,
+  @SerializedName("facebook") val facebook: String? = null,
+  @SerializedName("instagram") val instagram: String? = null,
+  @SerializedName("linkedin") val linkedin: String? = null,
+  @SerializedName("youtube") val youtube: String? = null,
+  @SerializedName("snapchat") val snapchat: String? = null,
+  @SerializedName("telegram") val telegram: String? = null,
+  @SerializedName("whatsapp") val whatsapp: String? = null,
+  @SerializedName("pinterest") val pinterest: String? = null,
+  @SerializedName("twitter") val twitter: String? = null,
 ) {
 
   // The Arabic text is used when the device language is Arabic, the English text otherwise.

@@ -1,10 +1,10 @@
 package app.model
 
-import z6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No default, so the count must always be given.
  */
 data class Shares(
-  @b_2("shares") val shares: Int,
+  @SerializedName("shares") val shares: Int,
 )

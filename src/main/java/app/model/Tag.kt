@@ -1,6 +1,6 @@
 package app.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Tag(
     @JsonField("name")

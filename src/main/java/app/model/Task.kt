@@ -1,6 +1,6 @@
 package app.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to null, so either may be absent.

@@ -1,7 +1,7 @@
 package app.model
 
 import java.util.ArrayList
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ThirdParties(
     @JsonField("currency")

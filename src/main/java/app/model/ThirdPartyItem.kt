@@ -1,7 +1,7 @@
 package app.model
 
 import java.util.Locale
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import locale.LocaleSettings
 
 data class ThirdPartyItem(

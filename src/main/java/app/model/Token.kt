@@ -1,6 +1,6 @@
 package app.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields are nullable but have no defaults, so all must be passed.

@@ -1,7 +1,7 @@
 package app.model
 
 import api.ApiResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same fields as Token, also an ApiResponse constructed with 0.

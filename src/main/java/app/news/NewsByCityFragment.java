@@ -13,33 +13,36 @@ import app.json.JsonUtils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvavel.was.R;
 
-import da.f_2;
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.model.City;
 
 import app.ui.binding.SwipeRefreshListBinding;
 
-import fa.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shows news for the City passed as JSON under EXTRA_CITY, hosting a ResultListFragment in
  * R.id.content.
  */
-public final class NewsByCityFragment extends BaseFragment implements b_2 {
+public final class NewsByCityFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ResultListFragment newsFragment;
     public City city;
-    public h_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hiltContextAttached;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,66 +56,66 @@ public final class NewsByCityFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        h_2 fragmentContextWrapper = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         boolean sameContext = true;
         // Only a wrapper bound to a different activity fails. The first attach, with no wrapper
         // yet, always passes.
-        if (fragmentContextWrapper != null && f_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameContext = false;
         }
-        com.bumptech.glide.f_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // injected makes the injection step run once, even though both attach callbacks reach it.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NewsByCityFragment_GeneratedInjector) c()).getClass();
+        ((NewsByCityFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NewsByCityFragment_GeneratedInjector) c()).getClass();
+        ((NewsByCityFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater layoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment go through a clone wrapped with the fragment, not the
         // plain inflater.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so other threads see a fully built
         // instance and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.base.BaseFragment
     public final void setupObservers() {
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments, city stays null, the header shows no text and a null
             // EXTRA_CITY_ID is passed to the child.
@@ -127,7 +130,7 @@ public final class NewsByCityFragment extends BaseFragment implements b_2 {
         City city2 = this.city;
         bundle2.putString("EXTRA_CITY_ID", city2 != null ? city2.getId() : null);
         ResultListFragment resultListFragment = new ResultListFragment();
-        resultListFragment.X(bundle2);
+        resultListFragment.setArguments(bundle2);
         resultListFragment.onCreateCallback = null;
         resultListFragment.onDetachCallback = null;
         resultListFragment.onRefreshCallback = null;
@@ -141,16 +144,16 @@ public final class NewsByCityFragment extends BaseFragment implements b_2 {
     public final void injectContext() {
         // Built once. Later calls keep the first wrapper and the first attached flag.
         if (this.hiltContext == null) {
-            Context context = super.q();
-            this.hiltContext = new h_2(context, this);
-            this.hiltContextAttached = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the wrapper was not marked attached.
-        if (super.q() == null && !this.hiltContextAttached) {
+        if (super.getContext() == null && !this.hiltContextAttached) {
             return null;
         }
         injectContext();

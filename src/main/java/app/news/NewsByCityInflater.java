@@ -1,11 +1,11 @@
 package app.news;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import app.ui.binding.SwipeRefreshListBinding;
  * Inflates fragment_news_by_city. The root must be a SwipeRefreshLayout, since it is cast and
  * handed over as such.
  */
-public final class NewsByCityInflater extends h_2 implements q_2 {
+public final class NewsByCityInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewsByCityInflater INFLATER = new NewsByCityInflater(3, SwipeRefreshListBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsByCityBinding;",
             0);
@@ -38,11 +38,11 @@ public final class NewsByCityInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View root = layoutInflater.inflate(R.layout.fragment_news_by_city, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
@@ -50,13 +50,13 @@ public final class NewsByCityInflater extends h_2 implements q_2 {
         // missingId names the root-level view being looked up, so the shared throw at the end
         // reports the right one.
         int missingId = R.id.content;
-        FrameLayout frameLayout = (FrameLayout) p_2.e(root, R.id.content);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.content);
         if (frameLayout != null) {
             missingId = R.id.progress_group;
-            View progressView = p_2.e(root, R.id.progress_group);
+            View progressView = ViewBindings.findChildViewById(root, R.id.progress_group);
             if (progressView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) progressView;
-                TextView textView = (TextView) p_2.e(progressView, R.id.progress_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(progressView, R.id.progress_text);
                 // progress_text is reported against the progress group's resources, not the
                 // root's.
                 if (textView == null) {
@@ -65,7 +65,7 @@ public final class NewsByCityInflater extends h_2 implements q_2 {
                 }
                 ProgressBinding progressBinding = new ProgressBinding(1, textView, relativeLayout);
                 missingId = R.id.toolbar;
-                View toolbarView = p_2.e(root, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                 if (toolbarView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(toolbarView);
                     // The root is passed for two of the binding's parameters.

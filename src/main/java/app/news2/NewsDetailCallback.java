@@ -25,15 +25,15 @@ import app.ui.binding.TextPairBinding;
 
 import app.util.AppUtils;
 
-import app.views.ViewFinder;
+import app.extras.BundleExtras;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.t_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import ya.m_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,9 +57,9 @@ import java.util.List;
 
 /**
  * The action picks the handler: 0 renders details load states, 1 launches a share chooser, 2
- * passes an intent to Z, and any other value opens a video.
+ * passes an intent to startActivity, and any other value opens a video.
  */
-public final class NewsDetailCallback implements l_2 {
+public final class NewsDetailCallback implements Function1 {
 
     public final int action;
     public final NewsTranslationsDetailsFragment fragment;
@@ -69,8 +69,8 @@ public final class NewsDetailCallback implements l_2 {
         this.fragment = newsTranslationsDetailsFragment;
     }
 
-    @Override // La.l_2
-    public final Object c(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int i = this.action;
         NewsTranslationsDetailsFragment newsTranslationsDetailsFragment = this.fragment;
         switch (i) {
@@ -115,7 +115,7 @@ public final class NewsDetailCallback implements l_2 {
                         TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
                         TextView textViewDate = (TextView) dateLayout.textViewDate;
                         News news4 = newsTranslationsDetailsFragment.newsItem;
-                        textViewDate.setText(news4 != null ? news4.getDate(newsTranslationsDetailsFragment.U(), true, newsTranslationsDetailsFragment.langCode) : null);
+                        textViewDate.setText(news4 != null ? news4.getDate(newsTranslationsDetailsFragment.requireContext(), true, newsTranslationsDetailsFragment.langCode) : null);
                         TextView textViewTime = (TextView) dateLayout.textViewCity;
                         News news5 = newsTranslationsDetailsFragment.newsItem;
                         // Shows the city row as VISIBLE (0) when a city exists and INVISIBLE (4)
@@ -153,7 +153,7 @@ public final class NewsDetailCallback implements l_2 {
                             // The list is read again here; a null on this second read throws
                             // IllegalArgumentException.
                             if (newsImages2 != null) {
-                                ViewFinder.putImages(bundle, newsImages2);
+                                BundleExtras.putImages(bundle, newsImages2);
                                 News news10 = newsTranslationsDetailsFragment.newsItem;
                                 String attachmentDisplay = news10 != null ? news10.getAttachmentDisplay() : null;
                                 if (attachmentDisplay != null) {
@@ -163,7 +163,7 @@ public final class NewsDetailCallback implements l_2 {
                                 // value.
                                 bundle.putString("EXTRA_TYPE", attachmentType);
                                 ImagesFragment imagesFragment = new ImagesFragment();
-                                imagesFragment.X(bundle);
+                                imagesFragment.setArguments(bundle);
                                 ChildFragments.replace(newsTranslationsDetailsFragment, imagesFragment, R.id.frameFeedMedia);
                             } else {
                                 throw new IllegalArgumentException("Required value was null.");
@@ -189,7 +189,7 @@ public final class NewsDetailCallback implements l_2 {
                         }
                     } else {
                         // A successful response with no news item closes the screen.
-                        Activity activity = newsTranslationsDetailsFragment.o();
+                        Activity activity = newsTranslationsDetailsFragment.getActivity();
                         if (activity != null) {
                             activity.finish();
                         }
@@ -197,7 +197,7 @@ public final class NewsDetailCallback implements l_2 {
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
                     newsTranslationsDetailsFragment.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     // Every error goes to handleApiError. The loading and error views are switched
                     // only when the error is not message-only.
                     newsTranslationsDetailsFragment.handleApiError(errorState.errorResponse, true);
@@ -208,32 +208,32 @@ public final class NewsDetailCallback implements l_2 {
                         ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.secondaryView).setVisibility(0);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intent intent = (Intent) obj;
-                j.f(intent, "intent");
-                // Assigned in the fragment's E. A null launcher ends in a throw instead of a
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                // Assigned in the fragment's onCreate. A null launcher ends in a throw instead of a
                 // silent no-op.
-                t_2 launcher = newsTranslationsDetailsFragment.activityResultLauncher;
+                ActivityResultLauncher launcher = newsTranslationsDetailsFragment.activityResultLauncher;
                 if (launcher != null) {
-                    Intent chooser = Intent.createChooser(intent, newsTranslationsDetailsFragment.u(R.string.profile_share));
-                    j.e(chooser, "createChooser(...)");
-                    launcher.a(chooser);
-                    return m_2.a;
+                    Intent chooser = Intent.createChooser(intent, newsTranslationsDetailsFragment.getString(R.string.profile_share));
+                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+                    launcher.launch(chooser);
+                    return Unit.INSTANCE;
                 }
-                j.l("activityResultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                 throw null;
             case 2:
                 Intent shareIntent = (Intent) obj;
-                j.f(shareIntent, "it");
-                newsTranslationsDetailsFragment.Z(shareIntent);
-                return m_2.a;
+                Intrinsics.checkNotNullParameter(shareIntent, "it");
+                newsTranslationsDetailsFragment.startActivity(shareIntent);
+                return Unit.INSTANCE;
             default:
                 MediaFile2 entity = (MediaFile2) obj;
-                j.f(entity, "it");
-                // o() may be null here and is passed through as is.
-                entity.openVideo(newsTranslationsDetailsFragment.o());
-                return m_2.a;
+                Intrinsics.checkNotNullParameter(entity, "it");
+                // getActivity() may be null here and is passed through as is.
+                entity.openVideo(newsTranslationsDetailsFragment.getActivity());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,9 @@ import app.model.News;
 import app.news.detail.DetailsSources;
 import app.news.detail.NewsDetailsViewModel;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
+
+import share.ShareHelper;
 
 import android.app.Activity;
 import android.view.View;
@@ -46,20 +48,20 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 // A missing connection is flagged on the delegate, and nothing further happens;
                 // the link is resolved only while connected.
                 if (!isNetworkConnected) {
-                    delegate.noConnection.h(true);
+                    delegate.noConnection.setValue(true);
                 }
                 if (isNetworkConnected) {
                     News news = fragment.newsItem;
                     if (news != null) {
                         String sharableLink = news.getSharableLink();
                         if (sharableLink != null) {
-                            // Action 2 hands the resolved intent to the fragment's Z.
+                            // Action 2 hands the resolved intent to the fragment's startActivity.
                             NewsDetailCallback callback = new NewsDetailCallback(fragment, 2);
                             try {
                                 DateFormatter.resolveLink(sharableLink, new CallbackDispatcher(sharableLink, callback));
                                 return;
                             } catch (Exception e) {
-                                fragment.showMessage(fragment.u(R.string.something_went_wrong));
+                                fragment.showMessage(fragment.getString(R.string.something_went_wrong));
                                 return;
                             }
                         } else {
@@ -72,8 +74,8 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                // o() can be null once the fragment is detached; then the click does nothing.
-                Activity activity = fragment.o();
+                // getActivity() can be null once the fragment is detached; then the click does nothing.
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
@@ -88,11 +90,11 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     fragment.showProgress();
                     NewsDetailsViewModel viewModel8 = fragment.getViewModel8();
                     String uuid = news2.getUuid();
-                    j.f(uuid, "uuid");
+                    Intrinsics.checkNotNullParameter(uuid, "uuid");
                     DetailsSources detailsSources = viewModel8.state;
                     detailsSources.getClass();
                     viewModel8.execute(detailsSources.remoteSource.postShareStatistic(uuid), viewModel8.statisticsSubscription);
-                    DateFormatter.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
+                    ShareHelper.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
                     return;
                 }
                 return;

@@ -15,43 +15,50 @@ import app.model.News;
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.NewsTranslationsDetailsBinding;
 
-import app.format.DateFormatter;
-
 import app.json.JsonUtils;
 
 import app.locale.LocaleSettings;
 
-import app.views.ViewFinder;
+import app.extras.BundleExtras;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import da.f_2;
-import da.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
-import l0.t_2;
-
-public final class NewsTranslationsDetailsFragment extends BaseFragment implements fa.b_2 {
-    public t_2 activityResultLauncher;
+public final class NewsTranslationsDetailsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ActivityResultLauncher activityResultLauncher;
     public String langCode;
     public News newsItem;
     public String newsUuid;
-    public h_2 componentContext;
-    public volatile f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final X_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The view model is created lazily on first getViewModel8 call. newsUuid starts as "" so that
@@ -60,52 +67,52 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
     public NewsTranslationsDetailsFragment() {
         super(BindingInflater.INFLATE);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 28);
-        ya.e_2 lazyOwner = E1_2.g(new OwnerSupplier(ownerSupplier, 29));
-        Ma.e_2 viewModelClass = Ma.q_2.a(NewsDetailsViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 29));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NewsDetailsViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazyOwner, 28);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(lazyOwner, 29);
         ViewModelOwnerLambda factorySupplier = new ViewModelOwnerLambda(this, lazyOwner, 14);
-        viewModelLazy = new X_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
         this.newsUuid = "";
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void C(Activity activity) {
-        this.a0 = true;
-        h_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // Attaching again with a different context fails this check.
-        com.bumptech.glide.f_2.b(context == null || f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // The injected flag makes the injection step run once, whichever of C or D comes first.
+        // The injected flag makes the injection step run once, whichever onAttach comes first.
         if (!this.injected) {
             this.injected = true;
-            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) c();
+            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) generatedComponent();
             injector.getClass();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) c();
+            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) generatedComponent();
             injector.getClass();
         }
     }
 
     @Override // app.base.BaseFragment, androidx.fragment.app.Fragment
-    public final void E(Bundle bundle) {
-        // The launcher is assigned before super.E; share action 1 throws if it is still null.
-        this.activityResultLauncher = S(new g.a_2(1), new ActivityResultHandler(this, 12));
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        // The launcher is assigned before super.onCreate; share action 1 throws if it is still null.
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater J = super.J(bundle);
-        return J.cloneInContext(new h_2(J, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater J = super.onGetLayoutInflater(bundle);
+        return J.cloneInContext(FragmentComponentManager.createContextWrapper(J, this));
     }
 
     @Override // app.base.BaseFragment
@@ -113,31 +120,31 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         return getViewModel8();
     }
 
-    @Override // fa.b_2
-    public final Object c() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager once, even with
         // concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Z e() {
-        return DateFormatter.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.base.BaseFragment
     public final void setupObservers() {
         // Without arguments, newsUuid stays "" and the activity finishes below.
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
-            this.newsUuid = ViewFinder.readUuid(bundle);
+            this.newsUuid = BundleExtras.getStringArgument(bundle);
             this.langCode = bundle.getString("EXTRA_LANG_CODE", null);
         }
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) getBinding();
@@ -152,11 +159,11 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         boolean z = true;
         // Layout direction is 1 (RTL) for either RTL language code and 0 (LTR) otherwise; the date
         // row repeats the same test.
-        int i = !Ma.j.a(str2, primary.code) ? !Ma.j.a(str2, LocaleSettings.RTL_SECONDARY.code) ? 0 : 1 : 1;
+        int i = !Intrinsics.areEqual(str2, primary.code) ? !Intrinsics.areEqual(str2, LocaleSettings.RTL_SECONDARY.code) ? 0 : 1 : 1;
         newsTranslationsDetailsBinding2.nestedScrollView.setLayoutDirection(i);
         RelativeLayout relativeLayout = (RelativeLayout) newsTranslationsDetailsBinding2.dateLayout.root;
         String str3 = this.langCode;
-        if (!Ma.j.a(str3, primary.code) && !Ma.j.a(str3, LocaleSettings.RTL_SECONDARY.code)) {
+        if (!Intrinsics.areEqual(str3, primary.code) && !Intrinsics.areEqual(str3, LocaleSettings.RTL_SECONDARY.code)) {
             z = false;
         }
         relativeLayout.setLayoutDirection(z ? 1 : 0);
@@ -164,11 +171,11 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         // The details observer is registered before any load is requested.
         JsonUtils.observe(this, viewModel8.detailsSubscription, new NewsDetailCallback(this, 0));
         String str4 = this.newsUuid;
-        // A null uuid, or one that passes Ta.h_2.W, closes the screen without loading.
-        if (str4 != null && !Ta.h_2.W(str4)) {
+        // A null uuid, or a blank one, closes the screen without loading.
+        if (str4 != null && !StringsKt.isBlank(str4)) {
             requestNews();
         } else {
-            Activity activity = o();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -180,7 +187,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         String str = this.newsUuid;
         String uuid;
         // Falls back to the loaded item's uuid, then to "", so loadNews never gets null.
-        if (str != null && !Ta.h_2.W(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             uuid = this.newsUuid;
         } else {
             News news = this.newsItem;
@@ -196,16 +203,16 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
     public final void initComponentContext() {
         // Built once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new h_2(context, this);
-            this.contextInjected = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextInjected is false.
-        if (super.q() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();

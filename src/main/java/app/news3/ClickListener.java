@@ -3,6 +3,8 @@ package app.news3;
 import android.app.Activity;
 import android.view.View;
 
+import app.base.PagedSourceFactory;
+
 /**
  * One listener type serves two buttons: kind 0 retries loading through the data source, every
  * other kind finishes the host activity if attached.
@@ -22,13 +24,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Retry loading through the current data source
-                A2.f_2 source = this.fragment.getNewsViewModel().dataSource;
+                PagedSourceFactory source = this.fragment.getNewsViewModel().dataSource;
                 if (source != null) {
-                    source.j0();
+                    source.retry();
                 }
                 break;
             default:
-                Activity o2 = this.fragment.o();
+                Activity o2 = this.fragment.getActivity();
                 if (o2 != null) {
                     o2.finish();
                 }

@@ -1,6 +1,6 @@
 package app.news3;
 
-import A2.W_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.paging.EndOfList;
 import app.paging.Empty;
@@ -15,7 +15,8 @@ import app.paging.Success;
 
 import reader.tts.TtsPlayerFragment;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.FragmentNavigator;
 
@@ -33,15 +34,16 @@ import com.ixvavel.was.R;
 
 import java.util.List;
 
-import l0.A_2;
-import l0.U_2;
-import l0.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.paging.PagedList;
 
 /**
  * Shared callback for NewsFragment: kind 0 renders load states, 1 passes paging data to the
  * adapter, 2 opens the text-to-speech player, anything else handles the closed player.
  */
-public final class FragmentEventHandler implements l_2 {
+public final class FragmentEventHandler implements Function1 {
     public final int kind;
 
     public final NewsFragment fragment;
@@ -52,7 +54,7 @@ public final class FragmentEventHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj0) {
+    public final Object invoke(Object obj0) {
         switch (this.kind) {
             case 0:
                 LoadState it = (LoadState) obj0;
@@ -92,10 +94,10 @@ public final class FragmentEventHandler implements l_2 {
                         ((LinearLayout) binding3.footer.view).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    // Any LoadState variant not matched above throws W_2, so a new variant needs
+                    // Any LoadState variant not matched above throws, so a new variant needs
                     // its own branch here.
                     if (!(it instanceof LoadMoreError)) {
-                        throw new W_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) it;
                     newsFragment.showError(loadMoreError.error, true);
@@ -105,9 +107,9 @@ public final class FragmentEventHandler implements l_2 {
                     }
                 }
 
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                v0.j it2 = (v0.j) obj0;
+                PagedList it2 = (PagedList) obj0;
                 // Paging data that arrives while newsAdapter is still null is dropped, not
                 // buffered.
                 StateRenderer renderer = this.fragment.newsAdapter;
@@ -115,7 +117,7 @@ public final class FragmentEventHandler implements l_2 {
                     renderer.p(it2);
                 }
 
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 News news = (News) obj0;
                 NewsFragment owner = this.fragment;
@@ -131,19 +133,19 @@ public final class FragmentEventHandler implements l_2 {
                 // closed.
                 FragmentEventHandler fragmentEventHandler = new FragmentEventHandler(owner, 3);
                 TtsPlayerFragment tts = new TtsPlayerFragment();
-                tts.X(bundle);
+                tts.setArguments(bundle);
                 tts.onCloseCallback = fragmentEventHandler;
                 FragmentNavigator.addFragment(owner, tts, R.id.container);
-                return ya.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached through the player's onCloseCallback; the argument is the player
                 // fragment that closed.
-                A_2 closedFragment = (A_2) obj0;
-                U_2 manager = this.fragment.p();
-                a_2 transaction = new a_2(manager);
-                transaction.i(closedFragment);
-                transaction.e();
-                return ya.m_2.a;
+                Fragment closedFragment = (Fragment) obj0;
+                FragmentManager manager = this.fragment.getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(closedFragment);
+                transaction.commit();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.news3;
 
-import app.view.ViewFinder;
+import app.extras.BundleExtras;
 
 import app.paging.SingleLiveEvent;
 
@@ -9,17 +9,27 @@ import app.base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import da.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.util.JsonUtils;
 
@@ -43,15 +53,15 @@ import app.ui.binding.RelativeRecyclerBinding;
  * Lists one news category with paging. Hilt supplies the view model, whose data source is rebuilt
  * on every setupObservers call.
  */
-public final class NewsFragment extends BaseFragment implements fa.b_2 {
+public final class NewsFragment extends BaseFragment implements GeneratedComponentManager {
     public NewsAdapter newsAdapter;
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean componentInjected;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public final X_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public String newsId;
 
     public NewsFragment() {
@@ -61,58 +71,58 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
 
         ComponentSupplier outerSupplier = new ComponentSupplier(this, 2);
 
-        final ya.e_2 objsub = E1_2.g(new ComponentSupplier(outerSupplier, 3));
+        final Lazy objsub = LazyKt.lazy(new ComponentSupplier(outerSupplier, 3));
 
-        Ma.e_2 modelClass = Ma.q_2.a(NewsViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(NewsViewModel.class);
 
         ViewModelStateSupplier stateSupplier = new ViewModelStateSupplier(objsub, 2);
 
         ViewModelStateSupplier factorySupplier = new ViewModelStateSupplier(objsub, 3);
 
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, objsub, 16);
-        this.viewModelProvider = new X_2(modelClass, stateSupplier, ownerLambda, factorySupplier);
+        this.viewModelProvider = new ViewModelLazy(modelClass, stateSupplier, ownerLambda, factorySupplier);
         // Stays empty until setupObservers reads the argument, and also when no id argument is
         // present.
         this.newsId = "";
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        h_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
 
         // Fails when the fragment was already wrapped for a different activity; Hilt fragments
         // must not be retained.
-        com.bumptech.glide.f_2.b(wrapper == null || da.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.injectIfNeeded();
         // Both C and D reach this point; the flag limits injection to one run per instance.
         if(!this.injected) {
             this.injected = true;
 
-            ((NewsFragment_GeneratedInjector)this.c()).getClass();
+            ((NewsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         this.injectIfNeeded();
         if(!this.injected) {
             this.injected = true;
 
-            ((NewsFragment_GeneratedInjector)this.c()).getClass();
+            ((NewsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = super.J(savedInstanceState);
-        // The clone carries an h_2 built from this fragment, so views inflated through it get that
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone carries a wrapper built from this fragment, so views inflated through it get that
         // wrapper as their context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // app.base.BaseFragment
@@ -121,33 +131,33 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built instance and only one is ever created.
         if(this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override  // app.base.BaseFragment
     public final void setupObservers() {
-        Bundle arguments = this.A;
+        Bundle arguments = this.getArguments();
         NewsViewModel vm;
         if(arguments != null) {
 
-            String id = ViewFinder.getStringArgument(arguments);
+            String id = BundleExtras.getStringArgument(arguments);
 
             // A missing id becomes an empty string, never null, before it reaches the loader.
             this.newsId = id == null ? "" : id;
@@ -156,7 +166,7 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
         final RelativeRecyclerBinding binding = (RelativeRecyclerBinding) this.getBinding();
 
         HeaderBinding headerVL = binding.header;
-        headerVL.title.setText(this.u(0x7F13001F));
+        headerVL.title.setText(this.getString(0x7F13001F));
 
         ClickListener clickListener = new ClickListener(this, 1);
         headerVL.button.setOnClickListener(clickListener);
@@ -184,7 +194,7 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
         // retries and b() use later.
         NewsLoaderFactory sourceRef = vm.dataSource = new NewsLoaderFactory(repository, id2, eventQueue);
 
-        vm.state = (g_2) new p2.h_2(sourceRef, new B3.h_2(5, 5, 15)).a;
+        vm.state = (LiveData) new LivePagedListBuilder(sourceRef, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
 
         // State is observed only after the adapter is set, so kind 1 events normally find
         // newsAdapter present.
@@ -197,18 +207,18 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
 
     public final void injectIfNeeded() {
         if(this.contextWrapper == null) {
-            Context context = super.q();
+            Context context = super.getContext();
 
-            this.contextWrapper = new h_2(context, this);
-            this.componentInjected = ha.b_2.q(super.q());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Before attachment and without component injection no context is returned; otherwise the
         // wrapper is created on demand.
-        if(super.q() == null && !this.componentInjected) {
+        if(super.getContext() == null && !this.componentInjected) {
             return null;
         }
 

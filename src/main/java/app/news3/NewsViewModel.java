@@ -3,15 +3,16 @@ package app.news3;
 import app.paging.SingleLiveEvent;
 
 import app.base.BaseViewModel;
+import app.base.PagedSourceFactory;
 
 import app.news4.NewsLoaderFactory;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 import categories.ui.NewsListUseCase;
 
 public final class NewsViewModel extends BaseViewModel {
-    public g_2 state;
+    public LiveData state;
     public NewsLoaderFactory dataSource;
     public final NewsListUseCase repository;
     public final SingleLiveEvent eventQueue;
@@ -23,14 +24,14 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void b() {
-        // Also calls g0 on the current data source; nothing runs if setupObservers never created
+    public final void onCleared() {
+        // Also clears the current data source; nothing runs if setupObservers never created
         // one.
-        super.b();
+        super.onCleared();
 
-        A2.f_2 source = this.dataSource;
+        PagedSourceFactory source = this.dataSource;
         if(source != null) {
-            source.g0();
+            source.clear();
         }
     }
 }

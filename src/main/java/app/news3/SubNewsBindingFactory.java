@@ -1,10 +1,10 @@
 package app.news3;
 
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.MultiItemBinding;
@@ -26,7 +26,7 @@ import java.io.Serializable;
  * never attaches the layout; it is added to the parent afterwards only when the third argument is
  * true.
  */
-public final class SubNewsBindingFactory extends h_2 implements q_2 {
+public final class SubNewsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final SubNewsBindingFactory BINDING_INFLATER = new SubNewsBindingFactory(3, RelativeRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSubnewsBinding;", 0);
 
     public SubNewsBindingFactory(int i, Class bindingClass, String name, String signature, int flags) {
@@ -34,7 +34,7 @@ public final class SubNewsBindingFactory extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         View inflate;
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
@@ -47,26 +47,26 @@ public final class SubNewsBindingFactory extends h_2 implements q_2 {
         // resource in the exception.
         int id = 0x7F0A01B9;
         // The FrameLayout is only checked for presence; it is not kept in the binding.
-        if ((FrameLayout) ViewFinder.findView(group, 0x7F0A01B9) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(group, 0x7F0A01B9) != null) {
 
             id = 0x7F0A0248;
-            inflate = ViewFinder.findView(group, 0x7F0A0248);
+            inflate = ViewBindings.findChildViewById(group, 0x7F0A0248);
             if (inflate != null) {
                 ProgressBinding progress = ProgressBinding.bind(inflate);
 
                 id = 0x7F0A0250;
-                inflate = ViewFinder.findView(group, 0x7F0A0250);
+                inflate = ViewBindings.findChildViewById(group, 0x7F0A0250);
                 if (inflate != null) {
                     HeaderBinding header = HeaderBinding.bind(inflate);
 
                     id = 0x7F0A0251;
 
-                    inflate = ViewFinder.findView(group, 0x7F0A0251);
+                    inflate = ViewBindings.findChildViewById(group, 0x7F0A0251);
                     if (inflate != null) {
                         MultiItemBinding items = MultiItemBinding.bind(inflate);
                         id = 0x7F0A038A;
 
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(group, 0x7F0A038A);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(group, 0x7F0A038A);
                         if (recyclerView != null) {
                             // Reached only when all five views exist; any missing one falls
                             // through to the exception below.

@@ -10,13 +10,12 @@ import app.paging.SingleLiveEvent;
 
 import categories.ui.NewsListUseCase;
 
-import refresh.RefreshRequest;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
-import loadmore.LoadMoreRequest;
-
-import util.arrays.Intrinsics;
-
-import loading.PageCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads pages of news from one of two sources picked at construction. kind decides which
@@ -56,7 +55,7 @@ public final class NewsLoader extends BaseViewModel {
     }
 
     @Override
-    public final void loadFirstPage(final LoadMoreRequest loadMoreRequest, final PageCallback callback) {
+    public final void loadAfter(final LoadParams loadMoreRequest, final LoadCallback callback) {
         switch (this.kind) {
             default: {
                 // The request key must be an Integer page number; any other type fails with
@@ -75,12 +74,12 @@ public final class NewsLoader extends BaseViewModel {
     }
 
     @Override
-    public final void loadNextPage(final LoadMoreRequest loadMoreRequest, final PageCallback callback) {
+    public final void loadBefore(final LoadParams loadMoreRequest, final LoadCallback callback) {
         final int kind = this.kind;
     }
 
     @Override
-    public final void loadTopics(final RefreshRequest refreshRequest, final PageCallback callback) {
+    public final void loadInitial(final LoadInitialParams refreshRequest, final LoadInitialCallback callback) {
         // Refresh always restarts from page 1 and reports failure through ListCallback instead of
         // the per-request failure callback.
         switch (this.kind) {
@@ -96,9 +95,9 @@ public final class NewsLoader extends BaseViewModel {
         }
     }
 
-    private final void handleSuccess(final LoadMoreRequest loadMoreRequest, final PageCallback callback) {
+    private final void handleSuccess(final LoadParams loadMoreRequest, final LoadCallback callback) {
     }
 
-    private final void handleFailure(final LoadMoreRequest loadMoreRequest, final PageCallback callback) {
+    private final void handleFailure(final LoadParams loadMoreRequest, final LoadCallback callback) {
     }
 }

@@ -1,7 +1,6 @@
 package app.news4;
 
-import source.AdController;
-
+import app.base.PagedSourceFactory;
 import app.base.BaseViewModel;
 import app.base.ParserHandler;
 import app.news6.MyNewsPagingSource;
@@ -9,12 +8,12 @@ import app.paging.SingleLiveEvent;
 
 import categories.ui.NewsListUseCase;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a NewsLoader of the same kind from the stored repository, argument and status.
  */
-public final class NewsLoaderFactory extends AdController {
+public final class NewsLoaderFactory extends PagedSourceFactory {
     public final int kind;
     public final ParserHandler repository;
     public Object argument;
@@ -46,7 +45,7 @@ public final class NewsLoaderFactory extends AdController {
     }
 
     @Override
-    public final BaseViewModel create() {
+    public final BaseViewModel createSource() {
         // Each cast relies on the constructor that set kind, so kind and repository type must stay
         // paired.
         switch (this.kind) {

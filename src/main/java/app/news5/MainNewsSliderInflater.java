@@ -1,10 +1,10 @@
 package app.news5;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.ixvavel.was.R;
 
 import app.ui.binding.FragmentMainNewsSliderBinding;
 
-public final class MainNewsSliderInflater extends FunctionBase implements Function3 {
+public final class MainNewsSliderInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance used as the binding's inflate function reference; the name and signature
@@ -33,7 +33,7 @@ public final class MainNewsSliderInflater extends FunctionBase implements Functi
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = ((Boolean)p2).booleanValue();
@@ -46,19 +46,19 @@ public final class MainNewsSliderInflater extends FunctionBase implements Functi
         // i holds the id currently being looked up, so the exception names the first view that was
         // not found.
         int i = R.id.imageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (appCompatImageView != null) {
             i = R.id.titleTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.titleTextView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
             if (appCompatTextView != null) {
                 i = R.id.category_name;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.category_name);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.category_name);
                 if (appCompatTextView2 != null) {
                     i = R.id.progress_bar;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (appCompatTextView3 != null) {
                         i = R.id.readmore;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.readmore);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.readmore);
                         if (appCompatTextView4 != null) {
                             // The root is cast to FrameLayout, so the layout's root element must
                             // be one.

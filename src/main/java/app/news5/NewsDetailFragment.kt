@@ -5,7 +5,7 @@ import app.base.BaseContextDelegate
 import app.base.BaseFragment
 import app.home.NewsPageUpdater
 import app.model.News
-import app.navigation.ViewFinder
+import app.extras.BundleExtras
 import app.ui.binding.NewsDetailBinding
 import app.util.loadImage
 
@@ -18,9 +18,9 @@ class NewsDetailFragment : BaseFragment<NewsDetailBinding>(MainNewsSliderInflate
     override fun getViewModel(): BaseContextDelegate? = null
 
     override fun setupObservers() {
-        // When arguments are missing or ViewFinder.getNews returns null, news stays unset and the
+        // When arguments are missing or BundleExtras.getNews returns null, news stays unset and the
         // first read of it below throws UninitializedPropertyAccessException.
-        arguments?.let { ViewFinder.getNews(it) }?.let { this.news = it }
+        arguments?.let { BundleExtras.getNews(it) }?.let { this.news = it }
 
         binding.apply {
             image.loadImage(news.cover?.imageOrThumbnailUrl)

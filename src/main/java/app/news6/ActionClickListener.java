@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.core.AdController;
+import app.base.PagedSourceFactory;
 import app.data.model.Option;
 import app.dispatch.CallbackDispatcher;
 import app.list2.ItemAdapter;
@@ -16,7 +17,6 @@ import app.navigation.AuthNavigator;
 import app.navigation.Navigator;
 import app.paging.SpacingItemDecoration;
 import app.ui.listeners.DismissDialogClickListener;
-import app.views.ViewFinder;
 
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
 import com.ixvavel.was.ui.home.container.HomeActivity;
@@ -44,9 +44,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // pagerPresenter stays null until setupObservers builds it, so a click before then
             // does nothing.
             case 0:
-                AdController adController = fragment.getViewModel17().pagerPresenter;
+                PagedSourceFactory adController = fragment.getViewModel17().pagerPresenter;
                 if (adController != null) {
-                    adController.reset();
+                    adController.retry();
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     NewsActionHandler onRetry = new NewsActionHandler(fragment, 10);
                     View inflate = LayoutInflater.from(context).inflate(2131558468, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) inflate;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362705);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362705);
                     if (recyclerView != null) {
                         Dialog dialog = new Dialog(context, 2132017454);
                         dialog.setContentView(root);
@@ -101,12 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultLoginValue = LoginActivity.DEFAULT_VALUE;
-                AuthNavigator.openLogin(fragment.o(), false);
+                AuthNavigator.openLogin(fragment.getActivity(), false);
                 return;
             // Covers action 3 and any other value not handled above.
             default:
                 int defaultHomeValue = HomeActivity.DEFAULT_VALUE;
-                Navigator.openHomeFiltered(fragment.o(), (Integer) null);
+                Navigator.openHomeFiltered(fragment.getActivity(), (Integer) null);
                 return;
         }
     }

@@ -18,15 +18,15 @@ import app.ui.binding.MultiItemBinding;
 import app.ui.binding.MyNewsBinding;
 import app.ui.binding.ShimmerBinding;
 import app.ui.binding.TextPairBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.Serializable;
 
-import util.arrays.FunctionReferenceImpl;
-import util.arrays.Intrinsics;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to MyNewsBinding.inflate with arity 3. The single INSTANCE is passed to
@@ -43,7 +43,7 @@ public final class MyNewsBindingInflater extends FunctionReferenceImpl implement
 
     // Inflates the layout and binds its required child views.
     @Override
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument is the attach flag. The layout is always inflated unattached and
@@ -60,40 +60,40 @@ public final class MyNewsBindingInflater extends FunctionReferenceImpl implement
         bind: {
             // The container is checked for presence only and not kept. The text-to-speech player
             // fragment is later placed into it.
-            if ((FrameLayout) ViewFinder.findChildViewById(inflate, 2131362233) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362233) != null) {
                 missingId = 2131362374;
-                View headerView = ViewFinder.findChildViewById(inflate, 2131362374);
+                View headerView = ViewBindings.findChildViewById(inflate, 2131362374);
                 if (headerView != null) {
                     TextPairBinding textPair = TextPairBinding.bindButton(headerView);
                     missingId = 2131362375;
-                    View listItemView = ViewFinder.findChildViewById(inflate, 2131362375);
+                    View listItemView = ViewBindings.findChildViewById(inflate, 2131362375);
                     if (listItemView != null) {
                         ListItemBinding listItem = ListItemBinding.bindWithButton(listItemView);
                         missingId = 2131362379;
-                        View shimmerView = ViewFinder.findChildViewById(inflate, 2131362379);
+                        View shimmerView = ViewBindings.findChildViewById(inflate, 2131362379);
                         if (shimmerView != null) {
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                             ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
                             missingId = 2131362384;
-                            View emptyView = ViewFinder.findChildViewById(inflate, 2131362384);
+                            View emptyView = ViewBindings.findChildViewById(inflate, 2131362384);
                             if (emptyView != null) {
                                 // The empty view's own children are checked with a separate id and
                                 // named through emptyView's resources.
                                 int missingChildId = 2131362330;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(emptyView, 2131362330);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(emptyView, 2131362330);
                                 if (appCompatImageView != null) {
                                     missingChildId = 2131362916;
-                                    if ((TextView) ViewFinder.findChildViewById(emptyView, 2131362916) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(emptyView, 2131362916) != null) {
                                         EmptyBinding emptyBinding = new EmptyBinding((RelativeLayout) emptyView, appCompatImageView, 1);
                                         missingId = 2131362385;
-                                        View multiItemView = ViewFinder.findChildViewById(inflate, 2131362385);
+                                        View multiItemView = ViewBindings.findChildViewById(inflate, 2131362385);
                                         if (multiItemView != null) {
                                             MultiItemBinding multiItem = MultiItemBinding.bindImageView(multiItemView);
                                             missingId = 2131362697;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362697);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362697);
                                             if (recyclerView != null) {
                                                 missingId = 2131362780;
-                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate,
+                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate,
                                                         2131362780);
                                                 if (swipeRefreshLayout != null) {
                                                     // Casts the root to LinearLayout, so the layout's

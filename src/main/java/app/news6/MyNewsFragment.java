@@ -2,33 +2,34 @@ package app.news6;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.callbacks.ResultCallback;
-import app.config.PageConfig;
-import app.contracts.ResultContract;
-import app.format.DateFormatter;
 import app.handlers.FragmentAction;
 import app.json.JsonUtils;
 import app.list2.MainTabAdapter;
 import app.mediaui.OwnerLambda;
 import app.news4.NewsLoaderFactory;
-import app.pager.PageListBuilder;
 import app.paging.SingleLiveEvent;
 import app.paging.SpacingItemDecoration;
 import app.refresh.RefreshListener;
-import app.rx.RxUtils;
 import app.tagfeed.EventDispatcher;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.MyNewsBinding;
@@ -36,18 +37,17 @@ import app.ui.binding.TextPairBinding;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import fragments.ResultLauncher;
-
-import hilt.internal.GeneratedComponentManager;
-import hilt.managers.FragmentComponentManager;
-import hilt.managers.FragmentContextWrapper;
-
-import util.arrays.ClassReference;
-import util.arrays.Reflection;
-import util.lang.Lazy;
-import util.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment that wires the news list, filter dialog and text-to-speech player. Its component
@@ -55,10 +55,10 @@ import util.lang.LazyThreadSafetyMode;
  */
 public final class MyNewsFragment extends BaseFragment implements GeneratedComponentManager {
     public MainTabAdapter adapter;
-    public ResultLauncher activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public EventDispatcher observer;
@@ -71,9 +71,9 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
     public MyNewsFragment() {
         super(MyNewsBindingInflater.INSTANCE);
         OwnerLambda ownerLambda = new OwnerLambda(this, 9);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        Lazy lazy = E1_2.g(new OwnerLambda(ownerLambda, 10));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(MyNewsViewModel.class);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy lazy = LazyKt.lazy(new OwnerLambda(ownerLambda, 10));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MyNewsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, 6);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazy, 3);
@@ -82,15 +82,15 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Fails when attach arrives again with a different activity than the existing context
         // wrapper belongs to.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        com.bumptech.glide.f_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // injected keeps injection to one run, whichever onAttach overload is called first.
         if (!this.injected) {
@@ -113,25 +113,25 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
     public final void onCreate(Bundle bundle) {
         // Registered before super.onCreate, so activityResultLauncher is set before
         // NewsActionHandler action 6 can use it.
-        this.activityResultLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 15));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 15));
         super.onCreate(bundle);
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // observer is null when setupObservers took the offline branch, so unregister is skipped.
         EventDispatcher observer2 = this.observer;
         if (observer2 != null) {
             getViewModel17().getEventBus().unregister(observer2);
         }
-        this.a0 = true;
+        super.onDestroy();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context.
-        return inflate.cloneInContext(new FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DateFormatter.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             // share and text-to-speech.
             this.adapter = new MainTabAdapter(new FragmentAction(this, 21), new NewsActionHandler(this, i), new NewsActionHandler(this, 1), new NewsActionHandler(this, 2), new NewsActionHandler(this, 3), new NewsActionHandler(this, 4), new NewsActionHandler(this, 5));
             ((MyNewsBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-            ((MyNewsBinding) getBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration(U()));
+            ((MyNewsBinding) getBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext()));
             ((MyNewsBinding) getBinding()).recyclerView.setItemAnimator(null);
             // The pager presenter is stored on the view model so filter changes and onCleared can
             // reach it.
@@ -189,7 +189,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             SingleLiveEvent singleLiveEvent = pagingViewModel.loadingState;
             NewsLoaderFactory newsLoaderFactory = new NewsLoaderFactory(myNewsPagingSource, singleLiveEvent);
             pagingViewModel.pagerPresenter = newsLoaderFactory;
-            pagingViewModel.pagingManager = (androidx.lifecycle.g_2) new PageListBuilder(newsLoaderFactory, new PageConfig(5, 5, 15)).result;
+            pagingViewModel.pagingManager = (LiveData) new LivePagedListBuilder(newsLoaderFactory, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
             JsonUtils.observe(this, getViewModel17().pagingManager, new NewsActionHandler(this, 8));
             MyNewsBinding myNewsBinding = (MyNewsBinding) getBinding();
             ((AppCompatImageView) myNewsBinding.multiItem.content).setOnClickListener(new ActionClickListener(this, 0));
@@ -213,8 +213,8 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
     public final void ensureContext() {
         if (this.componentContext == null) {
             // The wrapper is built only once; later calls reuse it.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = RxUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,11 +4,12 @@ import app.callbacks.ResultCallback;
 import app.model.News;
 import app.news7.NewsRepository;
 import app.news7.NewsResultMapper;
-import app.operators.MappedSingle;
 import app.responses.ApiResponse;
-import app.rx.RxStream;
 import app.services.NewsService;
 import app.ui.favourites.FavouriteRepository;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
@@ -27,14 +28,14 @@ public final class MyNewsPagingSource extends FavouriteRepository {
      * Page size is fixed at 20 and loadSize is passed through unchanged. The response is mapped
      * through NewsResultMapper.
      */
-    public final MappedSingle fetchPage(int pageNumber, Integer loadSize) {
+    public final SingleDoOnSuccess fetchPage(int pageNumber, Integer loadSize) {
         Integer valueOf = pageNumber;
         Integer pageSize = 20;
         NewsRepository repository = this.api;
-        RxStream<ApiResponse<List<News>>> oldApiResponse = ((NewsService) repository.api).getNews(loadSize, valueOf, pageSize);
+        Single<ApiResponse<List<News>>> oldApiResponse = ((NewsService) repository.api).getNews(loadSize, valueOf, pageSize);
         NewsResultMapper newsResultMapper = new NewsResultMapper(repository, 0);
         ResultCallback resultCallback = new ResultCallback(newsResultMapper, 27);
         oldApiResponse.getClass();
-        return new MappedSingle(oldApiResponse, resultCallback, 1);
+        return new SingleDoOnSuccess(oldApiResponse, resultCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.news6;
 
-import app.core.AdController;
+import app.base.PagedSourceFactory;
 import app.news4.NewsLoaderFactory;
 import app.paging.SingleLiveEvent;
 import app.ui.favourites.FavouriteViewModel;
@@ -9,7 +9,7 @@ public final class MyNewsViewModel extends FavouriteViewModel {
     public final MyNewsPagingSource pagingSource;
     public final SingleLiveEvent loadingState;
     public NewsLoaderFactory pagerPresenter;
-    public androidx.lifecycle.g_2 pagingManager;
+    public androidx.lifecycle.LiveData pagingManager;
 
     public MyNewsViewModel(MyNewsPagingSource pagingSource2) {
         super(pagingSource2);
@@ -22,9 +22,9 @@ public final class MyNewsViewModel extends FavouriteViewModel {
     public final void onCleared() {
         super.onCleared();
         // pagerPresenter is set only by setupObservers, so release is skipped when that never ran.
-        AdController adController = this.pagerPresenter;
+        PagedSourceFactory adController = this.pagerPresenter;
         if (adController != null) {
-            adController.release();
+            adController.clear();
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import app.actions.BookmarkEvent;
 import app.base.BaseFragment;
 import app.base.ListPresenter;
-import app.core.NoWhenBranchMatchedException;
 import app.data.model.NewsPagerEntity;
 import app.format.DateFormatter;
 import app.fragments.FragmentNavigator;
@@ -18,7 +17,6 @@ import app.model.News;
 import app.model.Tag;
 import app.navigation.Navigator;
 import app.news4.NewsLoaderFactory;
-import app.pages.PageList;
 import app.paging.Empty;
 import app.paging.EndOfList;
 import app.paging.ErrorState;
@@ -34,28 +32,31 @@ import app.responses.ApiResponse;
 import app.tagfeed.ScreenInitializer;
 import app.ui.binding.MyNewsBinding;
 import app.util.AppUtils;
-import app.views.ViewFinder;
 
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.newslist.newsbyhashtags.container.NewsByHashTagActivity;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
-import fragments.Fragment;
-import fragments.FragmentManager;
-import fragments.FragmentTransactionRecord;
-import fragments.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.paging.PagedList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import reader.tts.TtsPlayerFragment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import util.arrays.Intrinsics;
-import util.collections.CollectionUtils;
-import util.functions.Function1;
-import ya.Unit;
-import util.text.StringChecks;
+import reader.tts.TtsArguments;
+import reader.tts.TtsPlayerFragment;
 
 /**
  * A single Function1 whose action value picks the callback: item click, tag, hashtag, bookmark,
@@ -87,7 +88,7 @@ public final class NewsActionHandler implements Function1 {
                 Iterable items;
                 ArrayList arrayItems;
                 if (myNewsAdapter != null && (items = myNewsAdapter.getItems()) != null) {
-                    arrayItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+                    arrayItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (News next : (Iterable<News>) items) {
                         arrayItems.add(new NewsPagerEntity(next.getUuid(), null, 2, null));
                     }
@@ -95,19 +96,19 @@ public final class NewsActionHandler implements Function1 {
                     arrayItems = null;
                 }
                 int detailsDefault = NewsDetailsActivity.DEFAULT_VALUE;
-                Navigator.openNewsDetailsWithDefaults(fragment.o(), arrayItems, index, false, false, 56);
+                Navigator.openNewsDetailsWithDefaults(fragment.getActivity(), arrayItems, index, false, false, 56);
                 break;
             case 1:
                 Tag tag = (Tag) obj;
                 fragment.getClass();
                 int tagDefault = MelvoTorActivity.DEFAULT_VALUE;
-                com.bumptech.glide.d_2.o(fragment.o(), tag);
+                MelvoTorStarter.start(fragment.getActivity(), tag);
                 break;
             case 2:
                 HashTagItem hashTagItem = (HashTagItem) obj;
                 fragment.getClass();
                 int hashTagDefault = NewsByHashTagActivity.DEFAULT_VALUE;
-                Context context = fragment.o();
+                Context context = fragment.getActivity();
                 // With no context the tap is dropped. Otherwise the hashtag travels as JSON under
                 // "EXTRA_HASH_TAG".
                 if (context != null) {
@@ -156,10 +157,10 @@ public final class NewsActionHandler implements Function1 {
                 // Null or blank text is skipped. Otherwise a TtsPlayerFragment is opened in
                 // container 2131362233, which the binding inflater requires to exist.
                 if (str != null) {
-                    if (!StringChecks.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         fragment.getClass();
                         Bundle bundle2 = new Bundle();
-                        ViewFinder.putText(str, bundle2);
+                        TtsArguments.putTitle(str, bundle2);
                         bundle2.putString("EXTRA_TYPE", "title");
                         NewsActionHandler onResult = new NewsActionHandler(fragment, 7);
                         TtsPlayerFragment playerFragment = new TtsPlayerFragment();
@@ -174,7 +175,7 @@ public final class NewsActionHandler implements Function1 {
             case 6:
                 Intent intent2 = (Intent) obj;
                 Intrinsics.checkNotNullParameter(intent2, "intent");
-                ResultLauncher launcher = fragment.activityResultLauncher;
+                ActivityResultLauncher launcher = fragment.activityResultLauncher;
                 // The launcher is registered in onCreate. If it is still null, this throws an
                 // uninitialized-property exception rather than returning.
                 if (launcher != null) {
@@ -189,15 +190,15 @@ public final class NewsActionHandler implements Function1 {
             case 7:
                 Fragment result = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                FragmentManager fragmentManager = fragment.p();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 fragmentManager.getClass();
                 // Removal is done in its own transaction and committed at once.
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-                transaction.removeFragment(result);
-                transaction.commitTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(result);
+                transaction.commit();
                 break;
             case 8:
-                PageList pageList = (PageList) obj;
+                PagedList pageList = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(pageList, "it");
                 ListPresenter myNewsAdapter2 = fragment.adapter;
                 if (myNewsAdapter2 != null) {

@@ -1,8 +1,8 @@
 package app.news7;
 
-import La.l_2;
-
-import Ma.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,11 @@ import app.model.IsBookmarked;
 import app.model.IsLiked;
 import app.model.UserActionIds;
 
-import ya.m_2;
-
 /**
  * Updates the locally cached user actions for one news id after a bookmark (kind 0) or like (any
  * other kind) response.
  */
-public final class NewsReactionUpdater implements l_2 {
+public final class NewsReactionUpdater implements Function1 {
     public final int kind;
     public final NewsRepository owner;
     public final String newsId;
@@ -32,7 +30,7 @@ public final class NewsReactionUpdater implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         String str = this.newsId;
         ApiResponse apiResponse = (ApiResponse) obj;
@@ -42,7 +40,7 @@ public final class NewsReactionUpdater implements l_2 {
                 UserActionIds userActionIds = repository.getUserData().userActionIds;
                 IsBookmarked isBookmarked = (IsBookmarked) apiResponse.getData();
                 // A null payload or a flag that is not exactly TRUE counts as false.
-                boolean areEqual = isBookmarked != null ? j.a(isBookmarked.isBookmarked(), Boolean.TRUE) : false;
+                boolean areEqual = isBookmarked != null ? Intrinsics.areEqual(isBookmarked.isBookmarked(), Boolean.TRUE) : false;
                 ArrayList<String> bookmarkedNews;
                 ArrayList<String> currentBookmarks;
                 // The id is added only when the flag is true, the action ids and list exist and
@@ -63,16 +61,16 @@ public final class NewsReactionUpdater implements l_2 {
                 // without local storage this throws instead of returning.
                 if (localDataUtils != null) {
                     ((PreferenceCache) localDataUtils.preferenceCache).setUserActionIds(userActionIds, 5);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
-                j.l("localDataUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("localDataUtils");
                 throw null;
             }
             default: {
                 BaseRepository repository = this.owner;
                 UserActionIds userActionIds = repository.getUserData().userActionIds;
                 IsLiked isLiked = (IsLiked) apiResponse.getData();
-                boolean areEqual = isLiked != null ? j.a(isLiked.isLiked(), Boolean.TRUE) : false;
+                boolean areEqual = isLiked != null ? Intrinsics.areEqual(isLiked.isLiked(), Boolean.TRUE) : false;
                 ArrayList<String> likedNews;
                 ArrayList<String> currentLikes;
                 // Same rule as the bookmark branch, applied to the liked list.
@@ -89,9 +87,9 @@ public final class NewsReactionUpdater implements l_2 {
                 LocalDataUtils localDataUtils = (LocalDataUtils) repository.localDataUtils;
                 if (localDataUtils != null) {
                     ((PreferenceCache) localDataUtils.preferenceCache).setUserActionIds(userActionIds, 5);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
-                j.l("localDataUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("localDataUtils");
                 throw null;
             }
         }

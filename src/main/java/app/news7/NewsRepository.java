@@ -1,24 +1,13 @@
 package app.news7;
 
-import dom.Document;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
-import tokens.Token;
-
-import parser.CharacterReader;
-import parser.CharacterToken;
-import parser.EndTag;
-import parser.ErrorList;
-import parser.ParseSettings;
-import parser.ParseState;
-import parser.StartTag;
-import parser.Tokenizer;
-import parser.TreeBuilder;
-
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import json.JsonUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import base.BaseRepository;
 import lambdas.IndexedFunction;
@@ -28,13 +17,10 @@ import app.model.MediaFile2;
 import app.model.News;
 import app.model.Statistics;
 import app.model.UserActionIds;
-import app.rx.Observable;
-import traversal.NodeWalker;
-import visitors.TextCollector;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import response.ApiResponse;
-
-import operators.ResultObservable;
 
 import api.ApiService;
 import api.ListApi;
@@ -42,9 +28,8 @@ import api.NewsApi;
 import api.SettingsApi;
 import api.SourceApi;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -102,7 +87,7 @@ public final class NewsRepository extends BaseRepository {
      * Mask bit 1 resets first to 0 and bit 2 resets second to 0. Mask 3 therefore calls getFeed(0,
      * 0).
      */
-    public static Observable fetchFeed$default(NewsRepository newsRepository, int first, int second, int mask) {
+    public static Single fetchFeed$default(NewsRepository newsRepository, int first, int second, int mask) {
         if ((mask & 1) != 0) {
             first = 0;
         }
@@ -117,7 +102,7 @@ public final class NewsRepository extends BaseRepository {
      * under bit 0x100000. Bits 0x100, 0x200, 0x1000 and 0x10000 are never tested, so those
      * arguments always pass through.
      */
-    public static ResultObservable fetchNewsWithFilters$default(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
+    public static SingleDoOnSuccess fetchNewsWithFilters$default(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
         if ((mask & 1) != 0) {
             firstFilter = null;
         }
@@ -175,18 +160,18 @@ public final class NewsRepository extends BaseRepository {
         // The limit is only sent when no cursor is given.
         Integer pageLimit = cursor == null ? limit : null;
         // Three argument positions are always sent as null.
-        Observable<ApiResponse<List<News>>> observable = ((NewsApi) newsRepository.api).getNews(firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, null, null, fourthQuery, fifthQuery, null, sixthFilter, seventhFilter, eighthFilter, fixedValue, ids, cursor, ninthFilter, pageLimit);
+        Single<ApiResponse<List<News>>> observable = ((NewsApi) newsRepository.api).getNews(firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, null, null, fourthQuery, fifthQuery, null, sixthFilter, seventhFilter, eighthFilter, fixedValue, ids, cursor, ninthFilter, pageLimit);
         IndexedFunction function = new IndexedFunction(23, newsRepository, eighthFilter);
         FunctionWrapper wrapper = new FunctionWrapper(function, 0);
         observable.getClass();
-        return new ResultObservable(observable, wrapper, 1);
+        return new SingleDoOnSuccess(observable, wrapper);
     }
 
     /**
      * Bits 2, 4, 8 and 16 null out secondText, filters, items and thirdText. firstText is always
      * passed. filters is sent as JSON only when it is non-null.
      */
-    public static Observable searchNews$default(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
+    public static Single searchNews$default(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
         if ((mask & 2) != 0) {
             secondText = null;
         }
@@ -246,68 +231,9 @@ public final class NewsRepository extends BaseRepository {
         // Null content is parsed as ".." instead.
         String html = rawContent == null ? ".." : rawContent;
         // Parses the HTML content into a document to extract its plain text.
-        TreeBuilder treeBuilder = new TreeBuilder();
-        treeBuilder.start = new StartTag();
-        treeBuilder.end = new EndTag();
-        treeBuilder.scopeTarget = new String[]{null};
-        StringReader reader = new StringReader(html);
-        ErrorList errors = new ErrorList(0, 0);
-        ParseSettings settings = ParseSettings.DEFAULT;
-        treeBuilder.document = new Document();
-        treeBuilder.settings = settings;
-        treeBuilder.reader = new CharacterReader(reader, 32768);
-        treeBuilder.errors = errors;
-        treeBuilder.currentToken = null;
-        treeBuilder.tokenizer = new Tokenizer(treeBuilder.reader, errors);
-        treeBuilder.stack = new ArrayList<>(32);
-        treeBuilder.baseUri = "";
-        treeBuilder.state = ParseState.Initial;
-        treeBuilder.originalState = null;
-        treeBuilder.baseUriSetFromDoc = false;
-        treeBuilder.headElement = null;
-        treeBuilder.formElement = null;
-        treeBuilder.formattingElements = new ArrayList<>();
-        treeBuilder.pendingTableCharacters = new ArrayList<>();
-        treeBuilder.emptyEnd = new EndTag();
-        treeBuilder.framesetOk = true;
-        treeBuilder.fosterInserts = false;
-        Token token;
-        // Buffered character data goes out before the pending token. Each token is reset after
-        // processing because the tokenizer reuses the same token objects. The loop stops once a
-        // token of type 6 has been processed.
-        do {
-            Tokenizer tokenizer = treeBuilder.tokenizer;
-            while (!tokenizer.isEmitPending) {
-                tokenizer.state.read(tokenizer, tokenizer.reader);
-            }
-            StringBuilder charsBuilder = tokenizer.charsBuilder;
-            int length = charsBuilder.length();
-            CharacterToken charPending = tokenizer.charPending;
-            token = charPending;
-            if (length > 0) {
-                String chars = charsBuilder.toString();
-                // The buffer is cleared so the same characters are not emitted twice.
-                charsBuilder.delete(0, charsBuilder.length());
-                tokenizer.charsString = null;
-                charPending.data = chars;
-            } else {
-                String charsString = tokenizer.charsString;
-                if (charsString != null) {
-                    charPending.data = charsString;
-                    tokenizer.charsString = null;
-                } else {
-                    tokenizer.isEmitPending = false;
-                    token = tokenizer.emitPending;
-                }
-            }
-            treeBuilder.process(token);
-            token.reset();
-        } while (token.type != 6);
-        Document document = treeBuilder.document;
+        Document document = Jsoup.parse(html);
         document.getClass();
-        StringBuilder builder = new StringBuilder();
-        NodeWalker.traverse(new TextCollector(builder, 6), document);
-        String text = builder.toString();
+        String text = document.wholeText();
         if (text != null) {
             plainText = text;
         }
@@ -325,7 +251,7 @@ public final class NewsRepository extends BaseRepository {
             if (currentContent != null) {
                 // A <br/> is put before each newline so line breaks survive when the content is
                 // rendered as HTML.
-                content = StringUtils.replace(currentContent, "\n", "<br/>\n ");
+                content = StringsKt.replace(currentContent, "\n", "<br/>\n ", false);
             }
         }
         inputItem.setContent(content);
@@ -338,7 +264,7 @@ public final class NewsRepository extends BaseRepository {
         }
     }
 
-    public Observable fetchNewsById(String newsId) {
+    public Single fetchNewsById(String newsId) {
         Intrinsics.checkNotNullParameter(newsId, "newsId");
         return ((NewsApi) this.api).getNewsById(newsId);
     }

@@ -1,10 +1,9 @@
 package app.news7;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import response.ApiResponse;
-
-import util.arrays.Intrinsics;
 
 import app.model.News;
 import app.model.SearchNews;
@@ -17,7 +16,7 @@ import java.util.List;
  * Modes 0 and 2 process each item in full and set its bookmark status. Mode 1 processes one item
  * and leaves its statistics alone. Any other mode only sets the bookmark flag on search results.
  */
-public final class NewsResultMapper implements Callback {
+public final class NewsResultMapper implements Function1 {
     public final NewsRepository repository;
     public final int mode;
 
@@ -27,7 +26,7 @@ public final class NewsResultMapper implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Null data is left untouched in every mode.
         switch (this.mode) {
             case 0:

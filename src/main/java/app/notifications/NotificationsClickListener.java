@@ -3,7 +3,7 @@ package app.notifications;
 import android.app.Activity;
 import android.view.View;
 
-import ads.AdController;
+import app.base.PagedSourceFactory;
 
 import app.navigation.Navigator;
 
@@ -40,10 +40,10 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AdController adController = fragment.getNotificationsViewModel().navigator;
+                PagedSourceFactory adController = fragment.getNotificationsViewModel().navigator;
                 // navigator is only assigned in setupObservers, so a click before that is ignored.
                 if (adController != null) {
-                    adController.open();
+                    adController.retry();
                     return;
                 }
                 return;

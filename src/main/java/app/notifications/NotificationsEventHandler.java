@@ -1,6 +1,10 @@
 package app.notifications;
 
-import A2.W_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import base.BaseFragment;
 
@@ -30,6 +34,8 @@ import media.MediaNavigator;
 
 import android.widget.LinearLayout;
 
+import androidx.paging.PagedList;
+
 import com.ixvavel.was.ui.details.mediadetails.container.MediaDetailsActivity;
 
 import java.util.List;
@@ -38,9 +44,7 @@ import response.ApiResponse;
 
 import api.ApiService;
 
-import v0.j;
-
-public final class NotificationsEventHandler implements La.l_2 {
+public final class NotificationsEventHandler implements Function1 {
     public final int type;
     public final NotificationsFragment fragment;
 
@@ -51,8 +55,8 @@ public final class NotificationsEventHandler implements La.l_2 {
 
     // type 0 handles load states, 1 passes data to the adapter, others open a clicked notification
     @Override
-    public final Object c(Object value) {
-        ya.m_2 unit = ya.m_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -97,7 +101,7 @@ public final class NotificationsEventHandler implements La.l_2 {
                 } else if (loadState instanceof LoadMoreError) {
                     LoadMoreError loadMoreError = (LoadMoreError) loadState;
                     notificationsFragment.getClass();
-                    Ma.j.f(loadMoreError, "error");
+                    Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // A load-more failure reports the error first and then moves the adapter to
                     // the Empty state.
                     notificationsFragment.handleApiError(loadMoreError.errorResponse, true);
@@ -108,14 +112,14 @@ public final class NotificationsEventHandler implements La.l_2 {
                 } else {
                     // Any LoadState subtype without a branch here throws, so a new subtype needs
                     // its own case.
-                    throw new W_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             // Paging payloads go straight to the adapter. While the adapter is null, before
             // setupObservers creates it, they are dropped.
             case 1:
-                j eventPayload = (j) value;
-                Ma.j.f(eventPayload, "it");
+                PagedList eventPayload = (PagedList) value;
+                Intrinsics.checkNotNullParameter(eventPayload, "it");
                 NewsAdapter newsAdapter4 = notificationsFragment.adapter;
                 if (newsAdapter4 != null) {
                     newsAdapter4.onEvent(eventPayload);
@@ -145,7 +149,7 @@ public final class NotificationsEventHandler implements La.l_2 {
                     notificationsFragment.openNewsDetails(entityUuid);
                 } else if (redirectionType.equals("media")) {
                     // Both branches pass entityUuid. newsId only decides which screen opens.
-                    if (!Ta.h_2.W(newsId)) {
+                    if (!StringsKt.isBlank(newsId)) {
                         notificationsFragment.openNewsDetails(entityUuid);
                     } else {
                         int defaultValue = MediaDetailsActivity.DEFAULT_VALUE;

@@ -11,6 +11,7 @@ import handlers.NewsClickHandler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -21,8 +22,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 
 import app.fetch.ResultFetcherFactory;
@@ -37,13 +39,25 @@ import app.data.model.NewsPagerEntity;
 
 import json.JsonUtils;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 
-public final class NotificationsFragment extends BaseFragment implements fa.b_2 {
+public final class NotificationsFragment extends BaseFragment implements GeneratedComponentManager {
     public NewsAdapter adapter;
-    public da.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextChecked;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -51,9 +65,9 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INFLATER);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 22);
-        ya.f_2[] modes = ya.f_2.$VALUES;
-        ya.e_2 lazy = E1_2.g(new OwnerSupplier(ownerSupplier, 23));
-        Ma.e_2 clazz = Ma.q_2.a(NotificationsViewModel.class);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy lazy = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 23));
+        KClass clazz = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         ViewModelStoreSupplier remember = new ViewModelStoreSupplier(lazy, 22);
         ViewModelStoreSupplier viewModelFactory = new ViewModelStoreSupplier(lazy, 23);
         ViewModelOwnerLambda viewModelOwner = new ViewModelOwnerLambda(this, lazy, 11);
@@ -76,14 +90,14 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
         // that moment and is not recomputed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new da.h_2(context, this);
-            this.contextChecked = ha.b_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Q1.f_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,16 +108,16 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        da.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Fails when componentContext already wraps a different activity than the one now
         // attaching.
-        com.bumptech.glide.f_2.b(componentContext == null || da.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        // The injected flag makes the c() call run once, even when both onAttach overloads are
+        // The injected flag makes the generatedComponent() call run once, even when both onAttach overloads are
         // invoked.
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable) c()).getClass();
+            ((ProgressDrawable) generatedComponent()).getClass();
         }
     }
 
@@ -113,7 +127,7 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable) c()).getClass();
+            ((ProgressDrawable) generatedComponent()).getClass();
         }
     }
 
@@ -122,21 +136,21 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views this fragment inflates receive the wrapping context, not the plain activity
         // context.
-        return inflater.cloneInContext(new da.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a reader outside the lock sees
         // a fully built instance, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -163,8 +177,8 @@ public final class NotificationsFragment extends BaseFragment implements fa.b_2 
         // navigator must be assigned before state is built from it. onCleared destroys this same
         // instance.
         ResultFetcherFactory resultFetcherFactory = notificationsViewModel.navigator = new ResultFetcherFactory(notificationsViewModel.host, notificationsViewModel.events);
-        B3.h_2 env = new B3.h_2(5, 5, 15);
-        notificationsViewModel.state = (androidx.lifecycle.g_2) new p2.h_2(resultFetcherFactory, env).a;
+        PagedList.Config env = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
+        notificationsViewModel.state = (androidx.lifecycle.LiveData) new LivePagedListBuilder(resultFetcherFactory, env).build();
         JsonUtils.observe(this, getNotificationsViewModel().state, new NotificationsEventHandler(this, 1));
     }
 

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import ads.AdController;
+import app.base.PagedSourceFactory;
 
 import app.base.BaseContextDelegate;
 import app.dispatch.ContentViewModel;
@@ -11,7 +11,7 @@ public final class NotificationsViewModel extends BaseContextDelegate {
     public ResultFetcherFactory navigator;
     public final ContentViewModel host;
     public final SingleLiveEvent events = new SingleLiveEvent();
-    public androidx.lifecycle.g_2 state;
+    public androidx.lifecycle.LiveData state;
 
     public NotificationsViewModel(ContentViewModel contentViewModel) {
         super(contentViewModel);
@@ -23,9 +23,9 @@ public final class NotificationsViewModel extends BaseContextDelegate {
         super.onCleared();
         // navigator stays null until the fragment's setupObservers runs, so clearing earlier skips
         // destroy.
-        AdController adController = this.navigator;
+        PagedSourceFactory adController = this.navigator;
         if (adController != null) {
-            adController.destroy();
+            adController.clear();
         }
     }
 }

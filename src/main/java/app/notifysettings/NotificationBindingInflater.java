@@ -1,6 +1,6 @@
 package app.notifysettings;
 
-import app.viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -50,49 +50,49 @@ public final class NotificationBindingInflater extends FunctionReferenceImpl imp
         View childAt;
         // Lookups run in a fixed order and stop at the first absent view; missingId is set before
         // each lookup so the error names that view.
-        childAt = ViewFinder.findChildViewById(inflate, 2131362376);
+        childAt = ViewBindings.findChildViewById(inflate, 2131362376);
         if (childAt != null) {
             ProgressBinding inflateProgressBar = ProgressBinding.bind(childAt);
 
             missingId = 2131362384;
-            View childAt2 = ViewFinder.findChildViewById(inflate, 2131362384);
+            View childAt2 = ViewBindings.findChildViewById(inflate, 2131362384);
             if (childAt2 != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(childAt2);
 
                 missingId = 2131362385;
-                View childAt3 = ViewFinder.findChildViewById(inflate, 2131362385);
+                View childAt3 = ViewBindings.findChildViewById(inflate, 2131362385);
                 if (childAt3 != null) {
                     MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(childAt3);
 
                     missingId = R.id.mainView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.mainView);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.mainView);
                     if (nestedScrollView != null) {
                         missingId = R.id.rvCategories;
-                        RecyclerView rvCategories = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvCategories);
+                        RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
                         if (rvCategories != null) {
                             missingId = R.id.rvMain;
-                            RecyclerView rvMain = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvMain);
+                            RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMain);
                             if (rvMain != null) {
                                 missingId = R.id.rvOthers;
-                                RecyclerView rvOthers = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvOthers);
+                                RecyclerView rvOthers = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvOthers);
                                 if (rvOthers != null) {
                                     missingId = R.id.rvTags;
-                                    RecyclerView rvTags = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvTags);
+                                    RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTags);
                                     if (rvTags != null) {
                                         missingId = R.id.tvCategories;
-                                        TextView tvCategories = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvCategories);
+                                        TextView tvCategories = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCategories);
                                         if (tvCategories != null) {
                                             missingId = R.id.tvTags;
-                                            TextView tvTags = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTags);
+                                            TextView tvTags = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTags);
                                             if (tvTags != null) {
                                                 missingId = R.id.vCategories;
-                                                View vCategories = ViewFinder.findChildViewById(inflate, R.id.vCategories);
+                                                View vCategories = ViewBindings.findChildViewById(inflate, R.id.vCategories);
                                                 if (vCategories != null) {
                                                     missingId = R.id.vTags;
-                                                    View vTags = ViewFinder.findChildViewById(inflate, R.id.vTags);
+                                                    View vTags = ViewBindings.findChildViewById(inflate, R.id.vTags);
                                                     if (vTags != null) {
                                                         missingId = 2131362951;
-                                                        View childAt8 = ViewFinder.findChildViewById(inflate, 2131362951);
+                                                        View childAt8 = ViewBindings.findChildViewById(inflate, 2131362951);
                                                         if (childAt8 != null) {
                                                             // Reached only when all fourteen views were found;
                                                             // the root is cast to RelativeLayout, so the

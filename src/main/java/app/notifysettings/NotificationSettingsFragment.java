@@ -11,17 +11,19 @@ import app.recycler.MultiTypeAdapter;
 import app.util.JsonUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +31,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.google.android.gms.internal.measurement.E1_2;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import app.ui.binding.HeaderBinding;
  * list's adapter is replaced on every successful load.
  */
 public final class NotificationSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -70,7 +70,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     public NotificationSettingsFragment() {
         super(NotificationBindingInflater.INFLATER);
         ComponentSupplier componentSupplier=new ComponentSupplier(this,20);
-        Lazy ownerLazy = E1_2.g(
+        Lazy ownerLazy = LazyKt.lazy(
                 new ComponentSupplier(componentSupplier,21)
         );
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
@@ -82,10 +82,10 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is reattached to a different activity than the context it first
         // wrapped.
-        com.bumptech.glide.f_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
@@ -109,7 +109,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context instead of the
         // plain activity context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
 
@@ -177,7 +177,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     public final void initContext() {
         // Built once; later calls keep the first wrapper, which the onAttach check relies on.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -12,8 +12,8 @@ import app.callbacks.ResultConsumer;
 import app.dispatch.CallbackDispatcher;
 import app.network.ApiResponse;
 import app.news7.NewsRepository;
-import app.operators.MappedCall;
-import app.reactive.RemoteCall;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,14 +68,14 @@ public final class SettingsCallback implements Function1 {
                 // Throws NullPointerException here if the view model holds no repository, before
                 // any request is built.
                 repository.getClass();
-                RemoteCall hashTagCall = ((NotificationService) repository.getUserActions().service).toggleHashTagNotify(tagId);
+                Single hashTagCall = ((NotificationService) repository.getUserActions().service).toggleHashTagNotify(tagId);
 
                 // Kind 1 makes the handler build "hashtag-" topic names; it also writes tagId into
                 // the response data, which the kind 5 branch matches items on.
                 NotificationToggleHandler handler = new NotificationToggleHandler(tagId, repository, 1);
 
                 // The result lands in hashTagState, so the kind 5 branch redraws the list.
-                viewModel.execute(new MappedCall(hashTagCall, new ResultConsumer(handler, 4), 1), viewModel.hashTagState);
+                viewModel.execute(new SingleDoOnSuccess(hashTagCall, new ResultConsumer(handler, 4)), viewModel.hashTagState);
                 return Unit.INSTANCE;
             case 1:
                 LoadState loadState= (LoadState) object;
@@ -314,13 +314,13 @@ public final class SettingsCallback implements Function1 {
 
                 // Exactly one of the two topic arguments is non-null: the list when it has items,
                 // otherwise an empty string with a null list.
-                RemoteCall updateCall = NewsRepository.updateUserWithDefaults(repository2_.api, userId,
+                Single updateCall = NewsRepository.updateUserWithDefaults(repository2_.api, userId,
                         null, null, list.isEmpty() ? null : list, list.isEmpty() ? "" : null, 6);
                 // The dispatcher gets the same list that was sent, so the result can be applied to
                 // those items.
                 CallbackDispatcher handler2 = new CallbackDispatcher(19, repository2_, list);
 
-                viewModel2.execute(new MappedCall(updateCall, new ResultConsumer(handler2, 2), 1), viewModel2.othersState);
+                viewModel2.execute(new SingleDoOnSuccess(updateCall, new ResultConsumer(handler2, 2)), viewModel2.othersState);
                 return Unit.INSTANCE;
             case 7:
                 String id3 = (String) object;
@@ -328,13 +328,13 @@ public final class SettingsCallback implements Function1 {
                 NotificationSettingsViewModel viewModel3 = fragment.getSettingsViewModel();
                 NotificationSettingsRepository repository3 = viewModel3.repository;
                 repository3.getClass();
-                RemoteCall categoryCall = ((NotificationService) repository3.getUserActions().service).toggleCategoryNotify(id3);
+                Single categoryCall = ((NotificationService) repository3.getUserActions().service).toggleCategoryNotify(id3);
 
                 // Kind 2 makes the handler build "category-" topic names; the result reaches the
                 // kind 3 branch through categoryState.
                 NotificationToggleHandler handler3 = new NotificationToggleHandler(id3, repository3, 2);
 
-                viewModel3.execute(new MappedCall(categoryCall, new ResultConsumer(handler3, 5), 1), viewModel3.categoryState);
+                viewModel3.execute(new SingleDoOnSuccess(categoryCall, new ResultConsumer(handler3, 5)), viewModel3.categoryState);
                 return Unit.INSTANCE;
             default:
                 String id2 = (String) object;
@@ -342,13 +342,13 @@ public final class SettingsCallback implements Function1 {
                 NotificationSettingsViewModel viewModel1 = fragment.getSettingsViewModel();
                 NotificationSettingsRepository repository1 = viewModel1.repository;
                 repository1.getClass();
-                RemoteCall tagCall = ((NotificationService) repository1.getUserActions().service).toggleTagNotify(id2);
+                Single tagCall = ((NotificationService) repository1.getUserActions().service).toggleTagNotify(id2);
 
                 // Kind 0 makes the handler build "tag-" topic names; the result reaches the kind 4
                 // branch through tagState.
                 NotificationToggleHandler handler1 = new NotificationToggleHandler(id2, repository1, 0);
 
-                viewModel1.execute(new MappedCall(tagCall, new ResultConsumer(handler1, 3), 1), viewModel1.tagState);
+                viewModel1.execute(new SingleDoOnSuccess(tagCall, new ResultConsumer(handler1, 3)), viewModel1.tagState);
                 return Unit.INSTANCE;
         }
     }

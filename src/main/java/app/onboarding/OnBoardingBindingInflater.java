@@ -2,12 +2,12 @@ package app.onboarding;
 
 import com.ixvavel.was.R;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,9 @@ import app.ui.binding.OnBoardingSliderBinding;
  * Binding factory handed to OnBoardingFragment's base class. It takes an inflater, a parent and an
  * attach flag, and returns an OnBoardingSliderBinding.
  */
-public final class OnBoardingBindingInflater extends FunctionBase implements Function3 {
+public final class OnBoardingBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Shared single instance; arity 3 matches the three arguments of d.
+     * Shared single instance; arity 3 matches the three arguments of invoke.
      */
     public static final OnBoardingBindingInflater INFLATOR = new OnBoardingBindingInflater(3, OnBoardingSliderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentOnboardingSliderBinding;", 0);
 
@@ -37,11 +37,11 @@ public final class OnBoardingBindingInflater extends FunctionBase implements Fun
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false returns the layout root itself, so it is attached by
         // hand below only when the flag is true.
         View inflate = layoutInflater.inflate(2131558517, viewGroup, false);
@@ -52,19 +52,19 @@ public final class OnBoardingBindingInflater extends FunctionBase implements Fun
         // example, a layout without imageView reports that id.
         int i = R.id.gl_center_horizontal;
         // Both guidelines are only checked for presence and are not passed to the binding.
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.gl_center_horizontal);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_center_horizontal);
         if (guideline != null) {
             i = R.id.gl_center_vertical;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.gl_center_vertical);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_center_vertical);
             if (guideline2 != null) {
                 i = R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
                 if (imageView != null) {
                     i = R.id.textView;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                     if (textView != null) {
                         i = R.id.textView2;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                         if (textView2 != null) {
                             // The layout root must be a ConstraintLayout for this cast.
                             return new OnBoardingSliderBinding((ConstraintLayout) inflate, imageView, textView, textView2);

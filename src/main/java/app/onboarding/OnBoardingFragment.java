@@ -11,7 +11,7 @@ import app.data.model.OnBoardingEntity;
 
 import app.ui.binding.OnBoardingSliderBinding;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one onboarding page: an image, a title and a description taken from the JSON in
@@ -34,14 +34,14 @@ public final class OnBoardingFragment extends BaseFragment {
     public final void setupObservers() {
         // Without arguments, entity keeps any earlier value. If it was never set, the check below
         // never returns normally.
-        BaseBundle bundle = arguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             this.entity = (OnBoardingEntity) JsonUtils.fromJson(bundle.getString("EXTRA_ON_BOARDING"), OnBoardingEntity.class);
         }
         OnBoardingSliderBinding onBoardingSliderBinding = (OnBoardingSliderBinding) getBinding();
         OnBoardingEntity onBoardingEntity = this.entity;
         if (onBoardingEntity == null) {
-            Intrinsics.l("onBoardingEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingEntity");
             throw null;
         }
         // Image, title and description are resource ids: the image is set as a drawable resource,
@@ -58,10 +58,10 @@ public final class OnBoardingFragment extends BaseFragment {
                 onBoardingSliderBinding.descriptionView.setText(description);
                 return;
             }
-            Intrinsics.l("onBoardingEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingEntity");
             throw null;
         }
-        Intrinsics.l("onBoardingEntity");
+        Intrinsics.throwUninitializedPropertyAccessException("onBoardingEntity");
         throw null;
     }
 }

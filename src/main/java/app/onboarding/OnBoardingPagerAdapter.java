@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import helpers.ViewFinder;
+import app.extras.BundleExtras;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.PagerAdapterBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import app.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragments.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 import app.data.model.OnBoardingEntity;
 
@@ -35,7 +35,7 @@ import mediafile.ControllerHost;
  * One adapter for three pagers. The constructor used fixes kind and the runtime type of items,
  * which every switch below casts to.
  */
-public final class OnBoardingPagerAdapter extends PagerAdapterBase {
+public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
     public final Object items;
     // 0: onboarding pages, 1: third-party tabs, 2: media files
     public final int kind;
@@ -63,13 +63,13 @@ public final class OnBoardingPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final SupportFragment createFragment(int i) {
+    public final Fragment createFragment(int i) {
         switch (this.kind) {
             case 0:
                 Bundle bundle = new Bundle();
                 // The position must be below getItemCount, so it indexes inside the list.
                 OnBoardingEntity onBoardingEntity = (OnBoardingEntity) ((ArrayList) this.items).get(i);
-                Intrinsics.f(onBoardingEntity, "value");
+                Intrinsics.checkNotNullParameter(onBoardingEntity, "value");
                 // The key must match the one OnBoardingFragment reads back in setupObservers; the
                 // entity travels as JSON.
                 bundle.putString("EXTRA_ON_BOARDING", JsonUtils.toJson(onBoardingEntity));
@@ -84,7 +84,7 @@ public final class OnBoardingPagerAdapter extends PagerAdapterBase {
                     str = "1";
                 }
                 Bundle bundle2 = new Bundle();
-                ViewFinder.putThirdParties(bundle2, (ThirdParties) this.items);
+                BundleExtras.putThirdParties(bundle2, (ThirdParties) this.items);
                 bundle2.putString("EXTRA_ID", str);
                 ThirdPartyFragment thirdPartyFragment = new ThirdPartyFragment();
                 thirdPartyFragment.setArguments(bundle2);
@@ -92,7 +92,7 @@ public final class OnBoardingPagerAdapter extends PagerAdapterBase {
             default:
                 Bundle bundle3 = new Bundle();
                 MediaFile2 mediaFile = (MediaFile2) ((List) this.items).get(i);
-                Intrinsics.f(mediaFile, "value");
+                Intrinsics.checkNotNullParameter(mediaFile, "value");
                 bundle3.putString("EXTRA_MEDIA_FILE", JsonUtils.toJson(mediaFile));
                 ControllerHost controllerHost = new ControllerHost();
                 controllerHost.setArguments(bundle3);

@@ -18,23 +18,24 @@ import app.ui.news2.NewsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.arrays.Intrinsics;
-import util.fragment.ScreenFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 import util.json.JsonUtils;
-import ya.Handler2;
-import util.pager.PagerAdapterBase;
 
 /**
  * One adapter for three page sets, picked by kind: 0 is a city result list, 1 is the five fixed
  * main-screen tabs, and any other value is news details. The types behind items and listener
  * change with kind.
  */
-public final class ContentPagerAdapter extends PagerAdapterBase {
+public final class ContentPagerAdapter extends FragmentStateAdapter {
     public final int kind;
     public final Object items;
     public final Object listener;
 
-    public ContentPagerAdapter(BaseFragment baseFragment, List list, Handler2 handler2, int kind) {
+    public ContentPagerAdapter(BaseFragment baseFragment, List list, Function handler2, int kind) {
         super(baseFragment);
         this.kind = kind;
         this.items = list;
@@ -42,7 +43,7 @@ public final class ContentPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 // For kind 0, items must be an ArrayList of City. Any other type fails the cast.
@@ -56,7 +57,7 @@ public final class ContentPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final ScreenFragment createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.kind) {
             case 0:
                 Bundle bundle = new Bundle();
@@ -72,10 +73,10 @@ public final class ContentPagerAdapter extends PagerAdapterBase {
                 return resultListFragment;
             // Position 0 returns the HomeFragment kept in items and 2 returns the MediaFragment
             // kept in listener, so both are the same instance on every call. 1, 3 and 4 are
-            // created fresh, and any other position gets a blank ScreenFragment.
+            // created fresh, and any other position gets a blank Fragment.
             case 1:
                 // One fragment per tab of the main screen.
-                return position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? new ScreenFragment() : new app.home2.HomeFragment() : new NewsFragment() : (MediaFragment) this.listener : new MyNewsFragment() : (HomeFragment) this.items;
+                return position != 0 ? position != 1 ? position != 2 ? position != 3 ? position != 4 ? new Fragment() : new app.home2.HomeFragment() : new NewsFragment() : (MediaFragment) this.listener : new MyNewsFragment() : (HomeFragment) this.items;
             default:
                 Bundle bundle2 = new Bundle();
                 // The news item travels as JSON in the arguments bundle, not as a live object.

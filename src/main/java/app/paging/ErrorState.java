@@ -2,7 +2,7 @@ package app.paging;
 
 import app.api.ErrorResponse;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state. Equality covers both the response and the flag, so the same response with a

@@ -2,7 +2,7 @@ package app.paging;
 
 import app.api.ErrorResponse;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error while loading more. Two are equal when their responses are equal.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.dispatch.CallbackDispatcher;
 
-import util.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Callback into a LiveData Observer. equals and hashCode delegate to the callback, so
@@ -13,9 +13,9 @@ import util.functions.Callback;
 public final class ObserverWrapper implements Observer {
     // 0 when the wrapped function is a CallbackDispatcher.
     public final int kind;
-    public final Callback function;
+    public final Function1 function;
 
-    public ObserverWrapper(int kind, Callback callback) {
+    public ObserverWrapper(int kind, Function1 callback) {
         this.kind = kind;
         this.function = callback;
     }
@@ -34,7 +34,7 @@ public final class ObserverWrapper implements Observer {
         }
     }
 
-    public final Callback getFunction() {
+    public final Function1 getFunction() {
         switch (this.kind) {
             case 0:
                 return (CallbackDispatcher) this.function;

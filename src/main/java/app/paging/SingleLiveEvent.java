@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.dispatch.CallbackDispatcher;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package app.paging;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data may be null. Two Success(null) values are equal and share hash 0.

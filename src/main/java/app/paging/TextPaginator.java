@@ -10,9 +10,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import util.collections.CollectionUtils;
-import util.collections.EmptyList;
-import util.text.StringChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Packs text into pages by measured width and height. A line breaks when its width would reach
@@ -41,7 +40,7 @@ public final class TextPaginator {
     public final void appendText(String str, TextPaint textPaint) {
         Collection collection;
         // Splits on single spaces, so runs of spaces yield empty words.
-        List words = StringChecks.split(str, new String[]{" "}, 0, 6);
+        List words = StringsKt.split(str, new String[]{" "}, false, 0);
         // Drops trailing empty words.
         trimmed: {
             if (!words.isEmpty()) {
@@ -49,13 +48,13 @@ public final class TextPaginator {
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
                         // Example: ["a","b","",""] stops at index 1, and take(2) keeps "a","b".
-                        collection = CollectionUtils.take(listIterator.nextIndex() + 1, words);
+                        collection = CollectionsKt.take(words, listIterator.nextIndex() + 1);
                         break trimmed;
                     }
                 }
             }
             // No non-empty word means nothing is appended.
-            collection = EmptyList.INSTANCE;
+            collection = CollectionsKt.emptyList();
         }
         String[] parts = (String[]) collection.toArray(new String[0]);
         int index = 0;

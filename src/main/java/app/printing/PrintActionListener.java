@@ -1,14 +1,13 @@
 package app.printing;
 
-import app.printer.Holder;
-
 import android.view.View;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+import com.otaliastudios.printer.PdfPrinter;
 
 import java.io.File;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two buttons, chosen by action: 0 closes the screen, and any other value writes the
@@ -39,12 +38,12 @@ public final class PrintActionListener implements View.OnClickListener {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                Holder holder = printActivity.printer;
+                PdfPrinter holder = printActivity.printer;
                 if (holder != null) {
-                    holder.printToPdf(file);
+                    holder.print("j", file, "news.pdf");
                     return;
                 } else {
-                    Intrinsics.l("mPrinter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPrinter");
                     throw null;
                 }
         }

@@ -3,22 +3,20 @@ package app.readlater;
 import app.base.BaseRepository;
 import app.cache.news.PreferenceCache;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import response.ApiResponse;
 
-import ya.m_2;
-
-import za.g_2;
-
 /**
  * Stores a fetched read-later page in preferences under "read_later_list". Kind 0 appends it to
  * the stored list; any other kind replaces the list.
  */
-public final class ReadLaterSaver implements l_2 {
+public final class ReadLaterSaver implements Function1 {
     public final int kind;
     public final ReadLaterViewModel owner;
 
@@ -28,7 +26,7 @@ public final class ReadLaterSaver implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Only kind 0 has a case, so every other value falls through to the replace path below.
         switch (kind) {
             case 0:
@@ -38,7 +36,7 @@ public final class ReadLaterSaver implements l_2 {
 
                 // Appends the loaded page to the stored read-later list
                 ArrayList articles =
-                        g_2.O(((PreferenceCache) viewModel.repository11.getStorage()
+                        (ArrayList) CollectionsKt.toMutableList(((PreferenceCache) viewModel.repository11.getStorage()
                                 .preferences)
                                 .getReadLaterList());
 
@@ -54,7 +52,7 @@ public final class ReadLaterSaver implements l_2 {
                 ((PreferenceCache) ((PreferenceCache) viewModel.repository11.getStorage().preferences)
                         .prefs).putValue(articles, "read_later_list");
 
-                return m_2.a;
+                return Unit.INSTANCE;
 
 
         }
@@ -74,6 +72,6 @@ public final class ReadLaterSaver implements l_2 {
                 .preferences).prefs)
                 .putValue(newslist, "read_later_list");
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,17 @@ import app.paging.SingleLiveEvent;
 import app.paging.Success;
 import app.tagfeed.FeedRepository;
 
-import Ma.j;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 
-import g4.y_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
-import j3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import response.ApiResponse;
-
-import sa.a_2;
-import sa.c_2;
-
-import v0.h_2;
 
 /**
  * Read-later paging source. A page load appends to the stored list, and the initial load either
@@ -34,25 +33,25 @@ public final class ReadLaterViewModel extends BaseViewModel {
 
     public ReadLaterViewModel(FeedRepository repository, boolean cached, SingleLiveEvent status) {
         super(repository, status);
-        j.f(repository, "repository");
-        j.f(status, "status");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.repository11 = repository;
         this.cached = cached;
         this.status2 = status;
     }
 
     @Override
-    public final void p(o_2 params, h_2 callback) {
-        c_2 observable =
-                repository11.fetchReported((int) ((Integer) params.w).intValue());
+    public final void loadAfter(LoadParams params, LoadCallback callback) {
+        Single observable =
+                repository11.fetchReported((int) ((Integer) params.key).intValue());
 
         ReadLaterSaver invoke = new ReadLaterSaver(
                 this,
                 0
         );
 
-        a_2 m =
-                new a_2(observable, new FunctionAdapter(invoke, 24), 1);
+        SingleDoOnSuccess m =
+                new SingleDoOnSuccess(observable, new FunctionAdapter(invoke, 24));
 
         loadData(m, new LoadHandler(
                 this,
@@ -65,14 +64,14 @@ public final class ReadLaterViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void q(o_2 params, h_2 callback) {
+    public final void loadBefore(LoadParams params, LoadCallback callback) {
     }
 
     @Override
-    public final void r(y_2 params, h_2 callback) {
+    public final void loadInitial(LoadInitialParams params, LoadInitialCallback callback) {
         // When cached is false, page 1 is fetched and its data overwrites the stored list.
         if (!this.cached) {
-            c_2 observable =
+            Single observable =
                     repository11.fetchReported(1);
 
             ReadLaterSaver invoke = new ReadLaterSaver(
@@ -80,8 +79,8 @@ public final class ReadLaterViewModel extends BaseViewModel {
                     1
             );
 
-            a_2 m =
-                    new a_2(observable, new FunctionAdapter(invoke, 25), 1);
+            SingleDoOnSuccess m =
+                    new SingleDoOnSuccess(observable, new FunctionAdapter(invoke, 25));
 
             loadData(m, new LoadHandler(
                     this,
@@ -94,8 +93,8 @@ public final class ReadLaterViewModel extends BaseViewModel {
         } else {
             // The cached path makes no request. It hands the stored list to the callback and posts
             // it as a Success on status2.
-            callback.a(null, ((PreferenceCache) repository11.getStorage()
-                    .preferences).getReadLaterList());
+            callback.onResult(((PreferenceCache) repository11.getStorage()
+                    .preferences).getReadLaterList(), null, null);
 
             ApiResponse response = new ApiResponse<>(0);
 

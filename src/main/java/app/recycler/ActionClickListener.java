@@ -3,10 +3,8 @@ package app.recycler;
 import app.tagfeed.ScreenInitializer;
 import app.dispatch.CallbackDispatcher;
 import categories.ui.CategoryActionHandler;
-import views.ViewFinder;
 import dialogs.DialogUtils;
 import callback.Callback;
-import text.StringChecks;
 import locale.LocaleHandler;
 import newsitems.NewsItemAdapter;
 import app.listing.PlaceAdapter;
@@ -50,13 +48,16 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.v1_2;
 import com.ixvavel.was.ui.viewers.gallery.container.GalleryActivity;
+import com.ixvavel.was.ui.viewers.gallery.container.GalleryStarter;
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many rows. The kind picks the action, and the types of target and
@@ -175,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cover != null) {
                     mediaList.add(cover);
                 }
-                v1_2.s(activity, mediaList, 0);
+                GalleryStarter.start(activity, mediaList, 0);
                 return;
             }
 
@@ -223,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cover != null) {
                     mediaList.add(cover);
                 }
-                v1_2.s(activity, mediaList, 0);
+                GalleryStarter.start(activity, mediaList, 0);
                 return;
             }
 
@@ -232,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = social.getUrl();
                 // Null or blank URLs are ignored. The URL is read a second time and checked again
                 // before it is dispatched.
-                if (url != null && !StringChecks.isBlank(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     Object dispatcher = ((MultiTypeAdapter) payload).listener;
                     String social2 = social.getUrl();
                     if (social2 == null) {
@@ -283,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, homeFragment, list);
                     View dialogView = LayoutInflater.from(context).inflate(2131558472, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) dialogView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(dialogView, 2131362684);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131362684);
                     // The inflated layout must contain this view. Otherwise this fails at once
                     // with the resource name in the message.
                     if (recyclerView == null) {

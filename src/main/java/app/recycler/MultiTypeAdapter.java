@@ -1,19 +1,6 @@
 package app.recycler;
 
-import A2.Z;
-
-import D0.I_2;
-import D0.T_2;
-import D0.c_2;
-import D0.g_2;
-import D0.r0_2;
-
-import D1.p_2;
-
-import H3.i_2;
-
-import Ta.h_2;
-
+import layout.LayoutInflaterUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.ItemHolder;
 import app.data.model.FavouriteOtherItem;
@@ -91,47 +83,42 @@ import labels.LabelHolder;
 
 import request.scope.ScopedRequestHolder;
 
-import layout.LayoutInflaterUtils;
-
-import rb.l_2;
-
 import search.RequestPolicy;
 import search.SearchFilterHolder;
 
 import tags.TagHolder;
 
-import ya.a_2;
-
-import za.o_2;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * One adapter class for many lists. viewType fixes, for the life of the instance, both the element
- * type read from items and the holder that g builds. a, f and g switch on the same cases. Any
+ * type read from items and the holder that onCreateViewHolder builds. getItemCount, onBindViewHolder and onCreateViewHolder switch on the same cases. Any
  * value outside 0..28 falls to the default branch in all three, so such an instance must hold a
  * List of HashTagItem.
  */
-public final class MultiTypeAdapter extends T_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     // selects which kind of list and which holder this adapter instance serves
     public final int viewType;
     /**
-     * The type depends on viewType: an ArrayList for 1 and 26, a Map for 12, a g_2 for 28 (its f
-     * list is read), and a List for every other value. A mismatch shows up only as a
+     * The type depends on viewType: an ArrayList for 1 and 26, a Map for 12, an AsyncListDiffer for 28 (its
+     * current list is read), and a List for every other value. A mismatch shows up only as a
      * ClassCastException when the list is first counted or bound.
      */
     public Object items;
     /**
-     * Holds whatever callback the constructor received (a_2, CallbackDispatcher, GalleryCallback
+     * Holds whatever callback the constructor received (a Function, CallbackDispatcher, GalleryCallback
      * or ItemActionHandler). Nothing in this class reads it back.
      */
-    public a_2 listener;
+    public Function listener;
 
     /**
      * Item count. A null items throws NullPointerException here, so an instance built with only a
@@ -139,7 +126,7 @@ public final class MultiTypeAdapter extends T_2 {
      * map entries, which is also how many pairs f can index.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return ((List) items).size();
@@ -198,22 +185,22 @@ public final class MultiTypeAdapter extends T_2 {
             case 27:
                 return ((List) items).size();
             case 28:
-                // Counts the loader's f list, the same list that f reads from, so counted and
+                // Counts the loader's current list, the same list that onBindViewHolder reads from, so counted and
                 // bound positions stay in step.
-                return ((g_2) items).f.size();
+                return ((AsyncListDiffer) items).getCurrentList().size();
             default:
                 return ((List) items).size();
         }
     }
 
     /**
-     * Binds the element at position to a holder that g made for the same viewType. Every branch
+     * Binds the element at position to a holder that onCreateViewHolder made for the same viewType. Every branch
      * reassigns its text, checked state or visibility and its click listener, because holders are
      * recycled. A branch that skipped one would show values or clicks from the item previously
      * bound there.
      */
     @Override
-    public final void f(r0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 FrameViewHolder viewHolder = (FrameViewHolder) holder;
@@ -342,7 +329,7 @@ public final class MultiTypeAdapter extends T_2 {
                 SocialLinkHolder viewHolder = (SocialLinkHolder) holder;
                 // The pair list is rebuilt from the map on every bind, so position means the
                 // position in the map's iteration order at bind time. The map must keep a stable
-                // order and must not change size between a and f. Otherwise the get below can pick
+                // order and must not change size between counting and binding. Otherwise the get below can pick
                 // a different network or run past the end.
                 Map socials = (Map) items;
                 List pairs;
@@ -352,29 +339,29 @@ public final class MultiTypeAdapter extends T_2 {
                     if (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         if (!it.hasNext()) {
-                            pairs = l_2.m(new ya.g_2(entry.getKey(), entry.getValue()));
+                            pairs = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                         } else {
                             ArrayList list = new ArrayList(socials.size());
-                            list.add(new ya.g_2(entry.getKey(), entry.getValue()));
+                            list.add(new Pair(entry.getKey(), entry.getValue()));
                             while (it.hasNext()) {
                                 Map.Entry next = (Map.Entry) it.next();
-                                list.add(new ya.g_2(next.getKey(), next.getValue()));
+                                list.add(new Pair(next.getKey(), next.getValue()));
                             }
                             pairs = list;
                         }
                     } else {
-                        // With no entries the list is empty, but a then returns 0, so no position
+                        // With no entries the list is empty, but getItemCount then returns 0, so no position
                         // is bound.
-                        pairs = o_2.v;
+                        pairs = CollectionsKt.emptyList();
                     }
                 } else {
-                    pairs = o_2.v;
+                    pairs = CollectionsKt.emptyList();
                 }
-                ya.g_2 item = (ya.g_2) pairs.get(position);
+                Pair item = (Pair) pairs.get(position);
                 ProgressBinding binding = viewHolder.binding;
-                // The pair's v field must hold a String network name. Any other type throws
+                // The pair's first value must hold a String network name. Any other type throws
                 // ClassCastException, and a null throws NullPointerException at the switch.
-                String network = (String) item.v;
+                String network = (String) item.getFirst();
                 // This default icon is kept for names not listed below. Matching is exact and
                 // case-sensitive, so "Telegram" or "YouTube" also fall back to it.
                 int icon = 2131231193;
@@ -600,18 +587,18 @@ public final class MultiTypeAdapter extends T_2 {
                 ProgressBinding binding = viewHolder.binding;
                 TextView primaryView = (AppCompatTextView) binding.view;
                 String name = tag.getName();
-                // A null name is never passed to h_2.i0. The TextView gets null, which leaves it
+                // A null name is never passed to StringsKt.trim. The TextView gets null, which leaves it
                 // empty.
-                primaryView.setText(name != null ? h_2.i0(name).toString() : null);
+                primaryView.setText(name != null ? StringsKt.trim(name).toString() : null);
                 ((FrameLayout) binding.group).setOnClickListener(
                         new ClickHandler(6, viewHolder.owner, tag));
                 return;
             }
             case 28: {
                 SearchFilterHolder viewHolder = (SearchFilterHolder) holder;
-                // The item comes from the loader's f list, the one that a counts, not from a plain
+                // The item comes from the loader's current list, the one that getItemCount counts, not from a plain
                 // List.
-                Object item = ((g_2) items).f.get(position);
+                Object item = ((AsyncListDiffer) items).getCurrentList().get(position);
                 SearchFilterItem filterItem = (SearchFilterItem) item;
                 MultiItemBinding binding = viewHolder.binding;
                 ((MaterialTextView) binding.view).setText(filterItem.getName());
@@ -619,7 +606,7 @@ public final class MultiTypeAdapter extends T_2 {
                         new BindingClickListener(viewHolder.owner, filterItem, viewHolder, 9));
                 return;
             }
-            // Every viewType without its own case lands here, as it does in a and g.
+            // Every viewType without its own case lands here, as it does in getItemCount and onCreateViewHolder.
             default: {
                 HeaderHolder viewHolder = (HeaderHolder) holder;
                 HashTagItem filter = (HashTagItem) ((List) items).get(position);
@@ -637,7 +624,7 @@ public final class MultiTypeAdapter extends T_2 {
      * instance serves one kind of row.
      */
     @Override
-    public final r0_2 g(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (viewType) {
             case 0: {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558570, parent, false);
@@ -646,10 +633,10 @@ public final class MultiTypeAdapter extends T_2 {
                 // for. The exception below therefore names the first required child that was not
                 // found.
                 int id = 2131362333;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = 2131362916;
-                    TextView textView = (TextView) p_2.e(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new FrameViewHolder(this, new MultiItemBinding((FrameLayout) view, imageView, textView, 1));
                     }
@@ -662,11 +649,11 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558576, parent, false);
 
                 int id = 2131362325;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     id = 2131362898;
-                    AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new BindingHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 0));
                     }
@@ -679,10 +666,10 @@ public final class MultiTypeAdapter extends T_2 {
                 LinearLayout linearLayout = (LinearLayout) view;
 
                 int id = 2131362898;
-                AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root LinearLayout is passed twice, as binding root and as the content
-                    // that case 2 in f makes clickable.
+                    // that case 2 in onBindViewHolder makes clickable.
                     return new TagHolder(this, new MultiItemBinding(linearLayout, linearLayout, textView, 6));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -697,7 +684,7 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558567, parent, false);
 
                 int id = 2131362333;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     CardView cardView = (CardView) view;
 
@@ -715,7 +702,7 @@ public final class MultiTypeAdapter extends T_2 {
                 LinearLayout linearLayout = (LinearLayout) view;
 
                 int id = 2131362898;
-                AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ThumbnailViewHolder(this, new TextItemBinding(linearLayout, textView, 0));
                 }
@@ -729,7 +716,7 @@ public final class MultiTypeAdapter extends T_2 {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
 
                 int id = 2131362898;
-                AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new VideoViewHolder(this, new TextRowBinding(relativeLayout, textView, 0));
                 }
@@ -743,7 +730,7 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558595, parent, false);
 
                 int id = 2131362351;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     FrameLayout frameLayout = (FrameLayout) view;
 
@@ -757,14 +744,14 @@ public final class MultiTypeAdapter extends T_2 {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
 
                 int id = 2131362898;
-                AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ItemViewHolder(this, new TextRowBinding(relativeLayout, textView, 2));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 14:
-                // Cases 14, 15, 16, 22, 23, 24 and 25 share the inflateSwitch layout. f reads its
+                // Cases 14, 15, 16, 22, 23, 24 and 25 share the inflateSwitch layout. onBindViewHolder reads its
                 // view as an AppCompatTextView and its content as a SwitchCompat, so the layout
                 // must keep those types.
                 return new CategoryToggleHolder(this, MultiItemBinding.inflateSwitch(LayoutInflater.from(parent.getContext()), parent));
@@ -776,11 +763,11 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558581, parent, false);
 
                 int id = 2131362325;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     id = 2131362898;
-                    AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ScopedRequestHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 1));
                     }
@@ -803,13 +790,13 @@ public final class MultiTypeAdapter extends T_2 {
                 CardView cardView = (CardView) view;
 
                 int id = 2131362333;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = 2131362916;
-                    TextView titleView = (TextView) p_2.e(view, id);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         id = 2131362920;
-                        TextView countView = (TextView) p_2.e(view, id);
+                        TextView countView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (countView != null) {
                             // All three children must be present. A missing one throws with that
                             // child's ID, because id is advanced just before each lookup.
@@ -823,11 +810,11 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558604, parent, false);
 
                 int id = 2131362325;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     id = 2131362898;
-                    AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ContainerViewHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 5));
                     }
@@ -846,11 +833,11 @@ public final class MultiTypeAdapter extends T_2 {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558584, parent, false);
 
                 int id = 2131362325;
-                ImageView imageView = (ImageView) p_2.e(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     id = 2131362898;
-                    AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ItemHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 2));
                     }
@@ -863,7 +850,7 @@ public final class MultiTypeAdapter extends T_2 {
                 FrameLayout frameLayout = (FrameLayout) view;
 
                 int id = 2131362898;
-                AppCompatTextView textView = (AppCompatTextView) p_2.e(view, id);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 }
@@ -872,10 +859,10 @@ public final class MultiTypeAdapter extends T_2 {
             case 28: {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558575, parent, false);
                 int id = 2131362009;
-                ImageButton imageButton = (ImageButton) p_2.e(view, id);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (imageButton != null) {
                     id = 2131362210;
-                    MaterialTextView materialTextView = (MaterialTextView) p_2.e(view, id);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (materialTextView != null) {
                         return new SearchFilterHolder(this, new MultiItemBinding((ConstraintLayout) view, imageButton, materialTextView, 3));
                     }
@@ -889,13 +876,13 @@ public final class MultiTypeAdapter extends T_2 {
 
     /**
      * Leaves items and listener null. items must be assigned before the adapter is counted or
-     * bound, or a throws.
+     * bound, or getItemCount throws.
      */
     public MultiTypeAdapter(int i) {
         this.viewType = i;
     }
 
-    public MultiTypeAdapter(Object items, a_2 listener, int i) {
+    public MultiTypeAdapter(Object items, Function listener, int i) {
         this.viewType = i;
         this.items = items;
         this.listener = listener;
@@ -914,29 +901,22 @@ public final class MultiTypeAdapter extends T_2 {
     }
 
     /**
-     * Search filter adapter (viewType 28). items becomes a g_2 loader built from an i_2 callback
-     * on this adapter and a Z task. The I_2 observer on this adapter is then added to the loader's
-     * d list.
+     * Search filter adapter (viewType 28). items becomes an AsyncListDiffer built from an AdapterListUpdateCallback
+     * on this adapter and an AsyncDifferConfig. A list listener is then added to the differ.
      */
     public MultiTypeAdapter(ItemActionHandler handler) {
         this(28);
         RequestPolicy requestPolicy = RequestPolicy.INSTANCE;
-        I_2 observer = new I_2(this);
-        Object defaultValue = g_2.h;
-        i_2 callback = new i_2(this, 7);
+        AsyncListDiffer.ListListener observer = (previousList, currentList) -> {
+        };
+        AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
         // the background executor is shared and created on first use
-        synchronized (c_2.a) {
-            if (c_2.b == null) {
-                c_2.b = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService executor = c_2.b;
-        Z task = new Z(5, executor, requestPolicy);
-        g_2 loader = new g_2(callback, task);
-        // items is assigned before the observer is registered, so a already reads the loader's f
-        // list when anything is reported to the observer.
+        AsyncDifferConfig task = new AsyncDifferConfig.Builder(requestPolicy).build();
+        AsyncListDiffer loader = new AsyncListDiffer(callback, task);
+        // items is assigned before the observer is registered, so getItemCount already reads the
+        // loader's current list when anything is reported to the observer.
         this.items = loader;
-        loader.d.add(observer);
+        loader.addListListener(observer);
         this.listener = handler;
     }
 

@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receiver that subscribeActual implementations are given by Observable.subscribe.
  */
@@ -7,7 +9,7 @@ public interface Observer {
 
     void onNext(Object t);
 
-    void onSubscribe(final ja.b_2 d);
+    void onSubscribe(final Disposable d);
 
     void onError(Throwable e);
 }

@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receiver handed to RxUtils.subscribe and passed on to subscribeActual.
  */
@@ -7,7 +9,7 @@ public interface ValueObserver {
 
     void onNext(Object t);
 
-    void onSubscribe(ja.b_2 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onComplete();
 

@@ -19,8 +19,8 @@ import app.lifecycle.observe
 import app.model.toCategoryIds
 import app.model.toTagIds
 import app.news.detail.ItemActionHandler
-import app.pageconfig.PageSizeConfig
-import app.pager.LivePagerBuilder
+import androidx.paging.PagedList
+import androidx.paging.LivePagedListBuilder
 import app.recycler.MultiTypeAdapter
 import app.search.results.ItemCollection
 import app.search.source.SearchPagingSource
@@ -31,7 +31,7 @@ import com.ixvavel.was.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.scheduler.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
@@ -162,7 +162,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
                 vm.repository, query, category, tags, from, to, isExactSearch, sortByLatest, vm.searchState
             )
             vm.dataSourceFactory = source
-            vm.pagedList = LivePagerBuilder(source, PageSizeConfig(5, 5, 15)).liveData
+            vm.pagedList = LivePagedListBuilder(source, PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build()
             // setupAdapters runs again so the new pagedList gets observed. At setupObservers time
             // pagedList was still null. This call also replaces both adapters.
             setupAdapters()

@@ -1,16 +1,16 @@
 package app.search2;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SearchBarBinding;
 
 import app.data.model.SearchDataModel;
 
-import ya.m_2;
+import kotlin.Unit;
 
-public final class DateRangeListener implements l_2
+public final class DateRangeListener implements Function1
 {
   public final int    action  ;
   public final SearchFilterFragment fragment;
@@ -23,10 +23,10 @@ public final class DateRangeListener implements l_2
   // Action 0 takes the picked end date, any other action the start date;
   // a date on the wrong side of the other bound is rejected and cleared.
   @Override
-  public final Object c(Object date) {
+  public final Object invoke(Object date) {
     // The picked date arrives as a Long and is unboxed, so a null date would throw.
     final long selectedDate = (Long)date;
-    m_2 invoke = null;
+    Unit invoke = null;
     Object result = null;
     switch (this.action) {
       case 0:
@@ -36,7 +36,7 @@ public final class DateRangeListener implements l_2
         if (dataModel != null) {
           from = dataModel.getFrom();
         } else {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return result;
         }
         // With no start date set the bound is 0, so any non-negative end date passes.
@@ -44,7 +44,7 @@ public final class DateRangeListener implements l_2
         // An end date before the start is refused: a message is shown, the stored end date is set
         // to null and its field is emptied. An end date equal to the start is accepted.
         if (selectedDate < fromValue) {
-          fragment.showMessage(fragment.u(2131951746));
+          fragment.showMessage(fragment.getString(2131951746));
           final SearchDataModel searchDataModel2 = fragment.searchDataModel;
           if (searchDataModel2 != null) {
             searchDataModel2.setTo(null);
@@ -53,7 +53,7 @@ public final class DateRangeListener implements l_2
 
             toBinding.toDate.setText("");
           } else {
-            j.l("searchDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
             return result;
           }
         } else {
@@ -61,13 +61,13 @@ public final class DateRangeListener implements l_2
           if (searchDataModel3 != null) {
             searchDataModel3.setTo(selectedDate);
           } else {
-            j.l("searchDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
             return result;
           }
         }
         // Both the accepted and the refused branch return this same value. Only the missing-model
         // exits return null.
-        invoke = m_2.a;
+        invoke = Unit.INSTANCE;
         return invoke;
       default:
         final SearchFilterFragment fragment3 = this.fragment;
@@ -76,14 +76,14 @@ public final class DateRangeListener implements l_2
         if (dataModel3 != null) {
           to = dataModel3.getTo();
         } else {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return result;
         }
         // With no end date the bound is Long.MAX_VALUE, so any start date passes. A start equal to
         // the end is accepted, but one later than the end is refused and cleared, just like the
         // end date branch.
         if (selectedDate > ((to != null) ? (long)to : Long.MAX_VALUE)) {
-          fragment3.showMessage(fragment3.u(2131951746));
+          fragment3.showMessage(fragment3.getString(2131951746));
           final SearchDataModel searchDataModel4 = fragment3.searchDataModel;
           if (searchDataModel4 != null) {
             searchDataModel4.setFrom(null);
@@ -91,7 +91,7 @@ public final class DateRangeListener implements l_2
 
             fromBinding.fromDate.setText("");
           } else {
-            j.l("searchDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
             return result;
           }
         } else {
@@ -99,11 +99,11 @@ public final class DateRangeListener implements l_2
           if (searchDataModel5 != null) {
             searchDataModel5.setFrom(selectedDate);
           } else {
-            j.l("searchDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
             return result;
           }
         }
-        invoke = m_2.a;
+        invoke = Unit.INSTANCE;
         return invoke;
     }
   }

@@ -2,13 +2,11 @@ package app.search2;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.SearchDataModel;
 
-// Action 0 toggles sorting by latest, 1 exact search; any other forwards a chip's check change.
+// Action 0 toggles sorting by latest, 1 exact search; any other does nothing.
 public final class SearchCheckListener implements    CompoundButton.OnCheckedChangeListener
 {
   public final int    action;
@@ -32,7 +30,7 @@ public final class SearchCheckListener implements    CompoundButton.OnCheckedCha
           model.setSortByLatest(b ? 1 : 0);
           break;
         }
-        j.l("searchDataModel");
+        Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
         // Without a data model the change is not stored, and throw null raises a
         // NullPointerException.
         throw null;
@@ -43,16 +41,9 @@ public final class SearchCheckListener implements    CompoundButton.OnCheckedCha
           model2.setExactSearch(b ? 1 : 0);
           break;
         }
-        j.l("searchDataModel");
+        Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
         throw null;
       default:
-        final Chip chip = (Chip) owner;
-        // A chip with no listener of its own ignores the change.
-        final CompoundButton.OnCheckedChangeListener listener = chip.D;
-        if (listener != null) {
-          listener.onCheckedChanged(compoundButton, b);
-          break;
-        }
         break;
     }
   }

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SearchBarBinding;
 
@@ -22,14 +22,16 @@ import dialog.DialogClickListener;
 
 import json.JsonUtils;
 
-import l0.U_2;
+import androidx.fragment.app.FragmentManager;
 
 import model.Category;
 import model.Tag;
 
 import app.util.AppUtils;
 
-import za.i_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.collections.CollectionsKt;
 
 // Dispatches the clicks of the search filter screen by action code.
 public final class SearchClickListener implements View.OnClickListener
@@ -56,14 +58,14 @@ public final class SearchClickListener implements View.OnClickListener
         Object binding = fragment.getBinding();
         final AppCompatTextView fromDate = ((SearchBarBinding) binding)
           .fromDate;
-        final U_2 fragmentManager = fragment.s();
+        final FragmentManager fragmentManager = fragment.getParentFragmentManager();
         final SearchDataModel dataModel = fragment.searchDataModel;
         Long from;
         // A missing data model ends the click before the picker opens.
         if (dataModel != null) {
           from = dataModel.getFrom();
         } else {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return;
         }
         // An unset start date is passed to the picker as 0.
@@ -82,13 +84,13 @@ public final class SearchClickListener implements View.OnClickListener
         Object binding2 = fragment2.getBinding();
         final AppCompatTextView toDate = ((SearchBarBinding) binding2)
           .toDate;
-        final U_2 supportFragmentManager = fragment2.s();
+        final FragmentManager supportFragmentManager = fragment2.getParentFragmentManager();
         final SearchDataModel dataModel2 = fragment2.searchDataModel;
         Long to;
         if (dataModel2 != null) {
           to = dataModel2.getTo();
         } else {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return;
         }
         // An unset end date is also passed as 0. The callback with action 0 stores the pick as the
@@ -106,7 +108,7 @@ public final class SearchClickListener implements View.OnClickListener
         final Intent intent = new Intent();
         final SearchDataModel dataModel3 = this.fragment.searchDataModel;
         if (dataModel3 == null) {
-          j.l
+          Intrinsics.throwUninitializedPropertyAccessException
             ("searchDataModel");
           return;
         }
@@ -114,13 +116,13 @@ public final class SearchClickListener implements View.OnClickListener
         // RESULT_OK.
         intent.putExtra("EXTRA_SEARCH_MODEL", JsonUtils.toJson(dataModel3));
         this.fragment
-          .T().setResult(-1, intent);
+          .requireActivity().setResult(-1, intent);
         this.fragment
-          .T().finish();
+          .requireActivity().finish();
         break;
       case 3:
         // Finishing is skipped when no activity comes back.
-        final Activity activity = this.fragment.o();
+        final Activity activity = this.fragment.getActivity();
         if (activity != null) {
           activity.finish();
           break;
@@ -130,7 +132,7 @@ public final class SearchClickListener implements View.OnClickListener
         final SearchFilterFragment fragment3 = this.fragment;
         final SearchDataModel record2 = fragment3.searchDataModel;
         if (record2 == null) {
-          j.l
+          Intrinsics.throwUninitializedPropertyAccessException
             ("searchDataModel");
           return;
         }
@@ -139,7 +141,7 @@ public final class SearchClickListener implements View.OnClickListener
         if (list != null) {
           // Names are added in list order, so dialog position k is category k.
           final Collection collection = (Collection)new ArrayList
-            (i_2.y(list));
+            (CollectionsKt.collectionSizeOrDefault(list, 10));
           for (final Category category : (Iterable<Category>)list) {
             collection.add(category.getName());
           }
@@ -152,7 +154,7 @@ public final class SearchClickListener implements View.OnClickListener
         final SearchDataModel searchDataModel = fragment3.searchDataModel;
         Object defaultValue = null;
         if (searchDataModel == null) {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return;
         }
         // Afterwards defaultValue is the index of the first checked category, or -1 when none is
@@ -161,7 +163,7 @@ public final class SearchClickListener implements View.OnClickListener
         if (list2 != null) {
           final SearchDataModel searchDataModel2 = fragment3.searchDataModel;
           if (searchDataModel2 == null) {
-            j.l("searchDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
             return;
           }
           final List list3 = searchDataModel2.getCategoriesList();
@@ -178,14 +180,10 @@ public final class SearchClickListener implements View.OnClickListener
         }
         // The dialog opens only when both the names and the preselected index exist.
         if (original != null && defaultValue != null) {
-          final z4.b_2 materialAlertDialogBuilder = new z4.b_2(fragment3.U()).a(fragment3.t().getString(2131951694));
+          final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment3.requireContext()).setTitle(fragment3.getResources().getString(2131951694));
           final boolean singleChoice = true;
           final CategoryDialogClickListener categoryDialogClickListener = new CategoryDialogClickListener(original, fragment3);
-          i.d_2 params = materialAlertDialogBuilder.a;
-          params.k = (CharSequence[])original;
-          params.m = categoryDialogClickListener;
-          params.r = ((int)defaultValue);
-          params.q = singleChoice;
+          materialAlertDialogBuilder.setSingleChoiceItems((CharSequence[])original, ((int)defaultValue), categoryDialogClickListener);
           materialAlertDialogBuilder.create().show();
         }
         break;
@@ -194,7 +192,7 @@ public final class SearchClickListener implements View.OnClickListener
         final SearchDataModel fragmentTagSearchDataModel = fragmentTag.searchDataModel;
 
         if (fragmentTagSearchDataModel == null) {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
 
           return;
         }
@@ -202,7 +200,7 @@ public final class SearchClickListener implements View.OnClickListener
         Collection  collectionTag = (Collection)fragmentTagSearchDataModel.getTagsList()   ;
         String[]    tagNames     ;
         if (collectionTag != null) {
-          Collection list4 = (Collection)new ArrayList(i_2.y(collectionTag));
+          Collection list4 = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(collectionTag, 10));
 
           for (final Tag tag : (Iterable<Tag>)collectionTag) {
             ((Collection<String>)list4).add(tag.getName());
@@ -217,7 +215,7 @@ public final class SearchClickListener implements View.OnClickListener
         final SearchDataModel fragmentTagSearchDataModel2 = fragmentTag
           .searchDataModel;
         if (fragmentTagSearchDataModel2 == null) {
-          j.l(
+          Intrinsics.throwUninitializedPropertyAccessException(
             "searchDataModel");
           return;
         }
@@ -226,7 +224,7 @@ public final class SearchClickListener implements View.OnClickListener
         boolean[] zArray = null;
         if (list5 != null) {
           Collection list6 = (Collection)new ArrayList(
-            i_2.y(list5));
+            CollectionsKt.collectionSizeOrDefault(list5, 10));
 
           for (final Object next2 : list5) {
             list6.add(Boolean.valueOf(
@@ -243,32 +241,27 @@ public final class SearchClickListener implements View.OnClickListener
         }
 
         if (tagNames != null && zArray != null) {
-          final z4.b_2 materialAlertDialogBuilder3 = new z4.b_2(fragmentTag.U())
-            .a(fragmentTag
-              .t().getString(2131951695));
-          final String fragmentTagResources = fragmentTag.t()
+          final MaterialAlertDialogBuilder materialAlertDialogBuilder3 = new MaterialAlertDialogBuilder(fragmentTag.requireContext())
+            .setTitle(fragmentTag
+              .getResources().getString(2131951695));
+          final String fragmentTagResources = fragmentTag.getResources()
               .getString(2131951645);
 
           // The button listener and the per-item check listener are separate objects.
           final DialogClickListener multiChoicePositiveButtonClickListener = new DialogClickListener(fragmentTag, 2);
 
-          final i.d_2 tagParams = materialAlertDialogBuilder3.a;
-          tagParams.f                        = fragmentTagResources;
-          tagParams.g                        = multiChoicePositiveButtonClickListener;
+          materialAlertDialogBuilder3.setPositiveButton(fragmentTagResources, multiChoicePositiveButtonClickListener);
 
           TagDialogClickListener dialogClickListener
             = new TagDialogClickListener(fragmentTag);
 
-          tagParams.k                        = (CharSequence[]) tagNames;
-          tagParams.s                        = dialogClickListener;
-          tagParams.o                        = zArray;
-          tagParams.p = true;
+          materialAlertDialogBuilder3.setMultiChoiceItems((CharSequence[]) tagNames, zArray, dialogClickListener);
           materialAlertDialogBuilder3.create()
             .show();
         }
         break;
       case 6:
-        this.fragment.T().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
         break;
       default:
         final SearchFilterFragment fragment6 = this.fragment;
@@ -282,7 +275,7 @@ public final class SearchClickListener implements View.OnClickListener
 
         final SearchDataModel dataModel6 = fragment6.searchDataModel;
         if (dataModel6 == null) {
-          j.l("searchDataModel");
+          Intrinsics.throwUninitializedPropertyAccessException("searchDataModel");
           return;
         }
         // The field takes whatever clearSelection returns, and refreshFilters then redraws from

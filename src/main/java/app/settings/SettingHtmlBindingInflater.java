@@ -1,11 +1,11 @@
 package app.settings;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import app.ui.binding.ProgressBinding;
  * Binds the settings page layout and checks that every required child view exists before building
  * the binding.
  */
-public final class SettingHtmlBindingInflater extends FunctionBase implements Function3 {
+public final class SettingHtmlBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SettingHtmlBindingInflater INFLATE = new SettingHtmlBindingInflater(3, FragmentSettingHtmlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSettingHtmlBinding;", 0);
 
@@ -34,7 +34,7 @@ public final class SettingHtmlBindingInflater extends FunctionBase implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
@@ -49,19 +49,19 @@ public final class SettingHtmlBindingInflater extends FunctionBase implements Fu
         // i2 always holds the ID currently being looked up, so the exception below names the first
         // view that was missing.
         int i2 = R.id.footer;
-        View findChildViewById = ViewFinder.findChildViewById(inflate2, R.id.footer);
+        View findChildViewById = ViewBindings.findChildViewById(inflate2, R.id.footer);
         if (findChildViewById != null) {
             ProgressBinding bind = ProgressBinding.bind(findChildViewById);
             i2 = R.id.toolbar;
-            View findChildViewById2 = ViewFinder.findChildViewById(inflate2, R.id.toolbar);
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate2, R.id.toolbar);
             if (findChildViewById2 != null) {
                 HeaderBinding bind2 = HeaderBinding.bind(findChildViewById2);
                 i2 = R.id.home_list_activity;
-                View findChildViewById3 = ViewFinder.findChildViewById(inflate2, R.id.home_list_activity);
+                View findChildViewById3 = ViewBindings.findChildViewById(inflate2, R.id.home_list_activity);
                 if (findChildViewById3 != null) {
                     MultiItemBinding bindImageView = MultiItemBinding.bindImageView(findChildViewById3);
                     i2 = R.id.web_view;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(inflate2, R.id.web_view);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate2, R.id.web_view);
                     if (webView != null) {
                         return new FragmentSettingHtmlBinding((LinearLayout) inflate2, bind, bind2, bindImageView, webView);
                     }

@@ -8,31 +8,33 @@ import app.base.BaseFragment;
 
 import app.dispatch.ResultHandler;
 
-import app.rx.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tagfeed.ViewModelOwnerLambda;
 
 import app.ui.binding.FragmentSettingHtmlBinding;
 import app.ui.binding.HeaderBinding;
 
-import common.ViewFinder;
+import app.extras.BundleExtras;
 
 import helpers.JsonUtils;
 
-import format.DateFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContext;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import components.GeneratedComponentOwner;
 
-import util.arrays.KClass;
-import util.arrays.Reflection;
-import util.arrays.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.LazyValue;
+import kotlin.Lazy;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
+
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,9 +55,9 @@ import api.ApiService;
  */
 public final class SettingHtmlFragment extends BaseFragment implements GeneratedComponentOwner {
 
-    public ComponentContext componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards the lazy creation of componentManager in generatedComponent().
      */
@@ -72,7 +74,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         ComponentSupplier componentSupplier = new ComponentSupplier(this, 27);
         // The store and extras producers share lazyOwner, so the owner is resolved only once for
         // the view model.
-        LazyValue lazyOwner = E1_2.g(new ComponentSupplier(componentSupplier, 28));
+        Lazy lazyOwner = LazyKt.lazy(new ComponentSupplier(componentSupplier, 28));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingHtmlViewModel.class);
         ViewModelStateSupplier storeProducer = new ViewModelStateSupplier(lazyOwner, 26);
         ViewModelStateSupplier extrasProducer = new ViewModelStateSupplier(lazyOwner, 27);
@@ -84,11 +86,11 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as made without calling super; the check below rejects a second
+        // Marks the lifecycle call as made through super; the check below rejects a second
         // attach with a different activity.
-        mCalled = true;
-        ComponentContext componentContext = this.componentContext;
-        com.bumptech.glide.f_2.b(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
@@ -111,7 +113,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component context as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -126,7 +128,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -135,14 +137,14 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DateFormatter.withHiltExtras(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
-        Bundle bundle = mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
-            privacyType = ViewFinder.readStringArgument(bundle);
+            privacyType = BundleExtras.getStringArgument(bundle);
         }
         HeaderBinding toolbar2 = ((FragmentSettingHtmlBinding) getBinding()).toolbar;
         TextView textView = toolbar2.tvTitle;
@@ -168,8 +170,8 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         // Runs once; later calls keep the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContext(context, this);
-            contextInitialized = FragmentContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

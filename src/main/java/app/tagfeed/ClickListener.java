@@ -1,11 +1,7 @@
 package app.tagfeed;
 
-import app.parcel.AppConfig;
-import app.parcel.SdkLoginGuard;
-import app.parcel.SdkStatus;
-
-import viewutils.LoginLogger;
-import viewutils.ViewFinder;
+import app.extras.BundleExtras;
+import androidx.viewbinding.ViewBindings;
 
 import inputfield.FieldController;
 import inputfield.PasswordFieldHolder;
@@ -15,11 +11,11 @@ import dialogs.DialogHolder;
 
 import ads.AdController;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import crash.CrashReporter;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +30,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.articles.ArticleViewHolder;
@@ -64,7 +60,6 @@ import app.ui.listeners.DismissDialogClickListener;
 import app.ui.news3.NewsFragment;
 import app.ui.thirdparties.ThirdPartiesFragment;
 import app.voices.VoiceListFragment;
-import com.facebook.login.widget.LoginButton;
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.interests.saveinterests.container.SaveInterestsActivity;
 import com.ixvavel.was.ui.onboarding.container.OnBoardingActivity;
@@ -105,7 +100,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The detach callback runs before the ad reload, and it still runs when no ad
                 // controller is set.
                 ResultListFragment resultListFragment = (ResultListFragment) target;
-                Producer producer = resultListFragment.onDetachCallback;
+                Function0 producer = resultListFragment.onDetachCallback;
                 if (producer != null) {
                     producer.invoke();
                 }
@@ -116,45 +111,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                LoginButton loginButton = (LoginButton) target;
-                // While CrashReporter reports SdkLoginGuard as crashing, the click is dropped
-                // entirely, including the delegation to y and x below.
-                if (!CrashReporter.isCrashing(SdkLoginGuard.class)) {
-                    try {
-                        Context context = loginButton.getContext();
-                        // Logging has its own try so that a failure while logging is reported
-                        // against the button and the click is still passed on below.
-                        if (!CrashReporter.isCrashing(loginButton)) {
-                            try {
-                                LoginLogger loginLogger = new LoginLogger(context, null);
-                                String eventName = loginButton.w;
-                                AppConfig appConfig = AppConfig.INSTANCE;
-                                if (SdkStatus.isEnabled()) {
-                                    loginLogger.logEvent(eventName, null);
-                                }
-                            } catch (Throwable throwable) {
-                                CrashReporter.handleThrowable(throwable, loginButton);
-                            }
-                        }
-                        // Only one listener gets the click: y when set, otherwise x; with neither,
-                        // the click does nothing.
-                        View.OnClickListener onClickListener = loginButton.y;
-                        if (onClickListener != null) {
-                            onClickListener.onClick(it);
-                            return;
-                        } else {
-                            View.OnClickListener fallbackListener = loginButton.x;
-                            if (fallbackListener != null) {
-                                fallbackListener.onClick(it);
-                                return;
-                            }
-                            return;
-                        }
-                    } catch (Throwable outerThrowable) {
-                        CrashReporter.handleThrowable(outerThrowable, SdkLoginGuard.class);
-                        return;
-                    }
-                }
                 return;
             case 2:
                 BaseFragment welcomeFragment = (BaseFragment) target;
@@ -269,8 +225,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((com.google.android.material.datepicker.j) target).d0();
-                throw null;
+                return;
             case 16:
                 DatePickerController datePicker = (DatePickerController) target;
                 Intrinsics.checkNotNullParameter(datePicker, "this$0");
@@ -280,7 +235,7 @@ public final class ClickListener implements View.OnClickListener {
                 ShimmerController shimmerController = (ShimmerController) target;
                 // While ShimmerController is reported as crashing, clicks are ignored; failures in
                 // handleClick are reported rather than thrown.
-                if (CrashReporter.isCrashing(ShimmerController.class)) {
+                if (CrashShieldHandler.isObjectCrashing(ShimmerController.class)) {
                     return;
                 }
                 try {
@@ -288,7 +243,7 @@ public final class ClickListener implements View.OnClickListener {
                     shimmerController.handleClick();
                     return;
                 } catch (Throwable shimmerThrowable) {
-                    CrashReporter.handleThrowable(shimmerThrowable, ShimmerController.class);
+                    CrashShieldHandler.handleThrowable(shimmerThrowable, ShimmerController.class);
                     return;
                 }
             case 18:
@@ -319,8 +274,8 @@ public final class ClickListener implements View.OnClickListener {
                     Intent thirdPartiesIntent = new Intent(hostContext, ThirdPartiesActivity.class);
                     Bundle bundle = new Bundle();
                     // The receiving activity reads the category from the "EXTRA_ID" key; the third
-                    // parties are written by ViewFinder into the same bundle.
-                    ViewFinder.writeToBundle(bundle, thirdParties);
+                    // parties are written by BundleExtras into the same bundle.
+                    BundleExtras.putThirdParties(bundle, thirdParties);
                     bundle.putString("EXTRA_ID", categoryId);
                     thirdPartiesIntent.putExtras(bundle);
                     hostContext.startActivity(thirdPartiesIntent, null);
@@ -339,7 +294,7 @@ public final class ClickListener implements View.OnClickListener {
                 Context dialogContext = mediaFragment.getContext();
                 // A detached fragment has no context, so the click does nothing.
                 if (dialogContext != null) {
-                    X_2 viewModel = mediaFragment.viewModel;
+                    ViewModelLazy viewModel = mediaFragment.viewModel;
                     MediaTabsView mediaTabsView = ((MediaViewModel) viewModel.getValue()).tabs;
                     mediaTabsView.getClass();
                     // A new dialog, adapter and tab list are built on every click; nothing is
@@ -355,7 +310,7 @@ public final class ClickListener implements View.OnClickListener {
                     View inflate = LayoutInflater.from(dialogContext).inflate(2131558466, null, false);
                     int missingId = R.id.filterRecycler;
                     FrameLayoutWithGrayScaleSupport frameLayoutWithGrayScaleSupport = (FrameLayoutWithGrayScaleSupport) inflate;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.filterRecycler);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.filterRecycler);
                     // A layout without filterRecycler fails below with a NullPointerException
                     // naming that view's resource id.
                     if (recyclerView != null) {
@@ -368,7 +323,7 @@ public final class ClickListener implements View.OnClickListener {
                             window.setLayout(-1, -1);
                         }
                         recyclerView.setAdapter(new MultiTypeAdapter(list, new CallbackDispatcher(4, dialog, resultHandler), 26));
-                        recyclerView.i(new SpacingItemDecoration(dialogContext, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(dialogContext, 2131231100));
                         if (grayScale) {
                             frameLayoutWithGrayScaleSupport.applyGrayScale();
                         }

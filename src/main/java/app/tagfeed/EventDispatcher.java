@@ -3,7 +3,7 @@ package app.tagfeed;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseFragment;
-import app.collect.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.event.BookmarkEvent;
 import app.event.DismissEvent;
 import app.event.FollowEvent;
@@ -13,7 +13,7 @@ import app.event.LikeEvent;
 import app.feed.FeedAdapter;
 import app.follow.FollowAdapter;
 import app.item.list.ItemListAdapter;
-import ya.Unit;
+import kotlin.Unit;
 import app.list2.MainTabAdapter;
 import app.ui.news2.NewsViewModel;
 import app.paging.NewsPagingSource;
@@ -21,7 +21,7 @@ import app.player.AdController;
 import app.player.PlayerHolder;
 import app.recycler.MultiTypeAdapter;
 import app.results.SearchResults;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.PlayerState;
 import interests.InterestsFragment;
 
@@ -68,7 +68,7 @@ public final class EventDispatcher implements Observer {
                       bookmarkedItems = null;
                   }
                   if (bookmarkedItems != null) {
-                          java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems));
+                          java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems, 10));
                       for (app.model.SearchNews item : (java.util.ArrayList<app.model.SearchNews>) bookmarkedItems) {
                           item.setBookmarked(((BookmarkEvent) event).bookmarked);
                               collectionSizeOrDefault.add(Unit.INSTANCE);
@@ -144,7 +144,7 @@ public final class EventDispatcher implements Observer {
                           items.add(element);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(IterableUtils.sizeOrDefault(items));
+                  java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                   for (app.model.News news : (java.util.ArrayList<app.model.News>) items) {
                       news.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                       collectionSizeOrDefault.add(Unit.INSTANCE);
@@ -208,7 +208,7 @@ public final class EventDispatcher implements Observer {
                           items.add(element);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(IterableUtils.sizeOrDefault(items));
+                  java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                   for (app.model.Category category1 : (java.util.ArrayList<app.model.Category>) items) {
                       category1.setFollowed(((FollowEvent) event).followed);
                       collectionSizeOrDefault.add(unit);
@@ -226,7 +226,7 @@ public final class EventDispatcher implements Observer {
                           items2.add(element2);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault2 = new java.util.ArrayList(IterableUtils.sizeOrDefault(items2));
+                  java.util.ArrayList collectionSizeOrDefault2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                   for (app.model.Tag tag2 : (java.util.ArrayList<app.model.Tag>) items2) {
                       tag2.setFollowed(((FollowRequest2) event).followed);
                       collectionSizeOrDefault2.add(unit);
@@ -244,7 +244,7 @@ public final class EventDispatcher implements Observer {
                           items3.add(element3);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault3 = new java.util.ArrayList(IterableUtils.sizeOrDefault(items3));
+                  java.util.ArrayList collectionSizeOrDefault3 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
                   for (app.model.HashTagItem hashTagItem2 : (java.util.ArrayList<app.model.HashTagItem>) items3) {
                       hashTagItem2.setFollowed(((FollowRequest) event).followed);
                       collectionSizeOrDefault3.add(unit);
@@ -270,7 +270,7 @@ public final class EventDispatcher implements Observer {
                           bookmarkedItems3.add(element4);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault4 = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems3));
+                  java.util.ArrayList collectionSizeOrDefault4 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems3, 10));
                   for (app.model.News news2 : (java.util.ArrayList<app.model.News>) bookmarkedItems3) {
                       news2.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                       collectionSizeOrDefault4.add(Unit.INSTANCE);
@@ -295,7 +295,7 @@ public final class EventDispatcher implements Observer {
                           bookmarkedItems5.add(item3);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault5 = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems5));
+                  java.util.ArrayList collectionSizeOrDefault5 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems5, 10));
                   for (app.model.News news3 : (java.util.ArrayList<app.model.News>) bookmarkedItems5) {
                       news3.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                       collectionSizeOrDefault5.add(unit2);
@@ -315,7 +315,7 @@ public final class EventDispatcher implements Observer {
                           bookmarkedItems6.add(item2);
                       }
                   }
-                  java.util.ArrayList collectionSizeOrDefault6 = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems6));
+                  java.util.ArrayList collectionSizeOrDefault6 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems6, 10));
                   for (app.model.News news4 : (java.util.ArrayList<app.model.News>) bookmarkedItems6) {
                       news4.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                       collectionSizeOrDefault6.add(unit2);
@@ -343,7 +343,7 @@ public final class EventDispatcher implements Observer {
                       }
                   }
                   if (bookmarkedItems4 != null) {
-                      java.util.ArrayList collectionSizeOrDefault7 = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems4));
+                      java.util.ArrayList collectionSizeOrDefault7 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems4, 10));
                       for (app.model.News news5 : (java.util.ArrayList<app.model.News>) bookmarkedItems4) {
                           news5.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                           collectionSizeOrDefault7.add(Unit.INSTANCE);
@@ -375,7 +375,7 @@ public final class EventDispatcher implements Observer {
                       }
                   }
                   if (bookmarkedItems5 != null) {
-                      java.util.ArrayList collectionSizeOrDefault8 = new java.util.ArrayList(IterableUtils.sizeOrDefault(bookmarkedItems5));
+                      java.util.ArrayList collectionSizeOrDefault8 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(bookmarkedItems5, 10));
                       for (app.model.News news6 : (java.util.ArrayList<app.model.News>) bookmarkedItems5) {
                           news6.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                           collectionSizeOrDefault8.add(unit3);
@@ -414,7 +414,7 @@ public final class EventDispatcher implements Observer {
                       }
                   }
                   if (list2 != null) {
-                      java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(IterableUtils.sizeOrDefault(list2));
+                      java.util.ArrayList collectionSizeOrDefault = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                       for (app.model.News news : (java.util.ArrayList<app.model.News>) list2) {
                           news.setIsBookmarked(((BookmarkEvent) event).bookmarked);
                           collectionSizeOrDefault.add(Unit.INSTANCE);

@@ -11,6 +11,11 @@ import app.news7.NewsResultMapper;
 import app.service.NewsApi;
 import app.ui.favourites.FavouriteRepository;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedRepository
 extends FavouriteRepository {
     public final NewsRepository api;
@@ -24,27 +29,27 @@ extends FavouriteRepository {
      * The page size is fixed at 10. The caller only chooses the page number, so for example page 3
      * asks for items 21 to 30 when pages start at 1.
      */
-    public static sa.c_2 requestResults(FeedRepository feedRepository, String keyword, String filter, ArrayList ids, Long fromTime, Long toTime, Integer categoryId, int page, Integer extraId) {
+    public static Single requestResults(FeedRepository feedRepository, String keyword, String filter, ArrayList ids, Long fromTime, Long toTime, Integer categoryId, int page, Integer extraId) {
         NewsRepository newsRepository = feedRepository.api;
         Integer pageValue = page;
         Integer pageSize = 10;
-        ha.g_2<ApiResponse<List<SearchNews>>> request = ((NewsApi)newsRepository.api).search(keyword, filter, ids, fromTime, toTime, categoryId, pageValue, pageSize, extraId);
+        Single<ApiResponse<List<SearchNews>>> request = ((NewsApi)newsRepository.api).search(keyword, filter, ids, fromTime, toTime, categoryId, pageValue, pageSize, extraId);
         NewsResultMapper mapper = new NewsResultMapper(newsRepository, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(mapper, 2);
-        return new sa.c_2(request, callbackAdapter, 1);
+        return new SingleMap(request, callbackAdapter);
     }
 
-    public sa.c_2 searchArticles(String keyword, String language, Integer categoryId, String type, Integer sort, Boolean flag, String cityId, Integer page, Integer limit) {
+    public Single searchArticles(String keyword, String language, Integer categoryId, String type, Integer sort, Boolean flag, String cityId, Integer page, Integer limit) {
         // Only Boolean.TRUE sends 1. Both false and null send nothing.
-        Integer flagValue = Ma.j.a(flag, Boolean.TRUE) ? Integer.valueOf(1) : null;
+        Integer flagValue = Intrinsics.areEqual(flag, Boolean.TRUE) ? Integer.valueOf(1) : null;
         // The type "all" is sent as no type plus the separate flag "1". Any other type is passed
         // through as given, with that flag left null.
-        String typeValue = Ma.j.a(type, "all") ? null : type;
-        String allValue = Ma.j.a(type, "all") ? "1" : null;
+        String typeValue = Intrinsics.areEqual(type, "all") ? null : type;
+        String allValue = Intrinsics.areEqual(type, "all") ? "1" : null;
         return NewsRepository.loadNews(this.api, categoryId, null, null, null, flagValue, language, keyword, cityId, typeValue, allValue, null, sort, null, null, null, page, limit, 504590);
     }
 
-    public sa.c_2 fetchReported(int page) {
+    public Single fetchReported(int page) {
         // Always requests reported items. The limit is left null, so only the page varies.
         Integer reported = 1;
         Integer pageValue = page;

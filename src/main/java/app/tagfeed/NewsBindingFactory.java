@@ -1,16 +1,16 @@
 package app.tagfeed;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.NewsBinding;
 import app.ui.binding.ShimmerBinding;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +28,11 @@ import java.io.Serializable;
  * Builds a NewsBinding from (LayoutInflater, parent ViewGroup, attach flag), called through the
  * shared inflater instance.
  */
-public final class NewsBindingFactory extends FunctionBase implements Function3 {
+public final class NewsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final NewsBindingFactory inflater = new NewsBindingFactory(3, NewsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsBinding;", 0);
 
-    @Override // functions.Function3
-    public final Object invoke(Object inflaterObject, Object parentObject, Serializable serializable) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object inflaterObject, Object parentObject, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
@@ -48,24 +48,24 @@ public final class NewsBindingFactory extends FunctionBase implements Function3 
         // required view that is missing. The views are checked in this order: container,
         // listItemFragmentListItem, shimmer, singleItemFragmentListItem, stackRecyclerView.
         int missingId = R.id.container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         // container is only required to exist; it is not passed to the binding.
         if (frameLayout != null) {
             missingId = R.id.listItemFragmentListItem;
-            View listItemView = ViewFinder.findChildViewById(inflate, R.id.listItemFragmentListItem);
+            View listItemView = ViewBindings.findChildViewById(inflate, R.id.listItemFragmentListItem);
             if (listItemView != null) {
                 ListItemBinding listItemBinding = ListItemBinding.bindWithButton(listItemView);
                 missingId = R.id.shimmer;
-                View shimmerView = ViewFinder.findChildViewById(inflate, R.id.shimmer);
+                View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                 if (shimmerView != null) {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                     ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
                     missingId = R.id.singleItemFragmentListItem;
-                    View singleItemView = ViewFinder.findChildViewById(inflate, R.id.singleItemFragmentListItem);
+                    View singleItemView = ViewBindings.findChildViewById(inflate, R.id.singleItemFragmentListItem);
                     if (singleItemView != null) {
                         MultiItemBinding singleItemBinding = MultiItemBinding.bindImageView(singleItemView);
                         missingId = R.id.stackRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.stackRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.stackRecyclerView);
                         if (recyclerView != null) {
                             // The layout root must itself be a FrameLayout, or this cast throws.
                             return new NewsBinding((FrameLayout) inflate, listItemBinding, shimmerBinding, singleItemBinding, recyclerView);

@@ -1,12 +1,12 @@
 package app.tagfeed;
 
-import A2.W_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ta.h_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,18 +39,21 @@ import bookmarks.BookmarkEvent;
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
-import extras.ViewFinder;
+import reader.tts.TtsArguments;
 
 import fragments.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.A_2;
-import l0.U_2;
-import l0.a_2;
-import l0.t_2;
+import kotlin.collections.CollectionsKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listing.ListEvent;
 
@@ -58,13 +61,13 @@ import reader.tts.TtsPlayerFragment;
 
 import share.ShareHelper;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts obj to its own type, so a
  * handler must only receive the argument its kind expects.
  */
-public final class NewsDetailsHandler implements l_2 {
+public final class NewsDetailsHandler implements Function1 {
 
     public final int kind;
     public final ResultListFragment host;
@@ -75,13 +78,13 @@ public final class NewsDetailsHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ResultListFragment feedFragment = this.host;
         switch (this.kind) {
             case 0:
                 ListEvent event = (ListEvent) obj;
-                j.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 PagingAdapter pagingAdapter = feedFragment.adapter;
                 if (pagingAdapter != null) {
                     pagingAdapter.dispatch(event);
@@ -90,52 +93,52 @@ public final class NewsDetailsHandler implements l_2 {
                 return unit;
             case 1:
                 String text = (String) obj;
-                if (text != null && !h_2.W(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     // The player overlay opens only when there is no category and isLocal is
                     // exactly FALSE. A null isLocal takes the callback route instead.
-                    if (feedFragment.category == null && j.a(feedFragment.isLocal, Boolean.FALSE)) {
+                    if (feedFragment.category == null && Intrinsics.areEqual(feedFragment.isLocal, Boolean.FALSE)) {
                         TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
                         Bundle bundle = new Bundle();
-                        ViewFinder.putTitle(text, bundle);
+                        TtsArguments.putTitle(text, bundle);
                         bundle.putString("EXTRA_TYPE", "title");
-                        ttsPlayerFragment.X(bundle);
+                        ttsPlayerFragment.setArguments(bundle);
                         // A kind 2 handler is the close callback, so closing the player removes
                         // its fragment through a transaction on this fragment's manager.
                         NewsDetailsHandler newsDetailsHandler = new NewsDetailsHandler(feedFragment, 2);
                         ttsPlayerFragment.onCloseCallback = newsDetailsHandler;
                         FragmentHelper.replaceFragment(feedFragment, ttsPlayerFragment, R.id.overlay_container);
                     } else {
-                        l_2 callback = feedFragment.onCreateCallback;
+                        Function1 callback = feedFragment.onCreateCallback;
                         if (callback != null) {
-                            callback.c(text);
+                            callback.invoke(text);
                         }
                     }
                 }
 
                 return unit;
             case 2:
-                A_2 fragment = (A_2) obj;
-                j.f(fragment, "it");
-                U_2 fragmentManager = feedFragment.p();
+                Fragment fragment = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(fragment, "it");
+                FragmentManager fragmentManager = feedFragment.getChildFragmentManager();
                 fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.i(fragment);
-                transaction.e();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commit();
 
                 return unit;
             case 3:
                 Intent intent = (Intent) obj;
-                j.f(intent, "intent");
-                t_2 launcher = feedFragment.launcher;
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                ActivityResultLauncher launcher = feedFragment.launcher;
                 // If launcher was never set, this case throws instead of launching the chooser.
                 if (launcher == null) {
-                    j.l("activityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                     throw null;
                 }
-                Intent createChooser = Intent.createChooser(intent, feedFragment.u(R.string.await_));
-                j.e(createChooser, "createChooser(...)");
+                Intent createChooser = Intent.createChooser(intent, feedFragment.getString(R.string.await_));
+                Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
 
-                launcher.a(createChooser);
+                launcher.launch(createChooser);
                 return unit;
             case 4:
                 LoadState loadState = (LoadState) obj;
@@ -165,9 +168,9 @@ public final class NewsDetailsHandler implements l_2 {
                         ((LinearLayout) resultBinding.emptyView.container).setVisibility(0);
                     }
 
-                    l_2 refreshCallback = feedFragment.onRefreshCallback;
+                    Function1 refreshCallback = feedFragment.onRefreshCallback;
                     if (refreshCallback != null) {
-                        refreshCallback.c(Boolean.valueOf(list == null || list.isEmpty()));
+                        refreshCallback.invoke(Boolean.valueOf(list == null || list.isEmpty()));
                     }
                 } else if (loadState instanceof EndOfList) {
                     PagingAdapter loadingAdapter = feedFragment.adapter;
@@ -180,11 +183,11 @@ public final class NewsDetailsHandler implements l_2 {
                     // Any LoadState type without a branch here throws, so every new state needs
                     // its own branch.
                     if (!(loadState instanceof LoadMoreError)) {
-                        throw new W_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) loadState;
                     feedFragment.getClass();
-                    j.f(loadMoreError, "error");
+                    Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // Load-more failures go through handleApiError with true, and the adapter is
                     // then set to Empty.
                     feedFragment.handleApiError(loadMoreError.errorResponse, true);
@@ -204,14 +207,14 @@ public final class NewsDetailsHandler implements l_2 {
                     // Pager entries follow the adapter's item order, so intValue used as a
                     // position points at the same item. With no adapter the list passed on is
                     // null.
-                    pagerItems = new ArrayList(za.i_2.y(iterable));
+                    pagerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (News item : (Iterable<News>) iterable) {
                         pagerItems.add(new NewsPagerEntity(item.getUuid(), null, 2, null));
                     }
                 }
 
                 int detailsDefault = NewsDetailsActivity.DEFAULT_VALUE;
-                Navigator.openNewsDetailsWithDefaults(feedFragment.o(), pagerItems, intValue, false, false, 56);
+                Navigator.openNewsDetailsWithDefaults(feedFragment.getActivity(), pagerItems, intValue, false, false, 56);
 
                 return unit;
             case 6:
@@ -219,10 +222,10 @@ public final class NewsDetailsHandler implements l_2 {
                 Tag currentTag = feedFragment.tag;
                 // The tag screen opens only for a tag whose id differs from the current one. A
                 // null id on both sides counts as equal, so nothing opens.
-                if (!j.a(currentTag != null ? currentTag.getId() : null, tag != null ? tag.getId() : null)) {
+                if (!Intrinsics.areEqual(currentTag != null ? currentTag.getId() : null, tag != null ? tag.getId() : null)) {
                     int tagDefault = MelvoTorActivity.DEFAULT_VALUE;
 
-                    com.bumptech.glide.d_2.o(feedFragment.o(), tag);
+                    MelvoTorStarter.start(feedFragment.getActivity(), tag);
                 }
 
                 return unit;
@@ -245,7 +248,7 @@ public final class NewsDetailsHandler implements l_2 {
                     feedFragment.showProgress();
                     ResultListViewModel viewModel = feedFragment.getListViewModel();
                     String uuid = sharedNews.getUuid();
-                    j.f(uuid, "uuid");
+                    Intrinsics.checkNotNullParameter(uuid, "uuid");
                     FeedRepository repository = viewModel.repository;
                     repository.getClass();
                     // Loads the item by uuid and builds the share intent from its link text. The

@@ -1,10 +1,10 @@
 package app.tagfeed;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import util.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.dispatch.LoginFragment;
 import app.localnews.LocalNewsFragment;
@@ -24,7 +24,7 @@ import onboarding.HostScreen;
 /**
  * Supplies an owner object chosen by kind.
  */
-public final class OwnerSupplier extends LambdaBase implements Producer {
+public final class OwnerSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -34,104 +34,104 @@ public final class OwnerSupplier extends LambdaBase implements Producer {
         this.source = source;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj;
         // Even kinds 0 to 28 return source itself, cast to the fragment type of that branch. Odd
         // kinds, and every kind above 28 or below 0, require source to be another OwnerSupplier
-        // and return its result as a d0_2. These can nest, but a chain must end at an even kind or
+        // and return its result as a ViewModelStoreOwner. These can nest, but a chain must end at an even kind or
         // it recurses without end.
         switch (kind) {
             case 0:
                 obj = (ResultListFragment) source;
                 break;
             case 1:
-                // Throws ClassCastException if the inner supplier's result is not a d0_2.
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                // Throws ClassCastException if the inner supplier's result is not a ViewModelStoreOwner.
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 2:
                 obj = (LoginFragment) source;
                 break;
             case 3:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 4:
                 obj = (BaseFragment) source;
                 break;
             case 5:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 6:
                 obj = (CategoriesFragment) source;
                 break;
             case 7:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 8:
                 obj = (LocalNewsFragment) source;
                 break;
             case 9:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 10:
                 obj = (TtsPlayerFragment) source;
                 break;
             case 11:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 12:
                 obj = (MelvoTorFragment) source;
                 break;
             case 13:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 14:
                 obj = (TagDetailFragment) source;
                 break;
             case 15:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 16:
                 obj = (MediaDetailsFragment) source;
                 break;
             case 17:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 18:
                 obj = (TagNewsFragment) source;
                 break;
             case 19:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 20:
                 obj = (ArticleDetailFragment) source;
                 break;
             case 21:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 22:
                 obj = (NotificationsFragment) source;
                 break;
             case 23:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 24:
                 obj = (ViewModelHolderQ) source;
                 break;
             case 25:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 26:
                 obj = (HostScreen) source;
                 break;
             case 27:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 28:
                 obj = (NewsTranslationsDetailsFragment) source;
                 break;
             default:
-                obj = (d0_2) ((OwnerSupplier) source).invoke();
+                obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
         }
         return obj;

@@ -10,12 +10,30 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import l0.t_2;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
@@ -33,8 +51,8 @@ import app.util.JsonUtils;
 
 public final class ResultListFragment
 extends BaseFragment
-implements fa.b_2 {
-    public t_2 launcher;
+implements GeneratedComponentManager {
+    public ActivityResultLauncher launcher;
     public Tag tag;
     public HashTagItem hashTag;
     public Category category;
@@ -44,86 +62,86 @@ implements fa.b_2 {
     public Integer sortOrder;
     public ItemListAdapter adapter;
     public EventDispatcher lifecycleObserver;
-    public La.l_2 onCreateCallback;
-    public La.a_2 onDetachCallback;
-    public La.l_2 onRefreshCallback;
-    public da.h_2 fragmentContext;
+    public Function1 onCreateCallback;
+    public Function0 onDetachCallback;
+    public Function1 onRefreshCallback;
+    public ContextWrapper fragmentContext;
     public boolean contextFixDisabled;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final X_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public Integer reportType;
 
     /**
      * The owner lazy is created once and shared by the store, extras and factory producers, so all
-     * three resolve against the same owner. Index 0 routes the factory lookup to this class's e().
+     * three resolve against the same owner. Index 0 routes the factory lookup to this class's getDefaultViewModelProviderFactory().
      */
     public ResultListFragment() {
         super(NewsBindingFactory.INSTANCE);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 0);
-        ya.e_2 owner = E1_2.g(new OwnerSupplier(ownerSupplier, 1));
-        Ma.e_2 viewModelClass = Ma.q_2.a(ResultListViewModel.class);
+        Lazy owner = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 1));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ResultListViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 0);
-        this.viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // This default of 0 holds only while no argument bundle is present. setupObservers
         // overwrites it whenever arguments exist.
         this.reportType = 0;
     }
 
     @Override
-    public final void C(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The check accepts a first attach, or a re-attach whose wrapped context resolves to the
         // same activity.
-        this.a0 = true;
-        da.h_2 fragmentContext = this.fragmentContext;
-        com.bumptech.glide.f_2.b(fragmentContext == null || da.f_2.b(fragmentContext) == activity,
+        super.onAttach(activity);
+        ContextWrapper fragmentContext = this.fragmentContext;
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        // C and D both reach here. The flag lets the injection step run at most once per instance.
+        // Both onAttach overloads reach here. The flag lets the injection step run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ResultListInjector)this.c()).getClass();
+            ((ResultListInjector)this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ResultListInjector)this.c()).getClass();
+            ((ResultListInjector)this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        // The launcher is stored before super.E runs, so it already exists for any code reached
+    public final void onCreate(Bundle bundle) {
+        // The launcher is stored before super.onCreate runs, so it already exists for any code reached
         // from that call.
-        this.launcher = this.S(new g.a_2(1), new ResultCallback(this, 9));
-        super.E(bundle);
+        this.launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 9));
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // Null when setupObservers never ran, in which case there is nothing to unregister.
         EventDispatcher eventDispatcher = this.lifecycleObserver;
         if (eventDispatcher != null) {
             // Removes the observer registered in setupObservers, so the notifier stops holding it.
             this.getViewModel().getNotifier().i(eventDispatcher);
         }
-        this.a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
-        // Inflation uses the wrapped context, so views inflated here see da.h_2 instead of the
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation uses the wrapped context, so views inflated here see the Hilt context wrapper instead of the
         // plain base context.
-        return inflater.cloneInContext(new da.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -132,27 +150,27 @@ implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
         // Without arguments, every field keeps its earlier value, including reportType 0.
-        BaseBundle bundle = this.A;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             this.tag = (Tag)JsonUtils.fromJson(bundle.getString("EXTRA_TAG"), Tag.class);
             this.category = (Category)JsonUtils.fromJson(bundle.getString("EXTRA_CATEGORY"), Category.class);
@@ -176,10 +194,10 @@ implements fa.b_2 {
         // then the default string.
         String cityId = this.cityId;
         Integer reportType = this.reportType;
-        ((TextView)toolbar.title).setText(cityId == null || Ta.h_2.W(cityId) ? (this.category != null ? this.u(2131952041) : reportType != null && reportType.intValue() == 1 ? this.u(2131952044) : this.u(2131952040)) : this.u(2131952042));
+        ((TextView)toolbar.title).setText(cityId == null || StringsKt.isBlank(cityId) ? (this.category != null ? this.getString(2131952041) : reportType != null && reportType.intValue() == 1 ? this.getString(2131952044) : this.getString(2131952040)) : this.getString(2131952042));
         ((ImageView)toolbar.icon).setImageResource(2131231145);
         ((AppCompatButton)toolbar.actionButton).setVisibility(8);
-        // Kept in a field so G can unregister the same instance.
+        // Kept in a field so onDestroy can unregister the same instance.
         EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);
         this.getViewModel().getNotifier().e(eventDispatcher);
         ResultListViewModel viewModel = this.getViewModel();
@@ -192,8 +210,8 @@ implements fa.b_2 {
         // Must run after the bundle is parsed, because every filter passed here comes from those
         // fields. Reassigning resultData replaces any earlier source.
         FeedDataSource dataSource = model.resultData = new FeedDataSource(model.repository2, this.tag, this.category, this.sortOrder, this.cityId, this.isLocal, this.reportType, this.isBreaking, this.hashTag, model.events);
-        B3.h_2 config = new B3.h_2(5, 5, 15);
-        model.dataSource = (androidx.lifecycle.g_2)new p2.h_2(dataSource, config).a;
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
+        model.dataSource = (androidx.lifecycle.LiveData)new LivePagedListBuilder(dataSource, config).build();
         JsonUtils.observe(this, this.getViewModel().dataSource, new NewsDetailsHandler(this, 0));
         ((AppCompatImageView)((ResultListBinding)this.getBinding()).scrollTopLayout.button).setOnClickListener(new ClickListener(this, 0));
     }
@@ -206,17 +224,17 @@ implements fa.b_2 {
         // The wrapper and the flag are computed only once. Later calls reuse them even if the base
         // context changes.
         if (this.fragmentContext == null) {
-            Context context = super.q();
-            this.fragmentContext = new da.h_2(context, this);
-            this.contextFixDisabled = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void refresh() {
         // The callback runs before the reload, and both steps are skipped independently when null.
-        La.a_2 callback = this.onDetachCallback;
+        Function0 callback = this.onDetachCallback;
         if (callback != null) {
-            callback.e();
+            callback.invoke();
         }
         AdController source = this.getViewModel().resultData;
         // resultData stays null until setupObservers runs, so an earlier refresh only runs the
@@ -227,10 +245,10 @@ implements fa.b_2 {
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag is false. Otherwise the
         // wrapped context is returned, built on demand.
-        if (super.q() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         this.ensureContext();

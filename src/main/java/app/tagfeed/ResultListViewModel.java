@@ -1,6 +1,6 @@
 package app.tagfeed;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 import app.common.AdController;
 import app.feedsource.FeedDataSource;
@@ -9,7 +9,7 @@ import app.ui.favourites.FavouriteViewModel;
 
 public final class ResultListViewModel
 extends FavouriteViewModel {
-    public g_2 dataSource;
+    public LiveData dataSource;
     public FeedDataSource resultData;
     public final FeedRepository repository2;
     public final SingleLiveEvent events;
@@ -21,8 +21,8 @@ extends FavouriteViewModel {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onCleared() {
+        super.onCleared();
         AdController adController = this.resultData;
         if (adController == null) return;
         adController.release();

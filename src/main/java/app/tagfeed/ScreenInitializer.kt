@@ -1,6 +1,9 @@
 package app.tagfeed
 
-import H6.e_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -12,8 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.d0_2
+import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.base.LocalizedActivity
 import app.cache.news.PreferenceCache
@@ -29,8 +31,6 @@ import app.databinding.NotificationsBinding
 import app.ui.binding.ProgressBinding
 import app.ui.binding.SearchBinding
 import app.ui.binding.TextPairBinding
-import app.errors.NoWhenBranchException
-import app.functions.Producer
 import app.host.HostObserver
 import app.host.ObservedHost
 import app.dispatch.LoginFragment
@@ -50,7 +50,7 @@ import app.ui.tag.TagDetailFragment
 import app.tagnews.MelvoTorDetailFragment
 import app.util.AppUtils
 import app.viewutils.FragmentUtils
-import app.viewutils.ViewFinder
+import app.extras.BundleExtras
 import com.otaliastudios.printer.DocumentView
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity
@@ -66,13 +66,13 @@ class ScreenInitializer(
 	 * The object the selected action works on; its type depends on [kind].
 	 */
 	val target: Any, val kind: Int
-) : Producer {
+) : () -> Any {
 
 	/**
 	 * Runs the action selected by [kind], e.g. showing the error state of a list screen
 	 * or building the print screen.
 	 */
-	override fun execute(): Any {
+	override fun invoke(): Any {
 		when (kind) {
 			0 -> {
 				val tf = target as ResultListFragment; val dr = tf.binding as NewsBinding
@@ -87,7 +87,7 @@ class ScreenInitializer(
 			}
 			2 -> {
 				val fm = target as ObservedHost
-				fm.k().a(HostObserver(fm, 0))
+				fm.lifecycle.addObserver(HostObserver(fm, 0))
 			}
 			3 -> {
 				val bc = target as LocalizedActivity; bc.sessionContext = ProgressBinding.inflate(bc.layoutInflater)
@@ -124,31 +124,31 @@ class ScreenInitializer(
 				// loop with the id that was not found. Reordering the assignments would name the
 				// wrong view.
 				lookup@ do {
-					if (ViewFinder.findChildView(c, 2131362239) as RelativeLayout? == null) break@lookup
+					if (ViewBindings.findChildViewById<View>(c, 2131362239) as RelativeLayout? == null) break@lookup
 					missingId = 2131362345
-					val s6 = ViewFinder.findChildView(c, 2131362345) as ImageView? ?: break@lookup
+					val s6 = ViewBindings.findChildViewById<View>(c, 2131362345) as ImageView? ?: break@lookup
 					missingId = 2131362362
-					val headerView = ViewFinder.findChildView(c, 2131362362) ?: break@lookup
+					val headerView = ViewBindings.findChildViewById<View>(c, 2131362362) ?: break@lookup
 					val fd: TextPairBinding = TextPairBinding.bind(headerView)
 					missingId = 2131362371
-					val statsView = ViewFinder.findChildView(c, 2131362371) ?: break@lookup
+					val statsView = ViewBindings.findChildViewById<View>(c, 2131362371) ?: break@lookup
 					val bd: ContentBinding = ContentBinding.bind(statsView)
 					missingId = 2131362384
-					val toolbarView = ViewFinder.findChildView(c, 2131362384) ?: break@lookup
+					val toolbarView = ViewBindings.findChildViewById<View>(c, 2131362384) ?: break@lookup
 					// Missing toolbar children skip break@lookup and fall through to the throw at
 					// the end of the loop body, which reports toolbarMissingId against the toolbar
 					// view.
 					var toolbarMissingId = 2131362326
-					val primaryAction = ViewFinder.findChildView(toolbarView, 2131362326) as AppCompatImageView?
+					val primaryAction = ViewBindings.findChildViewById<View>(toolbarView, 2131362326) as AppCompatImageView?
 					if (primaryAction != null) {
 						toolbarMissingId = 2131362327
-						val secondaryAction = ViewFinder.findChildView(toolbarView, 2131362327) as AppCompatImageView?
+						val secondaryAction = ViewBindings.findChildViewById<View>(toolbarView, 2131362327) as AppCompatImageView?
 						if (secondaryAction != null) {
 							val p = ActionBarBinding(toolbarView as RelativeLayout, primaryAction, secondaryAction, 1)
 							missingId = 2131362626
-							val z = ViewFinder.findChildView(c, 2131362626) as DocumentView? ?: break@lookup
+							val z = ViewBindings.findChildViewById<View>(c, 2131362626) as DocumentView? ?: break@lookup
 							missingId = 2131362916
-							val s1 = ViewFinder.findChildView(c, 2131362916) as TextView? ?: break@lookup
+							val s1 = ViewBindings.findChildViewById<View>(c, 2131362916) as TextView? ?: break@lookup
 							val root = c as LinearLayout
 							cs._binding = ItemCardBinding(
 								root,
@@ -161,7 +161,7 @@ class ScreenInitializer(
 							); cs.setContentView(root); val el = cs.intent.extras
 							// cs.news is replaced only when the extras carry a news item, so
 							// without one the existing value is used for every field below.
-							if (el != null) { val news = ViewFinder.getNews(el); if (news != null) cs.news = news }
+							if (el != null) { val news = BundleExtras.getNews(el); if (news != null) cs.news = news }
 							val pr = cs.binding.toolbar
 							pr.ivPrimaryAction.setOnClickListener(PrintActionListener(cs, 0))
 							val secondaryListener = PrintActionListener(cs, 1)
@@ -177,24 +177,24 @@ class ScreenInitializer(
 							// The QR image is set only for a non-blank link. Otherwise ivQrCode
 							// keeps whatever its layout provides.
 							if (link != null && !link.isBlank()) {
-								val hints = HashMap<Any, Any>()
-								val qrCodeWriter = NavigationHelper(12)
+								val hints = HashMap<EncodeHintType, Any>()
+								val qrCodeWriter = QRCodeWriter()
 								val s = 125
 								// An encoder failure is rethrown wrapped, so a link that cannot be
 								// encoded aborts the whole screen setup.
 								val bitmap = try {
 									val encodedImage = qrCodeWriter.encode(
-										link, 12, s, s, hints
+										link, BarcodeFormat.QR_CODE, s, s, hints
 									)
-									val w = encodedImage.v; val h = encodedImage.w
+									val w = encodedImage.width; val h = encodedImage.height
 									val pixels = IntArray(w * h)
 									// Pixels are stored row-major with stride w, so with w = 125
 									// the module at (x = 2, y = 1) goes to index 127.
-									for (y in 0 until h) for (x in 0 until w) pixels[y * w + x] = if (encodedImage.b(x, y)) Color.BLACK else Color.WHITE
+									for (y in 0 until h) for (x in 0 until w) pixels[y * w + x] = if (encodedImage.get(x, y)) Color.BLACK else Color.WHITE
 									val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
 									// The stride passed here must match the w used to fill pixels.
 									bitmap.setPixels(pixels, 0, w, 0, 0, w, h); bitmap
-								} catch (e: e_2) { throw NoWhenBranchException(
+								} catch (e: WriterException) { throw NoWhenBranchMatchedException(
 									"Failed to create QR image from text due to underlying exception",
 									e
 								) }
@@ -272,8 +272,6 @@ class ScreenInitializer(
 				dr.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
-			// This is the only action whose result is returned instead of Unit.
-			11 -> return Q_2.f(target as d0_2)
 			12 -> {
 				val tf = target as MediaListFragment; val dr = tf.binding as MediaListBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slMediaList)

@@ -1,7 +1,11 @@
 package app.tagfeed;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseFragment;
 import app.ui.PanelFragment;
@@ -39,10 +43,10 @@ import app.mediaui.MediaListFragment;
  * otherwise the target fragment's.
  */
 public final class ViewModelOwnerLambda
-extends Ma.k
-implements La.a_2 {
+extends Lambda
+implements Function0 {
     /**
-     * Selects which fragment class target is cast to in e(). The target must be an instance of the
+     * Selects which fragment class target is cast to in invoke(). The target must be an instance of the
      * class for its index, or the cast throws ClassCastException. Index 0 resolves to
      * ResultListFragment, and any index not listed resolves to LoginFragment.
      */
@@ -51,10 +55,10 @@ implements La.a_2 {
     public final Object viewModelLazy;
 
     /**
-     * lazyValue is stored unread. getValue() is only called from e(), so constructing this object
+     * lazyValue is stored unread. getValue() is only called from invoke(), so constructing this object
      * never forces the owner to resolve.
      */
-    public ViewModelOwnerLambda(BaseFragment baseFragment, ya.e_2 lazyValue, int index) {
+    public ViewModelOwnerLambda(BaseFragment baseFragment, Lazy lazyValue, int index) {
         this.caseIndex = index;
         this.target = baseFragment;
         this.viewModelLazy = lazyValue;
@@ -62,12 +66,12 @@ implements La.a_2 {
     }
 
     /**
-     * Every branch runs the same steps. It first asks the owner for its e() result and falls back
-     * to the target's e() only when that is unavailable. Only the fragment class in the final cast
+     * Every branch runs the same steps. It first asks the owner for its getDefaultViewModelProviderFactory() result and falls back
+     * to the target's only when that is unavailable. Only the fragment class in the final cast
      * differs between branches.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Adding a fragment type means adding a case here and passing the same index from that
         // fragment's constructor. If the numbers do not match, the wrong cast runs.
         switch (this.caseIndex) {
@@ -76,253 +80,253 @@ implements La.a_2 {
             default: {
                 // The owner lazy is read on every call, not once at construction, so the owner is
                 // looked up only when a factory is needed.
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                // An owner that is not a k becomes null here, which sends it to the target
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory becomes null here, which sends it to the target
                 // fallback below.
-                object = object instanceof k ? (k)object : null;
-                // A k whose e() returns null also falls through. So both "owner is not a k" and
-                // "owner has no result" end at the target's own e().
-                if (object != null && (object = ((k)object).e()) != null) {
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                // One whose factory is null also falls through. So both "owner has no factory" and
+                // "owner has no result" end at the target's own factory.
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
                 // The target is only consulted after the owner path fails.
-                return ((LoginFragment)this.target).e();
+                return ((LoginFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 28: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((MediaListFragment)this.target).e();
+                return ((MediaListFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 27: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((SettingHtmlFragment)this.target).e();
+                return ((SettingHtmlFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 26: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((MediaFragment)this.target).e();
+                return ((MediaFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 25: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((EvroLixFragment)this.target).e();
+                return ((EvroLixFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 24: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((NotificationSettingsFragment)this.target).e();
+                return ((NotificationSettingsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 23: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((HomeFragment)this.target).e();
+                return ((HomeFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 22: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((LanguageFragment)this.target).e();
+                return ((LanguageFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 21: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((InterestsFragment)this.target).e();
+                return ((InterestsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 20: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((FontSizeFragment)this.target).e();
+                return ((FontSizeFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 19: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((ListingFragment)this.target).e();
+                return ((ListingFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 18: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((EventsFragment)this.target).e();
+                return ((EventsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 17: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((ContactUsFragment)this.target).e();
+                return ((ContactUsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 16: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((SectionFragment)this.target).e();
+                return ((SectionFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 15: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((NewsFragment)this.target).e();
+                return ((NewsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 14: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((AboutFragment)this.target).e();
+                return ((AboutFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 13: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((NewsTranslationsDetailsFragment)this.target).e();
+                return ((NewsTranslationsDetailsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 12: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((HostScreen)this.target).e();
+                return ((HostScreen)this.target).getDefaultViewModelProviderFactory();
             }
             case 11: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((ViewModelHolderQ)this.target).e();
+                return ((ViewModelHolderQ)this.target).getDefaultViewModelProviderFactory();
             }
             case 10: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((NotificationsFragment)this.target).e();
+                return ((NotificationsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 9: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((NewsDetailFragment)this.target).e();
+                return ((NewsDetailFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 8: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((TagNewsFragment)this.target).e();
+                return ((TagNewsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 7: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((MediaDetailsFragment)this.target).e();
+                return ((MediaDetailsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 6: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((TagDetailFragment)this.target).e();
+                return ((TagDetailFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 5: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((MelvoTorFragment)this.target).e();
+                return ((MelvoTorFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 4: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((TtsPlayerFragment)this.target).e();
+                return ((TtsPlayerFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 3: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((LocalNewsFragment)this.target).e();
+                return ((LocalNewsFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 2: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((CategoriesFragment)this.target).e();
+                return ((CategoriesFragment)this.target).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-                object = object instanceof k ? (k)object : null;
-                if (object != null && (object = ((k)object).e()) != null) {
+                Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+                object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+                if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
                     return object;
                 }
-                return ((PanelFragment)this.target).e();
+                return ((PanelFragment)this.target).getDefaultViewModelProviderFactory();
             }
             // Case 0 has no body. It leaves the switch and runs the shared code below, which casts
             // to ResultListFragment.
             case 0: 
         }
         // Reached only for index 0, because every other index returns inside the switch.
-        Object object = (d0_2)((ya.e_2)this.viewModelLazy).getValue();
-        object = object instanceof k ? (k)object : null;
-        if (object != null && (object = ((k)object).e()) != null) {
+        Object object = (ViewModelStoreOwner)((Lazy)this.viewModelLazy).getValue();
+        object = object instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)object : null;
+        if (object != null && (object = ((HasDefaultViewModelProviderFactory)object).getDefaultViewModelProviderFactory()) != null) {
             return object;
         }
         // ResultListFragment builds this lambda with index 0, so this is its branch.
-        return ((ResultListFragment)this.target).e();
+        return ((ResultListFragment)this.target).getDefaultViewModelProviderFactory();
     }
 }

@@ -1,234 +1,235 @@
 package app.tagfeed;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import extras.EmptyState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ya.LazyValue;
+import kotlin.Lazy;
 
 /**
- * Reads a value from the d0_2 held by lazyOwner. Even kinds 0 to 28 return the owner's i(). Odd
- * kinds and all other kinds, including negatives, return f() when the owner is also an
- * androidx.lifecycle.k. Otherwise they return EmptyState.INSTANCE.
+ * Reads a value from the ViewModelStoreOwner held by lazyOwner. Even kinds 0 to 28 return the owner's getViewModelStore(). Odd
+ * kinds and all other kinds, including negatives, return getDefaultViewModelCreationExtras() when the owner is also a
+ * HasDefaultViewModelProviderFactory. Otherwise they return CreationExtras.Empty.INSTANCE.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Producer {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object lazyOwner;
 
     /**
-     * lazyOwner must yield a d0_2, or every kind fails with a ClassCastException when invoked.
+     * lazyOwner must yield a ViewModelStoreOwner, or every kind fails with a ClassCastException when invoked.
      */
-    public ViewModelStoreSupplier(LazyValue lazyOwner, int kind) {
+    public ViewModelStoreSupplier(Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.lazyOwner = lazyOwner;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // getValue() is called on each invoke rather than once here, so the owner is not resolved
         // until this supplier is first used.
         switch (this.kind) {
             case 0:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 1:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    // An owner that is not an androidx.lifecycle.k is not an error here; it yields
-                    // EmptyState.INSTANCE.
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    // An owner that is not a HasDefaultViewModelProviderFactory is not an error here; it yields
+                    // CreationExtras.Empty.INSTANCE.
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 3:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 5:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 7:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 9:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 10:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 11:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 13:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 15:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 16:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 17:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 18:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 19:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 20:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 21:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 22:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 23:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 24:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 25:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 26:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 27:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 28:
-                return ((d0_2) ((LazyValue) this.lazyOwner).getValue()).i();
+                return ((ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue()).getViewModelStore();
             default:
                 {
-                    d0_2 owner = (d0_2) ((LazyValue) this.lazyOwner).getValue();
-                    androidx.lifecycle.k extrasOwner;
-                    if (owner instanceof androidx.lifecycle.k) {
-                        extrasOwner = (androidx.lifecycle.k) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.f() : EmptyState.INSTANCE;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

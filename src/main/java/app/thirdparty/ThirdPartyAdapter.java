@@ -1,15 +1,15 @@
 package app.thirdparty;
 
+import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
 import recycler.RecyclerBaseAdapter;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.LayoutInflaterUtils;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,16 +67,16 @@ public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
                 // missingId is moved forward before each lookup, so the exception names the first
                 // child view that is absent.
                 int missingId = 2131362309;
-                AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362309);
+                AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362309);
                 if (image != null) {
                     missingId = 2131362873;
-                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362873);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362873);
                     if (title != null) {
                         missingId = 2131362898;
-                        AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362898);
+                        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362898);
                         if (subtitle != null) {
                             missingId = 2131362901;
-                            AppCompatTextView layout = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362901);
+                            AppCompatTextView layout = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362901);
                             if (layout != null) {
                                 ListItemBinding viewBinding = new ListItemBinding((FrameLayout) view, image, title, subtitle, layout, 3);
                                 return new ThirdPartyHolder(viewBinding);
@@ -92,18 +92,18 @@ public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558602, parent, false);
                 int missingId = 2131362258;
                 // The Guideline is only checked for presence and is not stored in the binding.
-                if ((Guideline) ViewFinder.findChildViewById(view, 2131362258) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362258) != null) {
                     missingId = 2131362309;
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131362309);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362309);
                     if (image != null) {
                         missingId = 2131362873;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362873);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362873);
                         if (title != null) {
                             missingId = 2131362898;
-                            TextView subtitle = (TextView) ViewFinder.findChildViewById(view, 2131362898);
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362898);
                             if (subtitle != null) {
                                 missingId = 2131362901;
-                                TextView layout = (TextView) ViewFinder.findChildViewById(view, 2131362901);
+                                TextView layout = (TextView) ViewBindings.findChildViewById(view, 2131362901);
                                 if (layout != null) {
                                     ListItemBinding viewBinding = new ListItemBinding((ConstraintLayout) view, image, title, subtitle, layout, 2);
                                     // Kind 1 is wrapped in LatestTagsViewHolder, and
@@ -120,15 +120,15 @@ public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
                 View view = LayoutInflaterUtils.inflate(parent, 2131558591, parent, false);
                 int missingId = 2131362069;
                 // The CardView is only checked for presence and is not stored in the binding.
-                if ((CardView) ViewFinder.findChildViewById(view, 2131362069) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, 2131362069) != null) {
                     missingId = 2131362333;
-                    ImageView primaryView = (ImageView) ViewFinder.findChildViewById(view, 2131362333);
+                    ImageView primaryView = (ImageView) ViewBindings.findChildViewById(view, 2131362333);
                     if (primaryView != null) {
                         missingId = 2131362898;
-                        TextView secondaryView = (TextView) ViewFinder.findChildViewById(view, 2131362898);
+                        TextView secondaryView = (TextView) ViewBindings.findChildViewById(view, 2131362898);
                         if (secondaryView != null) {
                             missingId = 2131362916;
-                            TextView tertiaryView = (TextView) ViewFinder.findChildViewById(view, 2131362916);
+                            TextView tertiaryView = (TextView) ViewBindings.findChildViewById(view, 2131362916);
                             if (tertiaryView != null) {
                                 // The inflated root must be a RelativeLayout, or this cast throws.
                                 TextPairBinding viewBinding = new TextPairBinding((RelativeLayout) view, primaryView, secondaryView, tertiaryView, 2);
@@ -161,7 +161,7 @@ public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
                 // Only a value starting with "-" takes the first icon and background pair. Null,
                 // "0" and "0.4" all take the second. "-0.4" takes the first pair and is shown as
                 // "-0.4%".
-                if (thirdPartyItem.getChangePercent() != null && StringChecks.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
+                if (thirdPartyItem.getChangePercent() != null && StringsKt.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
                     ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(2131231060);
                     ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(2131230906);
                 } else {
@@ -180,7 +180,7 @@ public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
                 ((TextView) latestTagsHolder.binding.subtitle).setText(thirdPartyItem.getThirdPartyName());
                 ((TextView) latestTagsHolder.binding.layout).setText(thirdPartyItem.getThirdPartRateOrClose());
                 ((TextView) latestTagsHolder.binding.title).setText(thirdPartyItem.getChangePercent() + "%");
-                if (thirdPartyItem.getChangePercent() != null && StringChecks.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
+                if (thirdPartyItem.getChangePercent() != null && StringsKt.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
                     ((ImageView) latestTagsHolder.binding.image).setImageResource(2131231060);
                     ((TextView) latestTagsHolder.binding.title).setBackgroundResource(2131230906);
                 } else {

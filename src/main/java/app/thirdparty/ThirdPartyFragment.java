@@ -1,8 +1,8 @@
 package app.thirdparty;
 
-import viewutil.ViewFinder;
+import app.extras.BundleExtras;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,10 +42,10 @@ public final class ThirdPartyFragment extends BaseFragment {
 
     @Override
     public final void setupObservers() {
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
-            this.thirdParties = ViewFinder.getThirdParties(bundle);
-            this.categoryId = ViewFinder.getId(bundle);
+            this.thirdParties = BundleExtras.getThirdParties(bundle);
+            this.categoryId = BundleExtras.getStringArgument(bundle);
             // A missing id becomes "", which selects the market branch.
             if (this.categoryId == null) {
                 this.categoryId = "";
@@ -104,7 +104,7 @@ public final class ThirdPartyFragment extends BaseFragment {
         if (list.size() > 0) {
             // Throws IllegalStateException when the fragment has no context.
             requireContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(list.size()));
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), list.size()));
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);
         }

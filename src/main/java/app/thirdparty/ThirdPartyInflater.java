@@ -1,11 +1,11 @@
 package app.thirdparty;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +26,11 @@ import com.ixvavel.was.R;
  * This is the three-argument inflate function that BaseFragment receives. It builds a
  * FragmentThirdpartyBinding from (LayoutInflater, parent, attach flag).
  */
-public final class ThirdPartyInflater extends FunctionBase implements Function3 {
+public final class ThirdPartyInflater extends FunctionReferenceImpl implements Function3 {
     public static final ThirdPartyInflater D = new ThirdPartyInflater(3, FragmentThirdpartyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentThirdpartyBinding;", 0);
 
     @Override
-    public final Object inflateBinding(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
@@ -44,16 +44,16 @@ public final class ThirdPartyInflater extends FunctionBase implements Function3 
         }
         // i holds the ID being looked up, so the exception names the first view that is missing.
         int i = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 i = R.id.emptyView;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.emptyView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.emptyView);
                 if (textView != null) {
                     i = R.id.titleView;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.titleView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                     if (textView2 != null) {
                         return new FragmentThirdpartyBinding((RelativeLayout) inflate, imageView, recyclerView, textView, textView2);
                     }

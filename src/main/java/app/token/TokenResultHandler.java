@@ -1,6 +1,6 @@
 package app.token;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import tokenstore.TokenEntry;
 
@@ -10,9 +10,9 @@ import tokenstore.TokenEntry;
  */
 public final class TokenResultHandler implements TokenHandler {
     public final TokenValidator validator;
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
-    public TokenResultHandler(TokenValidator validator, TaskCompletion callback) {
+    public TokenResultHandler(TokenValidator validator, TaskCompletionSource callback) {
         this.validator = validator;
         this.callback = callback;
     }

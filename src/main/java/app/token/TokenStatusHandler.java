@@ -1,14 +1,14 @@
 package app.token;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import tokenstore.TokenEntry;
 
 /** Passes the entry's id to the callback once the entry's status is 3, 4 or 5. */
 public final class TokenStatusHandler implements TokenHandler {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
-    public TokenStatusHandler(TaskCompletion callback) {
+    public TokenStatusHandler(TaskCompletionSource callback) {
         this.callback = callback;
     }
 

@@ -1,14 +1,14 @@
 package app.ui;
 
-import Ma.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tagfeed.ClickListener;
 import app.tagfeed.OwnerSupplier;
@@ -17,18 +17,25 @@ import app.tagfeed.ViewModelStoreSupplier;
 
 import app.ui.binding.FragmentWelcomeBinding;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import android.content.ContextWrapper;
 
-import da.f_2;
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public final class BaseFragment extends app.base.BaseFragment implements fa.b_2 {
-   public h_2 componentContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+
+public final class BaseFragment extends app.base.BaseFragment implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean getContextFixEnabled;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final X_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    /**
     * The view model is created lazily from these suppliers on the first getViewModel call.
@@ -36,47 +43,47 @@ public final class BaseFragment extends app.base.BaseFragment implements fa.b_2 
    public BaseFragment() {
       super(BindingInflater.INFLATER);
       OwnerSupplier ownerSupplier = new OwnerSupplier(this, 4);
-      ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 5));
-      Ma.e_2 viewModelClass = q_2.a(BaseContextWrapper.class);
+      Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 5));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(BaseContextWrapper.class);
       ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(ownerLazy, 4);
       ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(ownerLazy, 5);
       ViewModelOwnerLambda factorySupplier = new ViewModelOwnerLambda(this, ownerLazy, 2);
-      this.viewModelLazy = new X_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
    }
 
    @Override
-   public final void C(Activity activity) {
-      this.a0 = true;
-      h_2 context = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       // Checks any existing component context against this activity. Its message states that
       // retained Hilt fragments are not supported.
-      com.bumptech.glide.f_2.b(context == null || f_2.b(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initInjector();
-      // This flag is shared with D, so the injector is touched once, whichever of C or D runs
+      // This flag is shared with onAttach(Context), so the injector is touched once, whichever onAttach runs
       // first.
       if (!this.injected) {
          this.injected = true;
          // Touch the generated injector once.
-         ((BaseFragmentInjector)this.c()).getClass();
+         ((BaseFragmentInjector)this.generatedComponent()).getClass();
       }
    }
 
    @Override
-   public final void D(Context context) {
-      super.D(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initInjector();
       if (!this.injected) {
          this.injected = true;
-         ((BaseFragmentInjector)this.c()).getClass();
+         ((BaseFragmentInjector)this.generatedComponent()).getClass();
       }
    }
 
    @Override
-   public final LayoutInflater J(Bundle bundle) {
-      LayoutInflater inflater = super.J(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get a context that wraps this fragment's component.
-      return inflater.cloneInContext(new h_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -85,23 +92,23 @@ public final class BaseFragment extends app.base.BaseFragment implements fa.b_2 
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. Because componentManager is volatile, other threads see the
       // instance built under the lock.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final Z e() {
-      return Q1.f_2.o(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -112,19 +119,19 @@ public final class BaseFragment extends app.base.BaseFragment implements fa.b_2 
    }
 
    public final void initInjector() {
-      // Built only once. Later calls keep the first context even if super.q() changes.
+      // Built only once. Later calls keep the first context even if super.getContext() changes.
       if (this.componentContext == null) {
-         Context context = super.q();
-         this.componentContext = new h_2(context, this);
-         this.getContextFixEnabled = ha.b_2.q(super.q());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context q() {
+   public final Context getContext() {
       // With no base context and the fix flag off, this returns null as the superclass does.
       // Otherwise the wrapping context replaces the base one.
-      if (super.q() == null && !this.getContextFixEnabled) {
+      if (super.getContext() == null && !this.getContextFixEnabled) {
          return null;
       } else {
          this.initInjector();

@@ -1,11 +1,11 @@
 package app.ui;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.io.Serializable;
 
 import app.ui.binding.FragmentWelcomeBinding;
 
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INFLATER = new BindingInflater(3, FragmentWelcomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentWelcomeBinding;", 0);
 
    public BindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -26,18 +26,18 @@ public final class BindingInflater extends h_2 implements q_2 {
    }
 
    @Override
-   public final Object d(Object first, Object second, Serializable third) {
+   public final Object invoke(Object first, Object second, Object third) {
       LayoutInflater inflater = (LayoutInflater)first;
       ViewGroup parent = (ViewGroup)second;
       boolean attachToParent = (Boolean)third;
-      j.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       View view = inflater.inflate(2131558536, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
 
       // A missing button fails here with its resource name, not later when it is used.
-      AppCompatButton button = (AppCompatButton)p_2.e(view, 2131361981);
+      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361981);
       if (button == null) {
          String resourceName = view.getResources().getResourceName(2131361981);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
-import app.ads.AdController;
+import app.base.PagedSourceFactory;
 import app.navigation.HomeNavigator;
 
 import com.ixvavel.was.ui.home.container.HomeActivity;
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AdController adController = eventsFragment.getEventsViewModel().listController;
+                PagedSourceFactory adController = eventsFragment.getEventsViewModel().listController;
                 // listController stays null until setupObservers builds it, so an earlier retry
                 // click is ignored.
                 if (adController != null) {

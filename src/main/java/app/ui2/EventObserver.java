@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.ads.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.base.ListCallbacks;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.lazy.VoidResult;
+import kotlin.Unit;
 
 import app.api.ApiResponse;
 
 import app.model.Tag;
 
-import app.pages.PageData;
+import androidx.paging.PagedList;
 
 import app.paging.EndOfList;
 import app.paging.Empty;
@@ -29,9 +29,9 @@ import app.ui.binding.EventsBinding;
 
 import app.util.AppUtils;
 
-import util.arrays.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
 
 import android.widget.LinearLayout;
@@ -39,11 +39,11 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 /**
- * One callback class for three streams: action 0 receives a LoadState, 1 a PageData for the
+ * One callback class for three streams: action 0 receives a LoadState, 1 a PagedList for the
  * adapter, anything else a tapped Tag. Each branch casts obj, so pairing the wrong action with a
  * stream throws ClassCastException.
  */
-public final class EventObserver implements Callback {
+public final class EventObserver implements Function1 {
     public final int action;
     public final EventsFragment fragment;
 
@@ -53,8 +53,8 @@ public final class EventObserver implements Callback {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         EventsFragment eventsFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -93,7 +93,7 @@ public final class EventObserver implements Callback {
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
                     eventsFragment.getClass();
-                    NullChecks.checkNotNullParameter(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     eventsFragment.handleApiError(errorState.errorResponse, true);
                     // With showOnlyErrorMsg set, only the message from handleApiError appears; the
                     // shimmer keeps running and the retry view stays hidden.
@@ -106,11 +106,11 @@ public final class EventObserver implements Callback {
                     // Any LoadState outside the six handled kinds throws, so a new subclass needs
                     // its own branch above.
                     if (!(loadState instanceof LoadMoreError)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) loadState;
                     eventsFragment.getClass();
-                    NullChecks.checkNotNullParameter(loadMoreError, "error");
+                    Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // A load-more error keeps the items already shown and only moves the adapter
                     // to Empty.
                     eventsFragment.handleApiError(loadMoreError.errorResponse, true);
@@ -122,8 +122,8 @@ public final class EventObserver implements Callback {
                 // Every branch returns the same unit value; the result carries no data.
                 return unit;
             case 1:
-                PageData pageData = (PageData) obj;
-                NullChecks.checkNotNullParameter(pageData, "it");
+                PagedList pageData = (PagedList) obj;
+                Intrinsics.checkNotNullParameter(pageData, "it");
                 ListCallbacks listCallbacks4 = eventsFragment.adapter;
                 if (listCallbacks4 != null) {
                     listCallbacks4.setData(pageData);
@@ -133,7 +133,7 @@ public final class EventObserver implements Callback {
                 Tag tag = (Tag) obj;
                 eventsFragment.getClass();
                 int tagDefault = MelvoTorActivity.DEFAULT_VALUE;
-                d_2.o(eventsFragment.getActivity(), tag);
+                MelvoTorStarter.start(eventsFragment.getActivity(), tag);
                 return unit;
         }
     }

@@ -8,21 +8,21 @@ import app.base.BaseFragment;
 
 import app.click.ClickTarget;
 
-import app.component.ComponentManager;
-import app.component.FileInfo;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.config.PageConfig;
+import androidx.paging.PagedList;
 
 import app.fetch.ResultFetcherFactory;
 
-import app.hilt.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.inject.GeneratedComponentOwner;
 
-import app.json.JsonUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.lazy.LazyMode;
-import ya.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.listing.PlaceAdapter;
 
@@ -30,7 +30,7 @@ import app.observe.Observers;
 
 import app.paging.SpacingItemDecoration;
 
-import app.pager.PagerBuilder;
+import androidx.paging.LivePagedListBuilder;
 
 import app.tagfeed.ViewModelOwnerLambda;
 
@@ -38,10 +38,10 @@ import app.ui.binding.EventsBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.ListItemBinding;
 
-import util.arrays.ClassRef;
-import util.arrays.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
 import com.ixvavel.was.R;
 
 import android.app.Activity;
@@ -55,7 +55,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows the paged events list. The injection component is built lazily, and the context handed out
@@ -63,9 +65,9 @@ import androidx.lifecycle.g_2;
  */
 public final class EventsFragment extends BaseFragment implements GeneratedComponentOwner {
     public PlaceAdapter adapter;
-    public FileInfo componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -78,9 +80,9 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         super(EventsBindingInflater.INFLATER);
         this.lock = new Object();
         ComponentSupplier fragmentSupplier = new ComponentSupplier(this, 8);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue ownerLazy = E1_2.g(new ComponentSupplier(fragmentSupplier, 9));
-        ClassRef viewModelClass = ClassRefs.of(EventsViewModel.class);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentSupplier(fragmentSupplier, 9));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EventsViewModel.class);
         ViewModelStateSupplier storeSupplier = new ViewModelStateSupplier(ownerLazy, 8);
         ViewModelStateSupplier extrasSupplier = new ViewModelStateSupplier(ownerLazy, 9);
         ViewModelOwnerLambda factorySupplier = new ViewModelOwnerLambda(this, ownerLazy, 19);
@@ -89,19 +91,19 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FileInfo fileInfo = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fileInfo = this.componentContext;
         // Fails when the stored context unwraps to a different activity, as with a retained
         // fragment reattached elsewhere. On the first attach componentContext is null, so the
         // check passes.
-        com.bumptech.glide.f_2.b(fileInfo == null || ComponentManager.unwrapActivity(fileInfo) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fileInfo == null || FragmentComponentManager.findActivity(fileInfo) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads may run; the flag keeps injection to a single pass.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((EventsFragmentInjector) component()).getClass();
+        ((EventsFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -110,16 +112,16 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EventsFragmentInjector) component()).getClass();
+            ((EventsFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Each inflater the fragment hands out is cloned onto a FileInfo wrapper, so views
+        // Each inflater the fragment hands out is cloned onto a component context wrapper, so views
         // inflated through it see the wrapped context.
-        return inflater.cloneInContext(new FileInfo(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,8 +137,8 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         // Built once; later attaches reuse it, which the activity check in onAttach keeps
         // consistent.
         if (this.componentContext == null) {
-            this.componentContext = new FileInfo(super.getContext(), this);
-            this.contextReady = JsonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -152,32 +154,32 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, and the second check under the
         // lock ensures only one ComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // EventsViewModel needs a NewsListUseCase, which the plain default factory cannot supply.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
         HeaderBinding headerBinding = ((EventsBinding) getBinding()).header;
-        headerBinding.title.setText(u(R.string.eventos));
+        headerBinding.title.setText(getString(R.string.eventos));
         headerBinding.button.setOnClickListener(new ActionClickListener(this, 1));
         ListItemBinding listItemBinding = ((EventsBinding) getBinding()).listItem;
-        ((TextView) listItemBinding.title).setText(u(R.string.empty_events));
+        ((TextView) listItemBinding.title).setText(getString(R.string.empty_events));
         ((ImageView) listItemBinding.image).setImageResource(R.drawable.bg_event_round);
         ((AppCompatButton) listItemBinding.root).setOnClickListener(new ActionClickListener(this, 0));
         EventsViewModel eventsViewModel = getEventsViewModel();
@@ -188,15 +190,15 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         ((AppCompatImageView) ((EventsBinding) getBinding()).multiItem.content).setOnClickListener(new ActionClickListener(this, 2));
         this.adapter = new PlaceAdapter(new ClickTarget(this, 9), new EventObserver(this, 2));
         ((EventsBinding) getBinding()).list.setAdapter(this.adapter);
-        ((EventsBinding) getBinding()).list.i(new SpacingItemDecoration(U()));
+        ((EventsBinding) getBinding()).list.addItemDecoration(new SpacingItemDecoration(requireContext()));
         ((EventsBinding) getBinding()).list.setItemAnimator(null);
         EventsViewModel pagingViewModel = getEventsViewModel();
         // Every call builds a new controller and stores it on the view model, replacing any
         // earlier one. It must be set before the pager, which wraps it, and before retry clicks
         // can reach it.
         ResultFetcherFactory fetcher = pagingViewModel.listController = new ResultFetcherFactory(pagingViewModel.repository, pagingViewModel.stateHolder);
-        PageConfig pageConfig = new PageConfig(5, 5, 15);
-        pagingViewModel.pager = (g_2) new PagerBuilder(fetcher, pageConfig).flow;
+        PagedList.Config pageConfig = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
+        pagingViewModel.pager = (LiveData) new LivePagedListBuilder(fetcher, pageConfig).build();
         // The pager is read only after being assigned above; observing it earlier would see null.
         Observers.observe(this, getEventsViewModel().pager, new EventObserver(this, 1));
     }

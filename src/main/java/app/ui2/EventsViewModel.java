@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ads.AdController;
+import app.base.PagedSourceFactory;
 
 import app.base.BaseContextDelegate;
 
@@ -10,14 +10,14 @@ import app.paging.SingleLiveEvent;
 
 import categories.ui.NewsListUseCase;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds the state stream and repository. listController and pager are assigned by EventsFragment,
  * not here.
  */
 public final class EventsViewModel extends BaseContextDelegate {
-    public g_2 pager;
+    public LiveData pager;
     public ResultFetcherFactory listController;
     public final NewsListUseCase repository;
     public final SingleLiveEvent stateHolder;
@@ -32,9 +32,9 @@ public final class EventsViewModel extends BaseContextDelegate {
     public final void onCleared() {
         super.onCleared();
         // Null when setupObservers never ran, so release is skipped.
-        AdController adController = this.listController;
+        PagedSourceFactory adController = this.listController;
         if (adController != null) {
-            adController.release();
+            adController.clear();
         }
     }
 }

@@ -10,7 +10,6 @@ import app.navigation.Navigator;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
 
-import Ma.q_2;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -24,28 +23,42 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
-import da.f_2;
-import da.h_2;
 
 import media.MediaNavigator;
 
 import util.JsonUtils;
 
-import ya.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Launch screen that routes by intent extras first, then by the link's query parameters, and
  * otherwise falls back to loadContent.
  */
-public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
-    public h_2 componentContext;
+public final class DeepLinkFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -53,8 +66,8 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
     public DeepLinkFragment() {
         super(SplashBindingInflater.INSTANCE);
         ProviderFunction originalOwner = new ProviderFunction(this, 17);
-        e_2 providerLazy = E1_2.g(new ProviderFunction(originalOwner, 18));
-        Ma.e_2 kotlinVmClass = q_2.a(ContentViewModel.class);
+        Lazy providerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(originalOwner, 18));
+        KClass kotlinVmClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(providerLazy, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(providerLazy, 15);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, providerLazy, 7);
@@ -64,20 +77,20 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        h_2 fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = false;
         // When a wrapper already exists, it must wrap this same activity, or the check below
         // fails.
-        if (fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        com.bumptech.glide.f_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run, and the injected flag limits injection to one time.
         if (!this.injected) {
             this.injected = true;
-            ((DeepLinkFragmentInjector) c()).getClass();
+            ((DeepLinkFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -87,7 +100,7 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((DeepLinkFragmentInjector) c()).getClass();
+            ((DeepLinkFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -95,7 +108,7 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context wrapper rather than the plain fragment context.
-        h_2 fragmentContextWrapper = new h_2(layoutInflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         LayoutInflater cloneInContext = layoutInflater.cloneInContext(fragmentContextWrapper);
         return cloneInContext;
     }
@@ -106,23 +119,23 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a second thread sees a fully
         // built instance.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Q1.f_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // app.base.BaseFragment
@@ -181,9 +194,9 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
 
             } else if (type.equals("media")) {
 
-                // A media item whose news_id fails Ta.h_2.W opens the news pager for uuid. Other
+                // A media item with a non-blank news_id opens the news pager for uuid. Other
                 // media items open media details for uuid.
-                if (!Ta.h_2.W(newsId)) {
+                if (!StringsKt.isBlank(newsId)) {
 
                     FragmentActivity hostActivity = getActivity();
                     ArrayList<NewsPagerEntity> source = new ArrayList<>();
@@ -226,8 +239,8 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
                 queryType = null;
             }
 
-            // A link is used only if its "type" query is non-null and passes Ta.h_2.W.
-            if (queryType != null && !Ta.h_2.W(queryType)) {
+            // A link is used only if its "type" query is non-null and not blank.
+            if (queryType != null && !StringsKt.isBlank(queryType)) {
 
                 String linkType = "";
                 if (data != null) {
@@ -290,24 +303,10 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
         // Throws NullPointerException here if repository is null.
         contentViewModel2.repository.getClass();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        ia.e_2 scheduler = ia.b_2.a();
-        na.a_2.a(unit, "unit is null");
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         FunctionAdapter action = new FunctionAdapter(contentViewModel2, 26);
-        oa.b_2 observer = new oa.b_2(action);
         // Subscribes the observer to a 2000 ms timer on the scheduler
-        try {
-            pa.a_2 timer = new pa.a_2(observer);
-            ma.a_2.e(observer, timer);
-            ma.a_2.c(timer, scheduler.c(timer, 2000L, unit));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Q1.f_2.K(e);
-            D1.p_2.x(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(e);
-            throw npe;
-        }
+        Disposable observer = Completable.timer(2000L, unit, scheduler).subscribe(action);
         contentViewModel2.disposables.add(observer);
     }
 
@@ -315,8 +314,8 @@ public final class DeepLinkFragment extends BaseFragment implements fa.b_2 {
         // Builds the wrapper once. contextReady is taken from the base context at that moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new h_2(context, this);
-            this.contextReady = ha.b_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

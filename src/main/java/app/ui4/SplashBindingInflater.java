@@ -1,9 +1,9 @@
 package app.ui4;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FrameBinding;
 
@@ -17,15 +17,15 @@ import java.io.Serializable;
 /**
  * Singleton three-argument inflater that builds the FrameBinding.
  */
-public final class SplashBindingInflater extends h_2 implements q_2 {
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SplashBindingInflater INSTANCE = new SplashBindingInflater(3, FrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSplashBinding;", 0);
 
     @Override
-    public final Object d(Object inflateView, Object viewObj, Serializable attachToParent) {
+    public final Object invoke(Object inflateView, Object viewObj, Object attachToParent) {
         LayoutInflater inflater = (LayoutInflater) inflateView;
         ViewGroup parent = (ViewGroup) viewObj;
         boolean boolVar = ((Boolean) attachToParent).booleanValue();
-        j.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates without attaching, then adds the view to the parent itself when asked. Parent
         // must be non-null in that case.
         View inflate = inflater.inflate(2131558529, parent, false);

@@ -30,13 +30,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // touches the class to run its static initializer
                 int initMarker = HomeActivity.initMarker;
                 // Home is opened with true; the login flow below is opened with false.
-                Navigator.openHome(saveInterestsFragment.o(), true);
+                Navigator.openHome(saveInterestsFragment.getActivity(), true);
                 return;
             }
             default: {
                 // touches the class to run its static initializer
                 int initMarker = LoginActivity.initMarker;
-                LoginNavigator.openLoginFlow(saveInterestsFragment.o(), false);
+                LoginNavigator.openLoginFlow(saveInterestsFragment.getActivity(), false);
                 return;
             }
         }

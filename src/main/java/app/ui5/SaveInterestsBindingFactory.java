@@ -1,11 +1,11 @@
 package app.ui5;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.ixvavel.was.utils.AutoScrollRecyclerView;
 
 import java.io.Serializable;
 
-public final class SaveInterestsBindingFactory extends h_2 implements q_2 {
+public final class SaveInterestsBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared factory handed to BaseFragment to create this fragment's binding.
      */
@@ -34,11 +34,11 @@ public final class SaveInterestsBindingFactory extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching so the root is always the returned view; it is added to the
         // parent by hand only when asked.
         View root = layoutInflater.inflate(2131558524, viewGroup, false);
@@ -47,20 +47,20 @@ public final class SaveInterestsBindingFactory extends h_2 implements q_2 {
         }
         // id of the first required view that is missing
         int i = 2131361976;
-        AppCompatButton appCompatButton = (AppCompatButton) p_2.e(root, 2131361976);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131361976);
         // Views are checked in a fixed order and the first missing one is reported; the guideline,
         // image and plain text view must exist though the binding does not keep them.
         if (appCompatButton != null) {
-            Guideline guideline = (Guideline) p_2.e(root, 2131362256);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362256);
             if (guideline != null) {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) p_2.e(root, 2131362338);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362338);
                 if (appCompatImageView != null) {
-                    AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) p_2.e(root, 2131362689);
+                    AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) ViewBindings.findChildViewById(root, 2131362689);
                     if (autoScrollRecyclerView != null) {
-                        TextView textView = (TextView) p_2.e(root, 2131362884);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362884);
                         if (textView != null) {
                             i = 2131362910;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) p_2.e(root, 2131362910);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362910);
                             if (appCompatTextView != null) {
                                 return new FragmentSaveInterestsBinding((ConstraintLayout) root, appCompatButton, autoScrollRecyclerView, appCompatTextView);
                             }

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import Ma.q_2;
 
 import app.ui.placeholder.PlaceholderAdapter;
 import app.base.BaseContextDelegate;
@@ -15,67 +14,74 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.ixvavel.was.databinding.FragmentSaveInterestsBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
-import da.f_2;
-import da.h_2;
 
 /**
  * Fragment injected through a lazily created component manager, whose context is wrapped so
  * inflation and lookups go through the component.
  */
-public final class SaveInterestsFragment extends BaseFragment implements fa.b_2 {
-    public h_2 contextWrapper;
+public final class SaveInterestsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final X_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public SaveInterestsFragment() {
         super(SaveInterestsBindingFactory.INFLATE_BINDING);
         OwnerProducer fragmentProducer = new OwnerProducer(this, 19);
-        ya.f_2[] lazyModes = ya.f_2.$VALUES;
-        ya.e_2 lazyOwner = E1_2.g(new OwnerProducer(fragmentProducer, 20));
-        this.viewModelLazy = new X_2(q_2.a(SaveInterestsStateHolder.class), new ViewModelStoreProvider(lazyOwner, 16), new ViewModelFactoryProvider(this, lazyOwner, 8), new ViewModelStoreProvider(lazyOwner, 17));
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 20));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SaveInterestsStateHolder.class), new ViewModelStoreProvider(lazyOwner, 16), new ViewModelFactoryProvider(this, lazyOwner, 8), new ViewModelStoreProvider(lazyOwner, 17));
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        h_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the wrapper keeps the first
         // context.
-        com.bumptech.glide.f_2.b(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both attach callbacks may run; the flag makes injection happen once.
         if (this.injectionDone) {
             return;
         }
         this.injectionDone = true;
-        ((SaveInterestsFragmentInjector) c()).getClass();
+        ((SaveInterestsFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (this.injectionDone) {
             return;
         }
         this.injectionDone = true;
-        ((SaveInterestsFragmentInjector) c()).getClass();
+        ((SaveInterestsFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,22 +90,22 @@ public final class SaveInterestsFragment extends BaseFragment implements fa.b_2 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation under the lock; the field is volatile so other threads see a
         // fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -120,16 +126,16 @@ public final class SaveInterestsFragment extends BaseFragment implements fa.b_2 
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new h_2(super.q(), this);
-            this.contextReady = ha.b_2.q(super.q());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Null only when there is no base context and it was not marked ready; otherwise the
         // wrapper is created on demand and returned.
-        if (super.q() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();

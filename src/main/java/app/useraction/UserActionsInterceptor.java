@@ -7,31 +7,30 @@ import api.UserActionsApi;
 
 import app.cache.news.PreferenceCache;
 
-import common.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import components.AppComponents;
 
-import http.HttpUrl;
-import http.Interceptor;
-import http.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.messaging.FavoriteNewsSubscriber;
 
 import app.model.UserActionIds;
 
-import net.Request;
-
-import pipeline.Chain;
+import okhttp3.Request;
 
 import remote.ApiResponse;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.UserActionsHolder;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Before any request except refresh and favorites, makes sure user action ids are cached, then
@@ -55,10 +54,10 @@ public final class UserActionsInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Refresh and favorites requests pass through without loading the user action ids
-        if (!StringChecks.contains(((HttpUrl) request.url).value, "api/v1/refresh", false) && !StringChecks.contains(((HttpUrl) request.url).value, "api/v1/news/favorites", false)) {
+        if (!StringsKt.contains(((HttpUrl) request.url()).toString(), "api/v1/refresh", false) && !StringsKt.contains(((HttpUrl) request.url()).toString(), "api/v1/news/favorites", false)) {
             // The lock makes the check, fetch and store one step across concurrent requests, so
             // they do not fetch side by side.
             synchronized (this) {
@@ -69,7 +68,7 @@ public final class UserActionsInterceptor implements Interceptor {
                         // The device's android_id is what the ids are fetched for.
                         String string = Settings.Secure.getString(((Context) this.appComponents.context).getContentResolver(), "android_id");
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        ApiCall<ApiResponse<UserActionIds>> call = userActionsApi.fetchUserActionIds(string);
+                        Single<ApiResponse<UserActionIds>> call = userActionsApi.fetchUserActionIds(string);
                         if (call != null) {
                             ApiResponse<UserActionIds> response = call.blockingGet();
                             if (response != null) {

@@ -1,11 +1,11 @@
 package app.videoplayer;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,20 +21,20 @@ import com.ixvavel.was.R;
 import java.io.Serializable;
 
 /**
- * Binding factory handed to the fragment. d takes a LayoutInflater, a parent ViewGroup and a
+ * Binding factory handed to the fragment. invoke takes a LayoutInflater, a parent ViewGroup and a
  * Boolean attach flag, in that order.
  */
-public final class VideoPlayerInflater extends h_2 implements q_2 {
+public final class VideoPlayerInflater extends FunctionReferenceImpl implements Function3 {
     public static final VideoPlayerInflater INSTANCE = new VideoPlayerInflater(3, ConstraintPlayerBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentVideoPlayerBinding;",
             0);
 
-    @Override // La.q_2
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates without attaching, so the Boolean alone decides whether the parent receives the
         // view.
         View inflate = layoutInflater.inflate((int) R.layout.fragment_video_player, viewGroup, false);
@@ -43,7 +43,7 @@ public final class VideoPlayerInflater extends h_2 implements q_2 {
         }
         // A layout without the player view fails here, with the resource name in the message,
         // rather than producing a binding with a null player.
-        AndExoPlayerView andExoPlayerView = (AndExoPlayerView) p_2.e(inflate, (int) R.id.player);
+        AndExoPlayerView andExoPlayerView = (AndExoPlayerView) ViewBindings.findChildViewById(inflate, (int) R.id.player);
         if (andExoPlayerView != null) {
             return new ConstraintPlayerBinding((ConstraintLayout) inflate, andExoPlayerView);
         }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-import util.arrays.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the hide animation ends, hides the expandable view and puts contentView back to full
@@ -24,7 +24,7 @@ public final class HideAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        NullChecks.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         ExpandableViewHolder holder = this.holder;
         ExpandableView expandable = (ExpandableView) holder.expandable.view;
         expandable.clearAnimation();

@@ -1,13 +1,13 @@
 package app.view2;
 
-import functional.Producer;
-import util.arrays.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 yields the arrow child view. Any other mode yields the inner height as an Integer, e.g.
  * height 200 with padding 16 and 8 gives 176.
  */
-public final class ViewLookup extends LambdaBase implements Producer {
+public final class ViewLookup extends Lambda implements Function0 {
     public final int mode;
     public final ExpandableView view;
 
@@ -18,7 +18,7 @@ public final class ViewLookup extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.view.findViewById(R.id.arrow);

@@ -1,11 +1,11 @@
 package app.voices;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.TtsVoicesBinding;
@@ -26,7 +26,7 @@ import java.io.Serializable;
  * A single shared instance inflates TtsVoicesBinding from three arguments: the inflater, the
  * parent and an attach flag.
  */
-public final class TtsVoicesInflater extends h_2 implements q_2 {
+public final class TtsVoicesInflater extends FunctionReferenceImpl implements Function3 {
     public static final TtsVoicesInflater inflater;
 
     static {
@@ -34,11 +34,11 @@ public final class TtsVoicesInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand when the flag is true. In that case
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.fragment_tts_voices, viewGroup, false);
@@ -49,17 +49,17 @@ public final class TtsVoicesInflater extends h_2 implements q_2 {
         // i follows each lookup, so the error names the first missing view. The order is
         // fragmentTtsContainer, header, recyclerView, txtEmpty.
         int i = R.id.fragmentTtsContainer;
-        if (((FrameLayout) ViewFinder.find(inflate, R.id.fragmentTtsContainer)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragmentTtsContainer)) != null) {
 
             i = R.id.header;
-            View header = ViewFinder.find(inflate, R.id.header);
+            View header = ViewBindings.findChildViewById(inflate, R.id.header);
             if (header != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(header);
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.txtEmpty;
-                    View txtEmpty = ViewFinder.find(inflate, R.id.txtEmpty);
+                    View txtEmpty = ViewBindings.findChildViewById(inflate, R.id.txtEmpty);
                     if (txtEmpty != null) {
                         // The layout's root must be a RelativeLayout, or this cast fails.
                         return new TtsVoicesBinding((RelativeLayout) inflate, headerBinding, recyclerView, txtEmpty);

@@ -1,8 +1,8 @@
 package app.voices;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import util.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseFragment;
 
@@ -10,14 +10,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ya.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Every kind, including the default branch, runs the same lookup, so kind never changes the
  * returned factory. The owner's default factory comes first, with the fragment's own default
  * factory as the fallback.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Producer {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final BaseFragment factoryProducer;
     public final Object owner;
@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
      * The fragment supplies the fallback factory. The lazy value supplies the owner that is asked
      * first.
      */
-    public ViewModelFactoryProvider(BaseFragment baseFragment, LazyValue lazyValue, int i) {
+    public ViewModelFactoryProvider(BaseFragment baseFragment, Lazy lazyValue, int i) {
         super(0);
         this.kind = i;
         this.factoryProducer = baseFragment;
@@ -50,7 +50,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
         switch (this.kind) {
             case 0:
                 // The owner is resolved here at invocation, not when the provider is constructed.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -71,7 +71,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
             case 1:
                 // Same lookup as kind 0: the owner's default factory first, otherwise the
                 // fragment's.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -87,7 +87,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t9;
             case 2:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -103,7 +103,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t8;
             case 3:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -119,7 +119,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t7;
             case 4:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -135,7 +135,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t6;
             case 5:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -151,7 +151,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t5;
             case 6:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -167,7 +167,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t4;
             case 7:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -183,7 +183,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t3;
             case 8:
                 // Same lookup as kind 0.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -199,7 +199,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Produc
                 return t2;
             default:
                 // Kinds above 8, and negative kinds, also use the kind 0 lookup.
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {

@@ -1,25 +1,25 @@
 package app.voices;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import util.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.EmptyState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ya.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Even kinds 0 to 18 return the owner's ViewModelStore. Odd kinds and every value outside those
  * cases return creation extras.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public ViewModelStoreProvider(LazyValue owner, int num) {
+    public ViewModelStoreProvider(Lazy owner, int num) {
         super(0);
         this.kind = num;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
             case 18:
                 // Calling getValue resolves the lazy owner now, so the owner must be available
                 // when this runs.
-                return ((ViewModelStoreOwner) ((LazyValue) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             case 1:
             case 3:
             case 5:
@@ -53,13 +53,13 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
             case 15:
             case 17:
             default:
-                viewModelStoreOwner = (ViewModelStoreOwner) ((LazyValue) this.owner).getValue();
+                viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     type = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                // An owner without default-provider support yields EmptyState.INSTANCE instead of
+                // An owner without default-provider support yields CreationExtras.Empty instead of
                 // null.
-                return type != null ? type.getDefaultViewModelCreationExtras() : EmptyState.INSTANCE;
+                return type != null ? type.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

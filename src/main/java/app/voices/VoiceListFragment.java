@@ -3,113 +3,115 @@ package app.voices;
 import base.BaseFragment;
 import base.BaseViewModel;
 
-import reflect.ClassHandle;
-import reflect.ClassLookup;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
 import adapters.VoiceAdapter;
-import compat.ContextFix;
-import components.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import data.SettingsRepository;
 import databinding.ToolbarBinding;
 import databinding.VoiceListBinding;
 import functions.IndexedProducer;
-import injection.ComponentContext;
-import injection.FragmentComponents;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import languages.Language;
-import ya.LazyValue;
+import kotlin.Lazy;
 import listeners.ClickAction;
 import support.LineWriter;
 import ui.DividerDecoration;
-import util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment that builds its own component on demand and hands out a component-aware wrapper in
  * place of its plain context.
  */
-public final class VoiceListFragment extends BaseFragment implements ComponentHolder {
+public final class VoiceListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public VoiceAdapter adapter;
-    public ComponentContext componentContext;
-    public volatile FragmentComponents componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected = false;
     public boolean injected = false;
-    public final X_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public VoiceListFragment() {
         super(VoiceListBindingInflater.INFLATE);
         // The view model is created lazily; its store, creation extras and factory all come from
         // one shared lazy owner value.
         IndexedProducer ownerProducer = new IndexedProducer(this, 2);
-        LazyValue owner = E1_2.g(new IndexedProducer(ownerProducer, 3));
-        ClassHandle viewModelClass = ClassLookup.of(VoiceListViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(ownerProducer, 3));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VoiceListViewModel.class);
         ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(owner, 0);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(owner, 1);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 0);
-        this.viewModel = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
      * Creates the wrapper context only once. contextInjected records whether ContextFix reports
-     * the base context as enabled, which q() later uses.
+     * the base context as enabled, which getContext() later uses.
      */
     public void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new ComponentContext(context, this);
-            this.contextInjected = ContextFix.isEnabled(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        ComponentContext context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // Re-attaching to a different activity fails this check; the first attach always passes
         // because no wrapper exists yet.
-        com.bumptech.glide.f_2.b(context == null || FragmentComponents.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both attach callbacks can run, so the injected flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((VoiceListFragmentInjector) component()).getClass();
+            ((VoiceListFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((VoiceListFragmentInjector) component()).getClass();
+            ((VoiceListFragmentInjector) generatedComponent()).getClass();
         }
     }
 
-    @Override // components.ComponentHolder
-    public final Object component() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so another thread never sees a half-built
         // manager, and the lock ensures only one is made.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -118,18 +120,18 @@ public final class VoiceListFragment extends BaseFragment implements ComponentHo
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes every view inflated by this fragment see the component-aware
         // context.
-        return inflater.cloneInContext(new ComponentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no base context and ContextFix was not enabled;
         // otherwise it always returns the wrapper.
-        if (super.q() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -137,18 +139,18 @@ public final class VoiceListFragment extends BaseFragment implements ComponentHo
     }
 
     @Override
-    public final Z e() {
-        return ViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupViews() {
         ToolbarBinding toolbar = ((VoiceListBinding) getBinding()).toolbar;
-        toolbar.title.setText(u(2131952091));
+        toolbar.title.setText(getString(2131952091));
         toolbar.actionButton.setOnClickListener(new ClickAction(this, 23));
         LineWriter.observe(this, ((VoiceListViewModel) this.viewModel.getValue()).events, new VoiceListCallback(this, 2));
         RecyclerView recyclerView = ((VoiceListBinding) getBinding()).recycler;
-        X_2 lazyViewModel = this.viewModel;
+        ViewModelLazy lazyViewModel = this.viewModel;
         SettingsRepository repository = ((VoiceListViewModel) lazyViewModel.getValue()).repository;
         repository.getClass();
         ArrayList voices = new ArrayList();
@@ -181,6 +183,6 @@ public final class VoiceListFragment extends BaseFragment implements ComponentHo
         this.adapter = voiceAdapter;
         recyclerView.setAdapter(voiceAdapter);
         // Adds the divider after the adapter is set.
-        recyclerView.i(new DividerDecoration(U(), 2131231099));
+        recyclerView.addItemDecoration(new DividerDecoration(requireContext(), 2131231099));
     }
 }

@@ -1,8 +1,8 @@
 package app.voices;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import views.ViewFinder;
+import reader.tts.TtsArguments;
 
 import fragments.FragmentUtils;
 
@@ -31,14 +31,18 @@ import reader.tts.TtsPlayerFragment;
 
 import api.ApiResponse;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.m_2;
+import kotlin.Unit;
 
 import collections.MapUtils;
 
-import l0.A_2;
-import l0.U_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import android.os.Bundle;
 
@@ -53,7 +57,7 @@ import java.util.Map;
  * kind picks the behaviour. 0 submits a chosen voice, 1 opens the player, 2 handles load states,
  * and any other value runs a child fragment transaction.
  */
-public final class VoiceScreenCallbacks implements Callback {
+public final class VoiceScreenCallbacks implements Function1 {
     public final int kind;
     public final VoiceListFragment fragment;
 
@@ -70,10 +74,10 @@ public final class VoiceScreenCallbacks implements Callback {
             // Case 0: stores the chosen voice for the current voice key and submits it
             case 0: {
                 ReaderVoice readerVoice = (ReaderVoice) obj;
-                j.f(readerVoice, "it");
+                Intrinsics.checkNotNullParameter(readerVoice, "it");
                 VoiceViewModel voiceViewModel = (VoiceViewModel) this.fragment.viewModel.getValue();
                 String voice = readerVoice.getVoice();
-                j.f(voice, "voice");
+                Intrinsics.checkNotNullParameter(voice, "voice");
                 ContentViewModel ttsViewModel = voiceViewModel.strings;
                 ttsViewModel.getClass();
                 ApiResponse userDataResponse = ttsViewModel.getUserDataResponse();
@@ -88,33 +92,33 @@ public final class VoiceScreenCallbacks implements Callback {
                     // put replaces any existing entry for this voice key, so each key maps to one
                     // voice.
                     parentVoiceNames.put(ttsViewModel.getVoiceKey(), voice);
-                    ha.g_2 searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, parentVoiceNames, null, null, 26);
+                    Single searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, parentVoiceNames, null, null, 26);
                     ResultMapper resultMapper = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
                     searchNews.getClass();
-                    voiceViewModel.postResult(new sa.a_2(searchNews, resultMapper, 1), voiceViewModel.liveData);
-                    return m_2.a;
+                    voiceViewModel.postResult(new SingleDoOnSuccess(searchNews, resultMapper), voiceViewModel.liveData);
+                    return Unit.INSTANCE;
                 }
                 // Here the put goes into the map returned by MapUtils.copy, not into
                 // userDefinedVoices itself.
                 LinkedHashMap linkedHashMap = MapUtils.copy(userDefinedVoices);
                 linkedHashMap.put(ttsViewModel.getVoiceKey(), voice);
-                ha.g_2 searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, linkedHashMap, null, null, 26);
+                Single searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, linkedHashMap, null, null, 26);
                 ResultMapper resultMapper2 = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
                 searchNews2.getClass();
                 // Both branches post to the same liveData through the same ResultMapper. Only the
                 // voice map sent to searchNews differs.
-                voiceViewModel.postResult(new sa.a_2(searchNews2, resultMapper2, 1), voiceViewModel.liveData);
-                return m_2.a;
+                voiceViewModel.postResult(new SingleDoOnSuccess(searchNews2, resultMapper2), voiceViewModel.liveData);
+                return Unit.INSTANCE;
             }
             // Case 1: opens the TTS player for the chosen voice
             case 1: {
                 ReaderVoice readerVoice2 = (ReaderVoice) obj;
-                j.f(readerVoice2, "it");
+                Intrinsics.checkNotNullParameter(readerVoice2, "it");
                 VoiceListFragment fragment = this.fragment;
-                String title = fragment.u(R.string.title_text_to_speech);
-                j.e(title, "getString(...)");
+                String title = fragment.getString(R.string.title_text_to_speech);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Bundle bundle = new Bundle();
-                ViewFinder.putTitle(title, bundle);
+                TtsArguments.putTitle(title, bundle);
                 // The player receives the voice as JSON under EXTRA_READER_VOICE, so both sides
                 // must agree on this key and the ReaderVoice shape.
                 bundle.putString("EXTRA_READER_VOICE", JsonUtils.toJson(readerVoice2));
@@ -125,10 +129,10 @@ public final class VoiceScreenCallbacks implements Callback {
                 TtsPlayerFragment playerFragment = new TtsPlayerFragment();
                 // Arguments go on before the transaction, so the player has them from its first
                 // lifecycle callback.
-                playerFragment.X(bundle);
+                playerFragment.setArguments(bundle);
                 playerFragment.closeListener = closeListener;
                 FragmentUtils.replace(fragment, playerFragment, R.id.fragmentTtsContainer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Case 2: reacts to load state changes
             case 2: {
@@ -149,7 +153,7 @@ public final class VoiceScreenCallbacks implements Callback {
                             ReaderVoice next = it.next();
                             // Every item's flag is rewritten, so a previously selected voice is
                             // cleared unless it still matches.
-                            next.setSelected(j.a(next.getVoice(), string));
+                            next.setSelected(Intrinsics.areEqual(next.getVoice(), string));
                         }
                         // A full refresh is used because any row's selected state may have
                         // changed.
@@ -158,7 +162,7 @@ public final class VoiceScreenCallbacks implements Callback {
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
                     voiceListFragment.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     voiceListFragment.handleApiError(errorState.errorResponse, true);
                     // When only the error message is shown, the progress indicator is left as it
                     // is.
@@ -167,18 +171,18 @@ public final class VoiceScreenCallbacks implements Callback {
                     }
                 }
                 // Load states other than LoadingMore, Success and ErrorState change nothing.
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Case 3: runs a child fragment transaction for the given fragment
             default: {
-                A_2 fragment2 = (A_2) obj;
-                j.f(fragment2, "it");
-                U_2 childFragmentManager = this.fragment.p();
+                Fragment fragment2 = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(fragment2, "it");
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 childFragmentManager.getClass();
-                l0.a_2 backStackConfig = new l0.a_2(childFragmentManager);
-                backStackConfig.i(fragment2);
-                backStackConfig.e();
-                return m_2.a;
+                FragmentTransaction backStackConfig = childFragmentManager.beginTransaction();
+                backStackConfig.remove(fragment2);
+                backStackConfig.commit();
+                return Unit.INSTANCE;
             }
         }
     }

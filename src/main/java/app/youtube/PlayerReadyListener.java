@@ -1,19 +1,16 @@
 package app.youtube;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.LinearYouTubeBinding;
 
-import app.youtube3.PlayerHost;
-import app.youtube3.VideoCueRunnable;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import player.events.VideoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.arrays.Checks;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import youtube.listener.BasePlayerListener;
-
-public final class PlayerReadyListener extends BasePlayerListener {
+public final class PlayerReadyListener extends AbstractYouTubePlayerListener {
 
     public final LinearYouTubeBinding binding;
     public final YoutubeFragment fragment;
@@ -24,8 +21,8 @@ public final class PlayerReadyListener extends BasePlayerListener {
     }
 
     @Override
-    public final void onReady(VideoPlayer youTubePlayer) {
-        Checks.requireParam(youTubePlayer, "youTubePlayer");
+    public final void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // 0 is View.VISIBLE, so the player is shown only once it reports ready.
         this.binding.player.setVisibility(0);
         YoutubeFragment youtubeFragment = this.fragment;
@@ -33,13 +30,12 @@ public final class PlayerReadyListener extends BasePlayerListener {
         // empty player shows.
         String str = youtubeFragment.videoId;
         // Only hand a video to the player when the fragment has a non-blank id.
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             String str2 = youtubeFragment.videoId;
-            Checks.requireNotNull(str2);
-            // The ready player must be a PlayerHost. The runnable is posted to its main-thread
-            // handler rather than run on this callback's thread.
-            PlayerHost playerHost = (PlayerHost) youTubePlayer;
-            playerHost.mainThreadHandler.post(new VideoCueRunnable(playerHost, str2, 0.0f, 0));
+            Intrinsics.checkNotNull(str2);
+            // The player loads the video from 0 seconds on its main thread, not on this callback's
+            // thread.
+            youTubePlayer.loadVideo(str2, 0.0f);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.youtube;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.Checks;
-import util.arrays.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +19,9 @@ import com.ixvavel.was.R;
 
 import java.io.Serializable;
 
-public final class YoutubeBindingInflater extends FunctionRef implements TriFunction {
+public final class YoutubeBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Arity 3 matches apply's three arguments. The fragment's super constructor receives this
+     * Arity 3 matches invoke's three arguments. The fragment's super constructor receives this
      * instance.
      */
     public static final YoutubeBindingInflater INSTANCE = new YoutubeBindingInflater(3, LinearYouTubeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentYoutubeBinding;", 0);
@@ -31,12 +31,12 @@ public final class YoutubeBindingInflater extends FunctionRef implements TriFunc
     }
 
     @Override
-    public final Object apply(Object p0, Object viewGroup, Serializable serializable) {
+    public final Object invoke(Object p0, Object viewGroup, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) viewGroup;
         // Unboxing a null flag throws NullPointerException.
         boolean attachToParent = (Boolean) serializable;
-        Checks.requireParam(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach false, then added by hand. Passing true to inflate would return the
         // parent instead of this layout's root, and the cast below needs the root.
         View root = layoutInflater.inflate(R.layout.fragment_youtube, parent, false);
@@ -46,7 +46,7 @@ public final class YoutubeBindingInflater extends FunctionRef implements TriFunc
         int i = R.id.youtube_player_view;
         // The player view is required. Without it, the exception below names the missing resource
         // id.
-        YouTubePlayerView playerView = (YouTubePlayerView) ViewFinder.findChildViewById(root, R.id.youtube_player_view);
+        YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(root, R.id.youtube_player_view);
         if (playerView != null) {
             return new LinearYouTubeBinding((LinearLayout) root, playerView);
         }

@@ -1,48 +1,40 @@
 package app.youtube;
 
-import common.DateFormatter;
-import common.LayoutInflaterUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import views.ViewFinder;
+import app.extras.BundleExtras;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
-import app.player.PlayerOptions;
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.binding.LinearYouTubeBinding;
 
 import di.GeneratedComponentOwner;
 
-import injection.ComponentContextWrapper;
-import injection.FragmentComponents;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import injection.FragmentInjector;
 
-import options.OptionsBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.Z;
-import androidx.lifecycle.w_2;
-
-import com.google.android.gms.internal.measurement.D1_2;
+import dagger.hilt.internal.Preconditions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-
-import org.json.JSONObject;
 
 public final class YoutubeFragment extends BaseFragment implements GeneratedComponentOwner {
     /**
      * volatile so the double-checked locking in generatedComponent publishes a fully built
      * instance.
      */
-    public volatile FragmentComponents componentManager;
-    public ComponentContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContextWrapper;
     public boolean contextWrapperInitialized;
     public String videoId;
     public boolean injected;
@@ -59,11 +51,11 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContextWrapper;
         // A second attach must reach the same activity. A retained fragment reattached to a new
         // one fails here.
-        com.bumptech.glide.f_2.b(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The flag makes injection run once per instance, although both onAttach overloads can
         // call into it.
@@ -88,7 +80,7 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
         LayoutInflater fragment = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see the component context
         // wrapper.
-        return fragment.cloneInContext(new ComponentContextWrapper(fragment, this));
+        return fragment.cloneInContext(FragmentComponentManager.createContextWrapper(fragment, this));
     }
 
     @Override
@@ -103,7 +95,7 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
         if(this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,52 +104,31 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final Z getViewModelStore() {
-        return DateFormatter.viewModelFactory(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         if(bundle != null) {
             // videoId is replaced only when arguments exist; otherwise the empty default stays.
-            this.videoId = ViewFinder.readVideoId(bundle);
+            this.videoId = BundleExtras.getStringArgument(bundle);
         }
         LinearYouTubeBinding binding = (LinearYouTubeBinding)this.getBinding();
-        w_2 lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.getLifecycle();
         YouTubePlayerView player = binding.player;
-        lifecycle.a(player);
+        lifecycle.addObserver(player);
         // The manual initialization below throws IllegalStateException unless automatic
         // initialization is off, so this call must come first.
         player.setEnableAutomaticInitialization(false);
-        D1_2 youtubePlayerManager = player.w;
-        if(!youtubePlayerManager.c) {
-            youtubePlayerManager.c = true;
-            YouTubePlayerView youtubePlayerView = (YouTubePlayerView)youtubePlayerManager.b;
-            ViewGroup.LayoutParams layoutParams = youtubePlayerView.getLayoutParams();
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the player fills its parent in both
-            // directions.
-            layoutParams.height = -1;
-            layoutParams.width = -1;
-            youtubePlayerView.setLayoutParams(layoutParams);
-            Iterator iterator = ((LinkedHashSet)youtubePlayerManager.d).iterator();
-            if(iterator.hasNext()) {
-                throw LayoutInflaterUtils.toException(iterator);
-            }
-        }
+        // The player fills its parent in both directions.
+        player.matchParent();
 
         PlayerReadyListener playerReadyListener = new PlayerReadyListener(binding, this);
-        OptionsBuilder playerOptionsBuilder = new OptionsBuilder(12);
         // Sets the "controls" player option to 1.
-        playerOptionsBuilder.put(1, "controls");
-        PlayerOptions playerOption = new PlayerOptions(((JSONObject)playerOptionsBuilder.json));
-        if(player.x) {
-            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false");
-        }
-        else {
-            player.v.b(playerReadyListener, true, playerOption);
-            return;
-        }
+        IFramePlayerOptions playerOption = new IFramePlayerOptions.Builder().controls(1).build();
+        player.initialize(playerReadyListener, true, playerOption);
     }
 
     /**
@@ -166,8 +137,8 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
      */
     public final void inject() {
         if(this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWrapperInitialized = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,15 +1,15 @@
 package app.youtube3;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import util.arrays.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * A no-arg callback that returns the [Unit] singleton.
  */
-public final class EmptyCallback extends LambdaBase implements Producer {
+public final class EmptyCallback extends Lambda implements Function0 {
     /**
      * This is a shared instance with arity 0, because invoke takes no arguments.
      */

@@ -1,6 +1,6 @@
 package categories.ui;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -42,21 +42,21 @@ public final class CategoriesBindingInflater extends FunctionReferenceImpl imple
 		}
 		// Tracks the id being looked up so a missing view can be reported by name
 		int i = R.id.emptyState;
-		View findChildViewById = ViewFinder.findChildViewById(inflate, R.id.emptyState);
+		View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.emptyState);
 		if (findChildViewById != null) {
 			// The layout must declare emptyState as a ShimmerFrameLayout, or this cast throws.
 			ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findChildViewById;
 			ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
 			i = R.id.headerLayout;
-			View findChildViewById2 = ViewFinder.findChildViewById(inflate, R.id.headerLayout);
+			View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.headerLayout);
 			if (findChildViewById2 != null) {
 				HeaderBinding bind = HeaderBinding.bind(findChildViewById2);
 				i = R.id.list;
-				View findChildViewById3 = ViewFinder.findChildViewById(inflate, R.id.list);
+				View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.list);
 				if (findChildViewById3 != null) {
 					MultiItemBinding bindImageView = MultiItemBinding.bindImageView(findChildViewById3);
 					i = R.id.recyclerView;
-					RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+					RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
 					if (recyclerView != null) {
 						// The root of the layout must be a RelativeLayout for this cast.
 						return new RelativeListBinding((RelativeLayout) inflate, shimmerBinding, bind, bindImageView, recyclerView);

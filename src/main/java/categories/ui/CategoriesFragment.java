@@ -5,29 +5,30 @@ import base.BaseFragment;
 import app.base.BaseContextDelegate;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.E1_2;
-
-import hilt.FragmentContextWrapper;
-import hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import component.GeneratedComponentOwner;
 
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import helpers.JsonUtils;
 
-import support.DateFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelStoreSupplier;
@@ -39,31 +40,31 @@ import app.ui.binding.RelativeListBinding;
 import app.news7.NewsRepository;
 
 public final class CategoriesFragment extends BaseFragment implements GeneratedComponentOwner {
-	public FragmentContextWrapper contextWrapper;
-	public volatile ComponentManager componentManager;
+	public ContextWrapper contextWrapper;
+	public volatile FragmentComponentManager componentManager;
 	public boolean hiltContextAvailable;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
-	public final X_2 viewModel;
+	public final ViewModelLazy viewModel;
 
 	public CategoriesFragment() {
 		super(CategoriesBindingInflater.INFLATE);
 		OwnerSupplier ownerSupplier = new OwnerSupplier(this, 6);
-		Lazy lazy = E1_2.g(new OwnerSupplier(ownerSupplier, 7));
-		this.viewModel = new X_2(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelOwnerLambda(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
+		Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 7));
+		this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsListViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelOwnerLambda(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
 	}
 
 	@Override // androidx.fragment.app.Fragment
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+		ContextWrapper fragmentContextWrapper = this.contextWrapper;
 		boolean sameActivity = true;
 		// The first attach always passes because no wrapper exists yet. A later attach passes only
 		// with the same activity.
-		if (fragmentContextWrapper != null && ComponentManager.getActivity(fragmentContextWrapper) != activity) {
+		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			sameActivity = false;
 		}
-		com.bumptech.glide.f_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper is created once and reused on every later attach.
 		ensureContextWrapper();
 		// Fragment.onAttach(Context) also calls onAttach(Activity) when hosted by an activity, so
@@ -79,7 +80,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Views inflated by this fragment get the fragment's context wrapper instead of the bare
 		// activity context.
-		return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
@@ -114,15 +115,15 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 
 	@Override // androidx.fragment.app.Fragment
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DateFormatter.createFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ensureContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// The flag is read once, together with the wrapper, and not re-evaluated on later
 			// attaches.
-			this.hiltContextAvailable = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+			this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -144,7 +145,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ComponentManager(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}

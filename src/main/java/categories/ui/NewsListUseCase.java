@@ -14,13 +14,13 @@ import network.ApiResponse;
 
 import api.NewsApi;
 
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.news7.NewsResultMapper;
 
 import app.news7.CallbackAdapter;
 
-import operators.MappedObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 public final class NewsListUseCase extends ParserHandler {
 	public final NewsRepository repository;
@@ -33,7 +33,7 @@ public final class NewsListUseCase extends ParserHandler {
 	 * newsId must not be null, or checkNotNullParameter throws NullPointerException. The page
 	 * number is boxed for the API call.
 	 */
-	public MappedObservable fetchNewsPage(int i, String newsId) {
+	public ObservableMap fetchNewsPage(int i, String newsId) {
 		Intrinsics.checkNotNullParameter(newsId, "newsId");
 		Integer valueOf = Integer.valueOf(i);
 		NewsRepository newsRepository = this.repository;
@@ -41,6 +41,6 @@ public final class NewsListUseCase extends ParserHandler {
 		// The raw response is mapped through NewsResultMapper before subscribers see it.
 		CallbackAdapter callbackAdapter = new CallbackAdapter(new NewsResultMapper(newsRepository, 2), 1);
 		fetchNewsById.getClass();
-		return new MappedObservable(fetchNewsById, callbackAdapter, 1);
+		return new ObservableMap(fetchNewsById, callbackAdapter);
 	}
 }

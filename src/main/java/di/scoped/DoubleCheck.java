@@ -1,7 +1,7 @@
 package di.scoped;
 
-import app.inject.Provider;
-import app.lazy.Lazy;
+import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Caches the first value the delegate produces and returns it on every later call. Both fields are

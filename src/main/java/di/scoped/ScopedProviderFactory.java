@@ -1,6 +1,6 @@
 package di.scoped;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Adds no methods beyond Provider. It only narrows what DoubleCheck.of accepts.

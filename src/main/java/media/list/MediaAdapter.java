@@ -1,10 +1,9 @@
 package media.list;
 
+import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
 
-import views.ViewFinder;
-
-import inflation.LayoutInflaterUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseListAdapter;
 import app.base.ProgressView;
@@ -23,7 +22,7 @@ import app.ui.binding.MultiItemBinding;
 
 import app.util.AppUtils;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +111,7 @@ public final class MediaAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type except 2 gets the progress row, including types this adapter never
         // returns.
         if (viewType != 2) {
@@ -126,19 +125,19 @@ public final class MediaAdapter extends BaseListAdapter {
         // id is updated before each lookup. If a view is missing, the exception names the first
         // one absent, in the order image, image_2, thumbnail, title, txtBadge.
         int id = R.id.image;
-        ImageView ontapimage = (ImageView) ViewFinder.find(contentView, R.id.image);
+        ImageView ontapimage = (ImageView) ViewBindings.findChildViewById(contentView, R.id.image);
         if (ontapimage != null) {
             id = R.id.image_2;
-            ImageView image2 = (ImageView) ViewFinder.find(contentView, R.id.image_2);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(contentView, R.id.image_2);
             if (image2 != null) {
                 id = R.id.thumbnail;
-                LinearLayout thumbnail = (LinearLayout) ViewFinder.find(contentView, R.id.thumbnail);
+                LinearLayout thumbnail = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.thumbnail);
                 if (thumbnail != null) {
                     id = R.id.title;
-                    TextView title = (TextView) ViewFinder.find(contentView, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(contentView, R.id.title);
                     if (title != null) {
                         id = R.id.txtBadge;
-                        TextView media = (TextView) ViewFinder.find(contentView, R.id.txtBadge);
+                        TextView media = (TextView) ViewBindings.findChildViewById(contentView, R.id.txtBadge);
                         if (media != null) {
                             ContentBinding binding = new ContentBinding(card, ontapimage, image2, thumbnail, title, media);
                             return new MediaViewHolder(this, binding);

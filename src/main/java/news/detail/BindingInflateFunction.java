@@ -1,9 +1,9 @@
 package news.detail;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FragmentMelvoTorBinding;
 
@@ -16,16 +16,16 @@ import java.io.Serializable;
  * Three-argument function object that inflates FragmentMelvoTorBinding. The fragment hands
  * INSTANCE to BaseFragment to build its view binding.
  */
-public final class BindingInflateFunction extends h_2 implements q_2 {
+public final class BindingInflateFunction extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflateFunction INSTANCE = new BindingInflateFunction(3, FragmentMelvoTorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMelvoTorBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean, because null fails on unboxing.
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentMelvoTorBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -1,5 +1,20 @@
 package news.detail;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import app.api.TagService;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
@@ -26,20 +41,16 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
-import da.h_2;
 
 /**
  * News feed for a specific tag.
  */
-public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
-    public h_2 componentContext;
+public final class MelvoTorFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasInjectedContext;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public EventDispatcher followListener;
@@ -49,61 +60,61 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
      * Built here but only resolved on the first getNewsViewModel() call. The constructor never
      * creates the view model itself.
      */
-    public final X_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public MelvoTorFragment() {
         super(BindingInflateFunction.INSTANCE);
         final OwnerSupplier ownerProducer = new OwnerSupplier(this, 18);
-        final ya.e_2 lazy = E1_2.g(new OwnerSupplier(ownerProducer, 19));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 19));
         final ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 18);
         final ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 19);
         final ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazy, 9);
-        final Ma.e_2 viewModelClass = Ma.q_2.a(MelvoTorViewModel.class);
-        this.viewModelLazy = new X_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(MelvoTorViewModel.class);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void C(final Activity activity) {
-        a0 = true;
-        h_2 context = this.componentContext;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // The context wrapper is kept across attaches, so attaching to an activity other than the
         // one it wraps is rejected.
-        com.bumptech.glide.f_2.b(context == null || da.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectOnce();
         // The injected flag makes injection run once, even though both attach overloads reach this
         // path.
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) this.c()).getClass();
+            ((MelvoTorFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(final Context context) {
-        super.D(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) this.c()).getClass();
+            ((MelvoTorFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // Null when setupObservers never ran, so there is nothing to hand back.
         if (followListener != null) {
             MelvoTorViewModel viewModel = getNewsViewModel();
             EventDispatcher cb = followListener;
-            viewModel.getEvents().i(cb);
+            viewModel.getEvents().removeObserver(cb);
         }
-        a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(final Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
-        // Inflated views get the component-aware wrapper, the same context q() returns.
-        return inflater.cloneInContext(new h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component-aware wrapper, the same context getContext() returns.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,28 +123,28 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, another thread sees either
         // null or a fully built manager, and only one manager is ever created.
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new da.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
-        Bundle arguments = A;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The tag comes from JSON under EXTRA_TAG. Without arguments it stays null: the header
             // click then does nothing and the details request goes out with an empty id.
@@ -142,11 +153,11 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
 
         ((FragmentMelvoTorBinding) getBinding()).toolbar.back.setOnClickListener(new TagClickListener(this, 1));
 
-        // Kept in a field so G() can pass the same instance back to the view model's events.
+        // Kept in a field so onDestroy() can pass the same instance back to the view model's events.
         followListener = new EventDispatcher(this, 3);
         MelvoTorViewModel viewModel = this.getNewsViewModel();
         EventDispatcher cb = followListener;
-        viewModel.getEvents().e(cb);
+        viewModel.getEvents().observeForever(cb);
 
         final MelvoTorViewModel viewModel1 = this.getNewsViewModel();
         ResultCallback repositoryCallback = new ResultCallback(this, 0);
@@ -162,11 +173,11 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
         Tag tag1 = this.tag;
         subtitle.setText(tag1 != null ? tag1.getName() : null);
 
-        Bundle args = A;
+        Bundle args = getArguments();
         ScreenInitializer onRefreshCallback = new ScreenInitializer(this, 8);
         // The list fragment gets the same arguments, so it reads the same EXTRA_TAG.
         ResultListFragment createCallback = new ResultListFragment();
-        createCallback.X(args);
+        createCallback.setArguments(args);
         createCallback.onCreateCallback = null;
         createCallback.onDetachCallback = onRefreshCallback;
         createCallback.onRefreshCallback = null;
@@ -186,7 +197,7 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
 
     public final void updateFollowButton() {
         ListItemBinding header = ((FragmentMelvoTorBinding) this.getBinding()).lHeaderFollowUnfollow;
-        Ma.j.e(header, "lHeaderFollowUnfollow");
+        Intrinsics.checkNotNullExpressionValue(header, "lHeaderFollowUnfollow");
         Tag tag = this.tag;
         AppUtils.updateStatusView(header, tag != null ? tag.isFollowed() : null);
     }
@@ -214,16 +225,16 @@ public final class MelvoTorFragment extends BaseFragment implements fa.b_2 {
     public final void injectOnce() {
         // The wrapper and its flag are computed once, and later attaches reuse them.
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new h_2(context, this);
-            this.hasInjectedContext = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // With no base context and no wrapper from an earlier attach, there is nothing to wrap.
-        if (super.q() == null && !this.hasInjectedContext) {
+        if (super.getContext() == null && !this.hasInjectedContext) {
             return null;
         }
         this.injectOnce();

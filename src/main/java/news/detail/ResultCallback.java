@@ -1,6 +1,6 @@
 package news.detail;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base.BaseFragment;
 import app.model.Tag;
@@ -10,13 +10,13 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Action 0 applies the tag-details result to the follow header. Any other action drives the
  * progress indicator from the list load state.
  */
-public final class ResultCallback implements l_2 {
+public final class ResultCallback implements Function1 {
     public final int action;
     public final MelvoTorFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ResultCallback implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.action;
         LoadState loadState = (LoadState) obj;
         switch (i) {
@@ -46,7 +46,7 @@ public final class ResultCallback implements l_2 {
                 } else if (loadState instanceof ErrorState) {
                     melvoTorFragment.handleApiError(((ErrorState) loadState).error, true);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 // LoadingMore shows progress. States that are neither success nor error change
                 // nothing.
@@ -67,7 +67,7 @@ public final class ResultCallback implements l_2 {
                 } else {
                     baseFragment.showProgress();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

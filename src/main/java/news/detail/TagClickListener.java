@@ -34,8 +34,8 @@ public final class TagClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // When o() returns null there is no activity to close and the click does nothing.
-                Activity activity = this.fragment.o();
+                // When getActivity() returns null there is no activity to close and the click does nothing.
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;

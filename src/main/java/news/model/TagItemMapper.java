@@ -2,12 +2,14 @@ package news.model;
 
 import app.model.social.SocialUser;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import V1.h_2;
+import com.facebook.internal.CallbackManagerImpl;
+
+import kotlin.text.StringsKt;
 
 public final class TagItemMapper {
-    public h_2 store;
+    public CallbackManagerImpl store;
 
     /**
      * Builds a SocialUser from a full name plus provider values. Every string field starts empty,
@@ -26,14 +28,14 @@ public final class TagItemMapper {
         socialUser.accessTokenSecret = "";
         socialUser.gender = "";
         // split the trimmed full name at the first space into first and last name
-        int spaceIndex = Ta.h_2.U(Ta.h_2.i0(str).toString(), " ", 0, false, 6);
+        int spaceIndex = StringsKt.indexOf(StringsKt.trim(str).toString(), " ", 0, false);
         // "First Middle Last" gives first name "First" and last name "Middle Last".
         if (spaceIndex != -1) {
-            String s = Ta.h_2.i0(str).toString().substring(0, spaceIndex);
-            j.e(s, "substring(...)");
+            String s = StringsKt.trim(str).toString().substring(0, spaceIndex);
+            Intrinsics.checkNotNullExpressionValue(s, "substring(...)");
             socialUser.firstName = s;
-            String s2 = Ta.h_2.i0(str).toString().substring(spaceIndex + 1);
-            j.e(s2, "substring(...)");
+            String s2 = StringsKt.trim(str).toString().substring(spaceIndex + 1);
+            Intrinsics.checkNotNullExpressionValue(s2, "substring(...)");
             socialUser.lastName = s2;
         } else {
             // With no space, the untrimmed input becomes the first name and the last name stays
@@ -41,12 +43,12 @@ public final class TagItemMapper {
             socialUser.firstName = str;
         }
         socialUser.email = email;
-        j.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         socialUser.socialId = id;
-        j.f(accessToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(accessToken, "<set-?>");
         socialUser.accessToken = accessToken;
         socialUser.accessTokenSecret = "";
-        j.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         socialUser.imageUrl = imageUrl;
         // Always false on return, overriding the earlier true.
         socialUser.emailVerified = false;

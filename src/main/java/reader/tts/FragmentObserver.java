@@ -1,8 +1,10 @@
 package reader.tts;
 
-import A2.M_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.Completed;
 import app.state.Event;
@@ -14,7 +16,7 @@ import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;
  * $r8$classId 0 receives the playing flag and swaps the play/pause icon. Any other id receives the
  * view model's state events.
  */
-public final class FragmentObserver implements E_2 {
+public final class FragmentObserver implements Observer {
     public final int $r8$classId;
     public final TtsPlayerFragment fragment;
 
@@ -23,8 +25,8 @@ public final class FragmentObserver implements E_2 {
         this.fragment = ttsPlayerFragment;
     }
 
-    @Override // androidx.lifecycle.E_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
@@ -36,14 +38,14 @@ public final class FragmentObserver implements E_2 {
                 }
             default:
                 Event event = (Event) obj;
-                Ma.j.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // This resets only on Completed while there is no reader voice and chunks exist.
                 // Clearing the chunks makes the next play tap request synthesis again.
                 if ((event instanceof Completed) && this.fragment.readerVoice == null && this.fragment.textChunks != null) {
                     this.fragment.textChunks = null;
-                    M_2 player = (M_2) this.fragment.playerHolder.exoPlayer;
+                    ExoPlayer player = (ExoPlayer) this.fragment.playerHolder.exoPlayer;
                     if (player != null) {
-                        player.F0();
+                        player.stop();
                     }
                     ((FragmentTtsPlayerBinding) this.fragment.getBinding()).btnPlayPause.setImageResource(R.drawable.ic_reader_play);
                     return;

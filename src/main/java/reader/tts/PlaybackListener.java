@@ -1,7 +1,7 @@
 package reader.tts;
 
-import A2.C0_2;
-import A2.M_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import app.paging.SingleLiveEvent;
 import app.player.PlayerState;
@@ -10,13 +10,13 @@ import app.player.PlayerState;
  * Bridges player callbacks to the fragment. It restores the position once on the first ready
  * state, runs onEnded at the end, and always republishes the playing flag.
  */
-public final class PlaybackListener implements C0_2 {
+public final class PlaybackListener implements Player.Listener {
     public final PlayerState player;
     public final PredicateMapper mapper;
     public final ViewInitializer onEnded;
-    public final M_2 retryPolicy;
+    public final ExoPlayer retryPolicy;
 
-    public PlaybackListener(PlayerState player, PredicateMapper mapper, M_2 retryPolicy, ViewInitializer onEnded) {
+    public PlaybackListener(PlayerState player, PredicateMapper mapper, ExoPlayer retryPolicy, ViewInitializer onEnded) {
         this.mapper = mapper;
         this.retryPolicy = retryPolicy;
         this.onEnded = onEnded;
@@ -24,21 +24,21 @@ public final class PlaybackListener implements C0_2 {
     }
 
     @Override
-    public final void q(int state, boolean isPlaying) {
-        M_2 exo = this.retryPolicy;
+    public final void onPlayerStateChanged(boolean isPlaying, int state) {
+        ExoPlayer exo = this.retryPolicy;
         PlayerState player = this.player;
         // player state 3 is ready, 4 is ended
         if (state == 3 && player.restorePending) {
-            int pos = (int) exo.I();
-            this.mapper.c(pos);
+            int pos = (int) exo.getCurrentPosition();
+            this.mapper.invoke(pos);
             player.restorePending = false;
         } else {
-            if (state == 4 && exo.S() != 0L) {
-                this.onEnded.e();
+            if (state == 4 && exo.getDuration() != 0L) {
+                this.onEnded.invoke();
             }
         }
         // This runs on every callback, even when neither branch above matched.
         SingleLiveEvent events = (SingleLiveEvent) player.events;
-        events.j(isPlaying);
+        events.postValue(isPlaying);
     }
 }

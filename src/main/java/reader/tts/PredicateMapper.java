@@ -1,6 +1,6 @@
 package reader.tts;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +10,15 @@ import app.model.Tag;
 import app.profile.ProfileFragment;
 import app.response.ApiResponse;
 
-import ya.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Small unrelated functions, chosen by $r8$classId. The playback listener uses case 0, which
  * discards the position it is given.
  */
-public final class PredicateMapper implements l_2 {
+public final class PredicateMapper implements Function1 {
     public final int $r8$classId;
 
     public PredicateMapper(int i) {
@@ -24,22 +26,22 @@ public final class PredicateMapper implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 ((Integer) obj).intValue();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Ma.j.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ProfileFragment.Companion.newInstance();
             case 3:
                 return Boolean.valueOf(obj == null);
             case 4:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                Ma.j.f(apiResponse, "it");
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
                 Iterable data = (List) apiResponse.getData();
                 ArrayList unread;
                 // Keeps only items whose isRead is exactly FALSE, so a null isRead is left out.
@@ -47,7 +49,7 @@ public final class PredicateMapper implements l_2 {
                 if (data != null) {
                     unread = new ArrayList<>();
                     for (Object item : data) {
-                        if (Ma.j.a(((Notification2) item).isRead(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(((Notification2) item).isRead(), Boolean.FALSE)) {
                             unread.add(item);
                         }
                     }
@@ -58,18 +60,18 @@ public final class PredicateMapper implements l_2 {
                 return apiResponse;
             case 5:
                 Tag tag = (Tag) obj;
-                Ma.j.f(tag, "it");
+                Intrinsics.checkNotNullParameter(tag, "it");
                 return Boolean.valueOf(tag.isChecked());
             case 6:
                 Tag tag2 = (Tag) obj;
-                Ma.j.f(tag2, "tag");
+                Intrinsics.checkNotNullParameter(tag2, "tag");
                 String name = tag2.getName();
                 // Tags without a name map to "skip", the same marker the default case tests for.
                 return name == null ? "skip" : name;
             default:
                 String str = (String) obj;
-                Ma.j.f(str, "it");
-                return Boolean.valueOf(!Ta.h_2.P(str, "skip", false));
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(!StringsKt.contains(str, "skip", false));
         }
     }
 }

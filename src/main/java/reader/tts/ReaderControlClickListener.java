@@ -1,8 +1,9 @@
 package reader.tts;
 
-import A2.M_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -51,7 +52,7 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                 if (arrayList == null) {
                     TtsViewModel ttsViewModel = (TtsViewModel) fragment2.viewModel.getValue();
                     // The text always contains a separator, so it is never empty.
-                    String str = Ta.h_2.W(fragment2.title) ? g1.i_2.j(new StringBuilder(), fragment2.content, " ..") : fragment2.title + ".. " + fragment2.content;
+                    String str = StringsKt.isBlank(fragment2.title) ? fragment2.content + " .." : fragment2.title + ".. " + fragment2.content;
                     // split the text into chunks of at most 5000 characters
                     int length = str.length();
                     // Capacity is the length divided by 5000, rounded up. For example, 12001
@@ -78,7 +79,7 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                         voice = ttsConfig.defaultVoice();
                     }
                     voiceSettings.setName(voice);
-                    List voiceParts = Ta.h_2.d0(voice, new String[]{"-"}, 0, 6);
+                    List voiceParts = StringsKt.split(voice, new String[]{"-"}, false, 0);
                     // When the split gives more than one part, the first two, joined by "-", form
                     // the language code. Otherwise the code is empty.
                     voiceSettings.setLanguageCode(voiceParts.size() > 1 ? (String) voiceParts.get(0) + "-" + (String) voiceParts.get(1) : "");
@@ -90,9 +91,9 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                     ttsViewModel.launchCatching(((TtsApi) repository.api).synthesize(apiKey, synthesisRequest), ttsViewModel.playerState);
                     return;
                 }
-                M_2 player = (M_2) fragment2.playerHolder.exoPlayer;
+                ExoPlayer player = (ExoPlayer) fragment2.playerHolder.exoPlayer;
                 if (player != null) {
-                    player.d(!player.k());
+                    player.setPlayWhenReady(!player.getPlayWhenReady());
                     return;
                 }
                 return;
@@ -101,10 +102,10 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TtsPlayerFragment fragment3 = this.fragment;
-                l_2 callback = fragment3.onCloseCallback;
+                Function1 callback = fragment3.onCloseCallback;
                 // Without a callback, the close tap does nothing.
                 if (callback != null) {
-                    callback.c(fragment3);
+                    callback.invoke(fragment3);
                     return;
                 }
                 return;

@@ -1,23 +1,33 @@
 package reader.tts;
 
-import A2.M_2;
-import A2.t_2;
-import A2.y0_2;
-import A2.z0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import D1.p_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import La.l_2;
+import app.extras.BundleExtras;
 
-import Ma.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
@@ -31,7 +41,6 @@ import app.tagfeed.ViewModelStoreSupplier;
 import app.ui.listeners.ItemTypeToken;
 import app.util.JsonUtils;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.ixvavel.was.R;
 import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;
 
@@ -39,12 +48,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * Reads article text aloud. Arguments are read and the player is built in setupObservers; H
+ * Reads article text aloud. Arguments are read and the player is built in setupObservers; onDestroyView
  * releases the player.
  */
-public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
+public final class TtsPlayerFragment extends BaseFragment implements GeneratedComponentManager {
     public String content;
-    public l_2 onCloseCallback;
+    public Function1 onCloseCallback;
     public final PlayerState playerHolder;
     public ReaderVoice readerVoice;
     public float speed;
@@ -53,14 +62,14 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
     public ArrayList textChunks;
     public FragmentObserver iconObserver;
     public FragmentObserver stateObserver;
-    public final X_2 viewModel;
+    public final ViewModelLazy viewModel;
     public boolean autoPlay;
     public boolean showCloseIcon;
-    public da.h_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hasCachedContext;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
-     * Guards the one-time creation of componentManager in c().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -68,8 +77,8 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
     public TtsPlayerFragment() {
         super(TtsPlayerBindingInflater.INFLATER);
         final OwnerSupplier ownerSupplier = new OwnerSupplier(this, 10);
-        final ya.e_2 owner = E1_2.g(new OwnerSupplier(ownerSupplier, 11));
-        this.viewModel = new X_2(q_2.a(TtsViewModel.class), new ViewModelStoreSupplier(owner, 10), new ViewModelOwnerLambda(this, owner, 5), new ViewModelStoreSupplier(owner, 11));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 11));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TtsViewModel.class), new ViewModelStoreSupplier(owner, 10), new ViewModelOwnerLambda(this, owner, 5), new ViewModelStoreSupplier(owner, 11));
         this.content = "";
         this.title = "";
         this.titleSource = "title_content";
@@ -83,57 +92,57 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        da.h_2 context = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.hiltContext;
         // Fails when attached again through a different Activity than the cached context.
-        com.bumptech.glide.f_2.b(context == null || da.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // injected makes the component lookup run once, whichever attach callback comes first.
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) c()).getClass();
+            ((FileInfo) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) c()).getClass();
+            ((FileInfo) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void H() {
+    public final void onDestroyView() {
         FragmentObserver fragmentObserver = this.iconObserver;
         PlayerState playerState = this.playerHolder;
         // Observers are removed before the player is released. Nulling the reference afterwards
         // makes later taps and speed changes skip the player.
         if (fragmentObserver != null) {
-            ((SingleLiveEvent) playerState.events).i(fragmentObserver);
+            ((SingleLiveEvent) playerState.events).removeObserver(fragmentObserver);
         }
         FragmentObserver fragmentObserver2 = this.stateObserver;
         if (fragmentObserver2 != null) {
-            ((TtsViewModel) this.viewModel.getValue()).getStateEvent().i(fragmentObserver2);
+            ((TtsViewModel) this.viewModel.getValue()).getStateEvent().removeObserver(fragmentObserver2);
         }
-        M_2 player = (M_2) playerState.exoPlayer;
+        ExoPlayer player = (ExoPlayer) playerState.exoPlayer;
         if (player != null) {
-            player.F0();
-            player.z0();
+            player.stop();
+            player.release();
         }
         playerState.exoPlayer = null;
-        super.H();
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.J(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapping context, so inflated views use the same context
-        // that q() returns.
-        return baseLayoutInflater.cloneInContext(new da.h_2(baseLayoutInflater, this));
+        // that getContext() returns.
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -142,21 +151,21 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked with a volatile field and the lock, so only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -164,18 +173,18 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
         // Without arguments, the constructor defaults stay: empty text, "title_content", no voice.
         // autoPlay and showCloseIcon then stay false, and they default to true only when a bundle
         // exists.
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String string = bundle.getString("EXTRA_CONTENT", "");
-            Ma.j.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.content = string;
             String string2 = bundle.getString("EXTRA_TITLE", "");
-            Ma.j.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             this.title = string2;
-            this.titleSource = p_2.r(bundle);
+            this.titleSource = BundleExtras.getType(bundle);
             String string3 = bundle.getString("EXTRA_READER_VOICE");
             Type type = new ItemTypeToken().getType();
-            Ma.j.e(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             this.readerVoice = (ReaderVoice) JsonUtils.fromJson(string3, type);
             this.autoPlay = bundle.getBoolean("EXTRA_AUTO_PLAY", true);
             this.showCloseIcon = bundle.getBoolean("EXTRA_SHOW_CLOSE_ICON", true);
@@ -184,39 +193,37 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
         FragmentObserver fragmentObserver = new FragmentObserver(this, 0);
         this.iconObserver = fragmentObserver;
         PlayerState playerState = this.playerHolder;
-        ((SingleLiveEvent) playerState.events).e(fragmentObserver);
-        Context context = U();
+        ((SingleLiveEvent) playerState.events).observeForever(fragmentObserver);
+        Context context = requireContext();
         PredicateMapper predicateMapper = new PredicateMapper(0);
         ViewInitializer viewInitializer = new ViewInitializer(this, 0);
         ViewInitializer viewInitializer2 = new ViewInitializer(this, 1);
         // Any exception while building the player is swallowed. The controls are then never
         // initialized, but the state observer below is still registered.
         try {
-            t_2 playerBuilder = new t_2(context);
-            A3.a_2.l(!playerBuilder.r);
-            playerBuilder.r = true;
-            M_2 player = new M_2(playerBuilder, null);
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+            ExoPlayer player = playerBuilder.build();
             playerState.exoPlayer = player;
-            player.C0(new C2.f_2(2, 0, 1, 1, 0));
+            player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build(), true);
             // The listener receives the player itself, and its end action replays the first chunk.
-            player.v(new PlaybackListener(playerState, predicateMapper, player, viewInitializer));
+            player.addListener(new PlaybackListener(playerState, predicateMapper, player, viewInitializer));
             // Controls are wired only after the player and its listener exist, so autoplay and
             // speed find a player.
-            viewInitializer2.e();
+            viewInitializer2.invoke();
         } catch (Exception e) {
             // player setup failures are ignored
         }
         FragmentObserver fragmentObserver2 = new FragmentObserver(this, 1);
         this.stateObserver = fragmentObserver2;
-        ((TtsViewModel) this.viewModel.getValue()).getStateEvent().e(fragmentObserver2);
+        ((TtsViewModel) this.viewModel.getValue()).getStateEvent().observeForever(fragmentObserver2);
     }
 
     public final void ensureContext() {
         if (this.hiltContext == null) {
-            Context superContext = super.q();
-            this.hiltContext = new da.h_2(superContext, this);
-            // The cached flag lets q() keep returning the wrapper after the base context is gone.
-            this.hasCachedContext = ha.b_2.q(super.q());
+            Context superContext = super.getContext();
+            this.hiltContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            // The cached flag lets getContext() keep returning the wrapper after the base context is gone.
+            this.hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -226,17 +233,11 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
         PlayerState playerState = this.playerHolder;
         // the shown speed maps to a slightly slower playback rate
         float rate = shownSpeed == 1.0f ? 0.9f : shownSpeed == 1.5f ? 1.3f : 1.7f;
-        z0_2 parameters = new z0_2(rate);
-        M_2 player = (M_2) playerState.exoPlayer;
+        PlaybackParameters parameters = new PlaybackParameters(rate);
+        ExoPlayer player = (ExoPlayer) playerState.exoPlayer;
         if (player != null) {
-            player.L0();
             // Equal parameters skip the update entirely.
-            if (!player.F0.n.equals(parameters)) {
-                y0_2 playbackInfo = player.F0.e(parameters);
-                player.c0++;
-                player.F.C.a(4, parameters).b();
-                player.J0(playbackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1);
-            }
+            player.setPlaybackParameters(parameters);
         }
     }
 
@@ -249,16 +250,16 @@ public final class TtsPlayerFragment extends BaseFragment implements fa.b_2 {
                 throw new IllegalArgumentException("Required value was null.");
             }
             Object obj = arrayList2.get(0);
-            Ma.j.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             this.playerHolder.playChunk((String) obj, false);
         }
         ((FragmentTtsPlayerBinding) getBinding()).btnPlayPause.setImageResource(R.drawable.ic_reader_play);
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was ever cached.
-        if (super.q() == null && !this.hasCachedContext) {
+        if (super.getContext() == null && !this.hasCachedContext) {
             return null;
         }
         ensureContext();

@@ -4,20 +4,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import La.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.ReaderVoice;
 
 import com.ixvavel.was.R;
 import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Case 0 replays the first chunk and is the player's end action. Other ids set up the controls
  * once the player exists.
  */
-public final class ViewInitializer implements a_2 {
+public final class ViewInitializer implements Function0 {
     public final int $r8$classId;
     public final TtsPlayerFragment fragment;
 
@@ -27,16 +28,16 @@ public final class ViewInitializer implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         String str;
         switch (this.$r8$classId) {
             case 0:
                 this.fragment.speakFirstChunk();
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 TtsPlayerFragment fragment = this.fragment;
                 FrameLayout root = ((FragmentTtsPlayerBinding) fragment.getBinding()).flContainer;
-                Ma.j.e(root, "flContainer");
+                Intrinsics.checkNotNullExpressionValue(root, "flContainer");
                 // 0 is View.VISIBLE.
                 root.setVisibility(0);
                 FragmentTtsPlayerBinding fragmentTtsPlayerBinding = (FragmentTtsPlayerBinding) fragment.getBinding();
@@ -46,8 +47,8 @@ public final class ViewInitializer implements a_2 {
                 if (readerVoice != null) {
                     str = String.valueOf(readerVoice.getName());
                 } else {
-                    str = Ma.j.a(fragment.titleSource, "title") ? fragment.u(R.string.title) : fragment.u(R.string.title_content);
-                    Ma.j.e(str, "getString(...)");
+                    str = Intrinsics.areEqual(fragment.titleSource, "title") ? fragment.getString(R.string.title) : fragment.getString(R.string.title_content);
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 TextView textView = fragmentTtsPlayerBinding.tvTitle;
                 textView.setText(str);
@@ -55,7 +56,7 @@ public final class ViewInitializer implements a_2 {
                 // visibility.
                 if (fragment.showCloseIcon) {
                     FrameLayout frameLayout = ((FragmentTtsPlayerBinding) fragment.getBinding()).flClose;
-                    Ma.j.e(frameLayout, "flClose");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "flClose");
                     frameLayout.setVisibility(0);
                 }
                 // This sets the speed label and the player rate before any playback starts.
@@ -83,7 +84,7 @@ public final class ViewInitializer implements a_2 {
                 if (fragment.autoPlay) {
                     ((FragmentTtsPlayerBinding) fragment.getBinding()).btnPlayPause.performClick();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import common.TextLayoutApi29;
 import java.util.Objects;
 
 /**
@@ -19,10 +18,10 @@ public final class TextLayoutParams {
     public final TextDirectionHeuristic textDirection;
 
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDir, int breakStrategy, int hyphenationFrequency) {
-        // On API 29 and later the settings are also passed through TextLayoutApi29. The fields are
+        // On API 29 and later the settings are also passed to a PrecomputedText.Params.Builder. The fields are
         // stored either way.
         if (Build.VERSION.SDK_INT >= 29) {
-            TextLayoutApi29.applyParams(TextLayoutApi29.createBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir).build();
         }
         this.textPaint = textPaint;
         this.textDirection = textDir;

@@ -10,7 +10,8 @@ import app.network.ApiService;
 import android.app.Activity;
 import android.view.View;
 
-import app.rx.g_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                Activity activity = this.owner.o();
+                Activity activity = this.owner.getActivity();
                 // With no activity attached the click is ignored rather than failing.
                 if (activity != null) {
                     activity.finish();
@@ -40,11 +41,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // the same kind-1 observer redraws the list or shows the reload area again.
                 LanguageViewModel languageViewModel = this.owner.getLanguageViewModel();
                 ContentViewModel contentViewModel = languageViewModel.repository;
-                g_2<ApiResponse<List<Language>>> languageList = ((ApiService) contentViewModel.dataManager.api).getLanguages();
+                Single<ApiResponse<List<Language>>> languageList = ((ApiService) contentViewModel.dataManager.api).getLanguages();
                 ResultHandler resultHandler = new ResultHandler(contentViewModel, 8);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(resultHandler, 20);
                 languageList.getClass();
-                languageViewModel.execute(new sa.a_2(languageList, callbackDispatcher, 1), languageViewModel.loadingLiveData);
+                languageViewModel.execute(new SingleMap(languageList, callbackDispatcher), languageViewModel.loadingLiveData);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package ui.language;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Inflates the language screen and binds every required child into a ContentListBinding; the
  * single INSTANCE is handed to the fragment's base class.
  */
-public final class LanguageBindingInflater extends h_2 implements q_2 {
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater(3, ContentListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLanguageBinding;", 0);
 
     public LanguageBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -33,11 +33,11 @@ public final class LanguageBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Serializable attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        j.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attach false and added by hand only when asked, so root is always the
         // inflated view, never the parent.
         View root = p0.inflate(2131558497, p1, false);
@@ -48,22 +48,22 @@ public final class LanguageBindingInflater extends h_2 implements q_2 {
         int i2 = 2131362376;
         // Children are looked up in a fixed order; the first missing one stops the chain, and i2
         // still holds its id.
-        View progressView = p_2.e(root, 2131362376);
+        View progressView = ViewBindings.findChildViewById(root, 2131362376);
         if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
             i2 = 2131362384;
-            View headerView = p_2.e(root, 2131362384);
+            View headerView = ViewBindings.findChildViewById(root, 2131362384);
             if (headerView != null) {
                 HeaderBinding header = HeaderBinding.bind(headerView);
                 i2 = 2131362385;
-                View itemView = p_2.e(root, 2131362385);
+                View itemView = ViewBindings.findChildViewById(root, 2131362385);
                 if (itemView != null) {
                     MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
                     i2 = 2131362691;
-                    RecyclerView recyclerView = (RecyclerView) p_2.e(root, 2131362691);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362691);
                     if (recyclerView != null) {
                         i2 = 2131362946;
-                        View extraView = p_2.e(root, 2131362946);
+                        View extraView = ViewBindings.findChildViewById(root, 2131362946);
                         if (extraView != null) {
                             return new ContentListBinding((RelativeLayout) root, progress, header, item, recyclerView, extraView);
                         }

@@ -17,21 +17,23 @@ import app.paging.Success;
 import app.recycler.MultiTypeAdapter;
 import app.ui.binding.ContentListBinding;
 
-import La.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rx.g_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StateResultHandler implements l_2 {
+public final class StateResultHandler implements Function1 {
     // 0 handles the language change result, 1 the language list, anything else a picked language.
     public final int kind;
     public final LanguageFragment owner;
@@ -42,9 +44,9 @@ public final class StateResultHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns unit; the handler's result carries no data.
-        ya.m_2 unit = ya.m_2.a;
+        Unit unit = Unit.INSTANCE;
         LanguageFragment languageFragment = this.owner;
         switch (this.kind) {
             case 0:
@@ -57,11 +59,11 @@ public final class StateResultHandler implements l_2 {
                     if (isSuccess) {
                         languageFragment.dismissProgress();
                         // Only a successful change leaves this screen for home.
-                        Navigator.openHomeTask(languageFragment.o(), true);
+                        Navigator.openHomeTask(languageFragment.getActivity(), true);
                     } else if (result instanceof ErrorState) {
                         ErrorState errorState = (ErrorState) result;
                         languageFragment.getClass();
-                        j.f(errorState, "error");
+                        Intrinsics.checkNotNullParameter(errorState, "error");
                         languageFragment.handleApiError(errorState.errorResponse, true);
                         // When showOnlyErrorMsg is set the progress stays on screen; otherwise it
                         // is dismissed after the error is handled.
@@ -94,11 +96,11 @@ public final class StateResultHandler implements l_2 {
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data == null ? new ArrayList() : data, new StateResultHandler(languageFragment, 2), 17);
                         RecyclerView list = binding2.list;
                         list.setAdapter(multiTypeAdapter);
-                        list.i(new SpacingItemDecoration(languageFragment.U(), 2131231100));
+                        list.addItemDecoration(new SpacingItemDecoration(languageFragment.requireContext(), 2131231100));
                     } else if (result2 instanceof ErrorState) {
                         ErrorState errorState2 = (ErrorState) result2;
                         languageFragment.getClass();
-                        j.f(errorState2, "error");
+                        Intrinsics.checkNotNullParameter(errorState2, "error");
                         languageFragment.handleApiError(errorState2.errorResponse, true);
                         // Unless only a message is shown, the progress is hidden and the reload
                         // area made visible, so its button can retry the load.
@@ -112,30 +114,30 @@ public final class StateResultHandler implements l_2 {
                 return unit;
             default:
                 Language it = (Language) obj;
-                j.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LanguageViewModel languageViewModel = languageFragment.getLanguageViewModel();
                 // Logged-in users save the language through a request whose outcome reaches
                 // resultLiveData and the kind-0 branch; guests change it locally and go home at
                 // once.
                 if (languageViewModel.isLoggedIn(false)) {
                     String newLanguage = it.getLocale();
-                    j.f(newLanguage, "newLanguage");
+                    Intrinsics.checkNotNullParameter(newLanguage, "newLanguage");
                     ContentViewModel contentViewModel = languageViewModel.repository;
                     contentViewModel.getClass();
-                    g_2<ApiResponse<UserData>> updateLanguage = ((ApiService) contentViewModel.dataManager.api).getUserData();
+                    Single<ApiResponse<UserData>> updateLanguage = ((ApiService) contentViewModel.dataManager.api).getUserData();
                     RepositoryCallback repositoryCallback = new RepositoryCallback(16, contentViewModel, newLanguage);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(repositoryCallback, 21);
                     updateLanguage.getClass();
-                    sa.a_2 request = new sa.a_2(updateLanguage, callbackDispatcher, 1);
+                    SingleMap request = new SingleMap(updateLanguage, callbackDispatcher);
                     SingleLiveEvent singleLiveEvent = languageViewModel.resultLiveData;
                     languageViewModel.execute(request, singleLiveEvent);
                 } else {
                     String languageTag = it.getLocale();
-                    j.f(languageTag, "languageTag");
+                    Intrinsics.checkNotNullParameter(languageTag, "languageTag");
                     languageViewModel.parserHandler.changeLanguage(languageTag);
                     // Mirrors the kind-0 success path without any request.
                     languageFragment.dismissProgress();
-                    Navigator.openHomeTask(languageFragment.o(), true);
+                    Navigator.openHomeTask(languageFragment.getActivity(), true);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.cache.news;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import app.model.News;
@@ -7,5 +9,5 @@ import app.model.News;
 /**
  * The ArrayList<News> type argument stays readable from the generic superclass despite erasure.
  */
-public final class NewsListType extends F6.a_2<ArrayList<News>> {
+public final class NewsListType extends TypeToken<ArrayList<News>> {
 }

@@ -1,8 +1,10 @@
 package app.cache.news;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.common.CompanionHolder;
 import app.data.model.MainTabEntity;
@@ -32,16 +34,16 @@ public final class PreferenceCache {
     }
 
     public void putValue(Object obj, String str) {
-        SharedPreferences.Editor editor = ((G0.b_2) this.store).edit();
+        SharedPreferences.Editor editor = ((EncryptedSharedPreferences) this.store).edit();
         // A null obj is passed on as a null string instead of being serialized.
         String json = obj != null ? JsonUtils.toJson(obj) : null;
-        G0.a_2 prefsEditor = (G0.a_2) editor;
+        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) editor;
         prefsEditor.putString(str, json);
         prefsEditor.apply();
     }
 
     public void setFlag(String str) {
-        G0.a_2 editor = (G0.a_2) ((G0.b_2) this.store).edit();
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) ((EncryptedSharedPreferences) this.store).edit();
         editor.putBoolean(str, true);
         editor.apply();
     }
@@ -93,7 +95,7 @@ public final class PreferenceCache {
     public ArrayList<News> getCachedNews() {
         CachedNewsType cachedNewsType = new CachedNewsType();
         Type type = cachedNewsType.getType();
-        j.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         ArrayList<News> arrayList = (ArrayList) ((PreferenceCache) this.store).getValue("cached-news", type);
         // Never returns null: a missing or empty entry yields a new empty list.
         return arrayList == null ? new ArrayList() : arrayList;
@@ -102,14 +104,14 @@ public final class PreferenceCache {
     public String getLanguage() {
         // Read as a raw string rather than through getValue, so it is not JSON-parsed. When unset,
         // it falls back to the default language code.
-        String string = ((G0.b_2) ((PreferenceCache) this.store).store).getString("language", null);
+        String string = ((EncryptedSharedPreferences) ((PreferenceCache) this.store).store).getString("language", null);
         return string == null ? Language.DEFAULT.code : string;
     }
 
     public List<News> getReadLaterList() {
         ReadLaterListType readLaterListType = new ReadLaterListType();
         Type type = readLaterListType.getType();
-        j.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<News> list = (List) ((PreferenceCache) this.store).getValue("read_later_list", type);
         return list == null ? new ArrayList() : list;
     }
@@ -119,7 +121,7 @@ public final class PreferenceCache {
     }
 
     public Object getValue(String str, Type type) {
-        String string = ((G0.b_2) this.store).getString(str, null);
+        String string = ((EncryptedSharedPreferences) this.store).getString(str, null);
         // An empty string counts as absent and is never handed to the JSON parser.
         if (string == null || string.length() <= 0) {
             return null;
@@ -139,7 +141,7 @@ public final class PreferenceCache {
             // now with i = 600 gives 1,600.
             expiresAt = i + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
         }
-        G0.a_2 editor = (G0.a_2) ((G0.b_2) delegate.store).edit();
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) ((EncryptedSharedPreferences) delegate.store).edit();
         editor.putLong("time-set-user-action-ids", expiresAt);
         editor.apply();
     }

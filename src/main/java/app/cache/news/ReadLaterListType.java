@@ -1,5 +1,7 @@
 package app.cache.news;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.model.News;
@@ -8,5 +10,5 @@ import app.model.News;
  * Used for "read_later_list". The type argument stays readable from the generic superclass despite
  * erasure.
  */
-public final class ReadLaterListType extends F6.a_2<List<? extends News>> {
+public final class ReadLaterListType extends TypeToken<List<? extends News>> {
 }

@@ -5,12 +5,12 @@ import app.model.Media;
 import app.model.News;
 import app.model.Notification2;
 
-import recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import util.arrays.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind selects which model type the callback compares.
-public final class ItemDiffCallback extends DiffCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * 1 selects Notification2, 3 Event and 4 Media; 0, 2, 5 and any other value treat both items
      * as News. Items of another type fail with ClassCastException.
@@ -56,37 +56,37 @@ public final class ItemDiffCallback extends DiffCallback {
             case 0: {
                 News oldItem = (News) obj;
                 News newItem = (News) obj2;
-                return Checks.equal(oldItem.getUuid(), newItem.getUuid());
+                return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
             case 1: {
                 Notification2 oldItem = (Notification2) obj;
                 Notification2 newItem = (Notification2) obj2;
-                return Checks.equal(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 2: {
                 News oldItem = (News) obj;
                 News newItem = (News) obj2;
-                return Checks.equal(oldItem.getUuid(), newItem.getUuid());
+                return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
             case 3: {
                 Event oldItem = (Event) obj;
                 Event newItem = (Event) obj2;
-                return Checks.equal(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 4: {
                 Media oldItem = (Media) obj;
                 Media newItem = (Media) obj2;
-                return Checks.equal(oldItem.getUuid(), newItem.getUuid());
+                return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
             case 5: {
                 News oldItem = (News) obj;
                 News newItem = (News) obj2;
-                return Checks.equal(oldItem.getUuid(), newItem.getUuid());
+                return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
             default: {
                 News oldItem = (News) obj;
                 News newItem = (News) obj2;
-                return Checks.equal(oldItem.getUuid(), newItem.getUuid());
+                return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
         }
     }

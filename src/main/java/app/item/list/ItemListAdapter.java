@@ -9,11 +9,11 @@ import app.ui.binding.MultiItemBinding;
 
 import footer.FooterHandler;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.articles.ArticleViewHolder;
 
-import util.arrays.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public final class ItemListAdapter extends BasePagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // The cast follows the view type, so it must stay in step with onCreateViewHolder and
         // getItemViewType.
         if (getItemViewType(position) == 1) {
@@ -63,8 +63,8 @@ public final class ItemListAdapter extends BasePagingAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParam(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than 2 builds a ProgressView, including values this adapter never
         // returns.
         if (viewType == 2) {

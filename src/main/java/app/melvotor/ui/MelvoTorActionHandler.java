@@ -1,8 +1,8 @@
 package app.melvotor.ui;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -14,23 +14,24 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
 import app.response.ApiResponse;
-import app.views.ViewFinder;
+import reader.tts.TtsArguments;
 
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
-import l0.A_2;
-import l0.U_2;
-import l0.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import reader.tts.TtsPlayerFragment;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by caseIndex. The fragment builds it with 0 to 4,
  * and any value other than 0 to 3 falls to the default branch.
  */
-public final class MelvoTorActionHandler implements l_2 {
+public final class MelvoTorActionHandler implements Function1 {
     public final int caseIndex;
     public final MelvoTorFragment fragment;
 
@@ -40,39 +41,39 @@ public final class MelvoTorActionHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         MelvoTorFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 Tag tag = (Tag) obj;
-                j.f(tag, "it");
+                Intrinsics.checkNotNullParameter(tag, "it");
                 int defaultValue = MelvoTorActivity.DEFAULT_VALUE;
                 // Case 0 is handed to the tags list adapter, so it receives the Tag the user
                 // picked.
-                com.bumptech.glide.d_2.o(fragment.o(), tag);
+                MelvoTorStarter.start(fragment.getActivity(), tag);
                 return unit;
             case 1:
-                A_2 childFragment = (A_2) obj;
-                j.f(childFragment, "it");
-                U_2 fragmentManager = fragment.p();
+                Fragment childFragment = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(childFragment, "it");
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.i(childFragment);
-                transaction.e();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(childFragment);
+                transaction.commit();
                 return unit;
             case 2:
                 String str = (String) obj;
-                j.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 fragment.getClass();
                 Bundle bundle = new Bundle();
-                ViewFinder.putTitle(str, bundle);
+                TtsArguments.putTitle(str, bundle);
                 bundle.putString("EXTRA_TYPE", "title");
                 // Case 1 is the player's close callback, so the object it receives is the player
                 // fragment, handled through this fragment's manager.
                 MelvoTorActionHandler closeCallback = new MelvoTorActionHandler(fragment, 1);
                 TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
-                ttsPlayerFragment.X(bundle);
+                ttsPlayerFragment.setArguments(bundle);
                 ttsPlayerFragment.onCloseCallback = closeCallback;
                 // Container 2131362234 is one of the views the binding inflater insists on, so it
                 // exists whenever the binding does.
@@ -95,7 +96,7 @@ public final class MelvoTorActionHandler implements l_2 {
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
                     fragment.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     fragment.handleApiError(errorState.errorResponse, true);
                 }
                 return unit;
@@ -109,7 +110,7 @@ public final class MelvoTorActionHandler implements l_2 {
                 } else if (loadState2 instanceof ErrorState) {
                     ErrorState errorState2 = (ErrorState) loadState2;
                     fragment.getClass();
-                    j.f(errorState2, "error");
+                    Intrinsics.checkNotNullParameter(errorState2, "error");
                     fragment.handleApiError(errorState2.errorResponse, true);
                     // An error flagged showOnlyErrorMsg leaves the progress indicator as it is.
                     if (!errorState2.showOnlyErrorMsg) {

@@ -36,8 +36,8 @@ public final class MelvoTorClickListener implements View.OnClickListener {
                         !((followed = category.isFollowed()) != null ? followed.booleanValue() : false)));
                 return;
             default:
-                Activity activity = this.fragment.o();
-                // o() can be null when no activity is attached, and the tap then does nothing.
+                Activity activity = this.fragment.getActivity();
+                // getActivity() can be null when no activity is attached, and the tap then does nothing.
                 if (activity != null) {
                     activity.finish();
                     return;

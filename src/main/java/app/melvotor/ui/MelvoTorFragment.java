@@ -11,26 +11,35 @@ import app.tagfeed.ViewModelStoreSupplier;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 
-import Ma.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.fragments.FragmentUtils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.appbar.AppBarLayout;
 
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,77 +65,77 @@ import app.json.JsonUtils;
  * Hosts the header, the follow block, the tag list and a ResultListFragment. The category comes
  * from the arguments in setupObservers.
  */
-public final class MelvoTorFragment extends BaseFragment implements n4.c_2, fa.b_2 {
+public final class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener, GeneratedComponentManager<Object> {
     public EventDispatcher backStackListener;
     public Category category;
-    public h_2 componentContext;
-    public volatile da.f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hasParentContext;
     public boolean injected;
     public ResultListFragment newsListFragment;
-    public final X_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public MelvoTorFragment() {
         super(NewsFragmentBindingInflater.INSTANCE);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 12);
         // ownerLazy is shared, so the store, the owner and the extras all come from the same
         // owner.
-        ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 13));
-        Ma.e_2 viewModelClass = q_2.a(MelvoTorViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(ownerSupplier, 13));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MelvoTorViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(ownerLazy, 12);
         ViewModelStoreSupplier viewModelStoreSupplier2 = new ViewModelStoreSupplier(ownerLazy, 13);
         ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(this, ownerLazy, 6);
         this.componentLock = new Object();
         this.injected = false;
-        this.viewModelDelegate = new X_2(viewModelClass, viewModelStoreSupplier, viewModelOwnerLambda, viewModelStoreSupplier2);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, viewModelStoreSupplier, viewModelOwnerLambda, viewModelStoreSupplier2);
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
-        h_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         boolean sameActivity = true;
         // A component context built for one activity must not be reused under another. The check
         // fails when the attach activity differs from the stored context's.
-        if (context != null && da.f_2.b(context) != activity) {
+        if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        com.bumptech.glide.f_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag makes injection run once, even though both attach paths reach this.
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) c()).getClass();
+            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) c()).getClass();
+            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         EventDispatcher eventDispatcher = this.backStackListener;
         if (eventDispatcher != null) {
             // The dispatcher belongs to the view model, so a listener left registered would keep
             // referring to this fragment.
             getTagViewModel().getBackStackDispatcher().removeListener(eventDispatcher);
         }
-        this.a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
-        // The clone wraps the inflater in h_2, so inflated views see the component context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone wraps the inflater in a FragmentContextWrapper, so inflated views see the component context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,9 +144,9 @@ public final class MelvoTorFragment extends BaseFragment implements n4.c_2, fa.b
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Before attach this returns null unless a parent context was recorded.
-        if (super.q() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContext();
@@ -145,31 +154,31 @@ public final class MelvoTorFragment extends BaseFragment implements n4.c_2, fa.b
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking, which relies on componentManager being volatile.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void h(int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         ((NewsByCategoryBinding) getBinding()).swipeRefreshLayout.setEnabled(i == 0);
     }
 
     @Override
     public final void setupObservers() {
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments the category stays null, and the title, image and tags show empty.
             this.category = (Category) JsonUtils.fromJson(bundle.getString("EXTRA_CATEGORY"), Category.class);
@@ -215,11 +224,11 @@ public final class MelvoTorFragment extends BaseFragment implements n4.c_2, fa.b
             list = new ArrayList();
         }
         ((RecyclerView) contentBinding.tagsList).setAdapter(new MultiTypeAdapter(list, new MelvoTorActionHandler(this, 0), 2));
-        newsByCategoryBinding.appBarLayout.a(this);
-        Bundle bundle2 = this.A;
+        newsByCategoryBinding.appBarLayout.addOnOffsetChangedListener(this);
+        Bundle bundle2 = getArguments();
         ResultListFragment resultListFragment = new ResultListFragment();
         // The list fragment gets the same arguments bundle as this fragment.
-        resultListFragment.X(bundle2);
+        resultListFragment.setArguments(bundle2);
         MelvoTorActionHandler titleHandler = new MelvoTorActionHandler(this, 2);
         ScreenInitializer screenInitializer = new ScreenInitializer(this, 6);
         ResultHandler resultHandler = new ResultHandler(newsByCategoryBinding, 2);
@@ -273,9 +282,9 @@ public final class MelvoTorFragment extends BaseFragment implements n4.c_2, fa.b
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new h_2(context, this);
-            this.hasParentContext = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.melvotor.ui;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,21 +26,21 @@ import app.ui.binding.ContentBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.NewsByCategoryBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the news-by-category layout and fails if any required view is absent. The fragment
  * constructor passes INSTANCE to BaseFragment.
  */
-public final class NewsFragmentBindingInflater extends h_2 implements q_2 {
+public final class NewsFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewsFragmentBindingInflater INSTANCE = new NewsFragmentBindingInflater(3, NewsByCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsByCategoryBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false leaves attaching to the boolean argument. When that
         // argument is true the parent must be non-null, because it is added to explicitly.
         View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
@@ -50,41 +50,41 @@ public final class NewsFragmentBindingInflater extends h_2 implements q_2 {
         // i holds the top-level ID being looked up, so the thrown message names the first one
         // missing. Each assignment must come before its lookup.
         int i = 2131361854;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findView(inflate, 2131361854);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361854);
         // Missing views outside the content layout are reported against the root view
         missingView: {
             if (appBarLayout != null) {
                 i = 2131362227;
-                if (((LinearLayout) ViewFinder.findView(inflate, 2131362227)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362227)) != null) {
                     i = 2131362231;
-                    if (((FrameLayout) ViewFinder.findView(inflate, 2131362231)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
                         i = 2131362234;
-                        if (((FrameLayout) ViewFinder.findView(inflate, 2131362234)) != null) {
+                        if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
                             i = 2131362363;
-                            View findView = ViewFinder.findView(inflate, 2131362363);
+                            View findView = ViewBindings.findChildViewById(inflate, 2131362363);
                             if (findView != null) {
                                 // i2 does the same for IDs inside view 2131362363, and its name is
                                 // resolved through that view's resources.
                                 int i2 = 2131362063;
-                                CardView cardView = (CardView) ViewFinder.findView(findView, 2131362063);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(findView, 2131362063);
                                 if (cardView != null) {
                                     i2 = 2131362333;
-                                    ImageView imageView = (ImageView) ViewFinder.findView(findView, 2131362333);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(findView, 2131362333);
                                     if (imageView != null) {
                                         i2 = 2131362365;
-                                        View findView2 = ViewFinder.findView(findView, 2131362365);
+                                        View findView2 = ViewBindings.findChildViewById(findView, 2131362365);
                                         if (findView2 != null) {
                                             ListItemBinding bind = ListItemBinding.bind(findView2);
                                             RelativeLayout relativeLayout2 = (RelativeLayout) findView;
                                             i2 = 2131362707;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(findView, 2131362707);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findView, 2131362707);
                                             if (recyclerView != null) {
                                                 i2 = 2131362905;
-                                                TextView textView = (TextView) ViewFinder.findView(findView, 2131362905);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(findView, 2131362905);
                                                 if (textView != null) {
                                                     ContentBinding contentBinding = new ContentBinding(relativeLayout2, cardView, imageView, bind, recyclerView, textView, 0);
                                                     i = 2131362384;
-                                                    View findView3 = ViewFinder.findView(inflate, 2131362384);
+                                                    View findView3 = ViewBindings.findChildViewById(inflate, 2131362384);
                                                     if (findView3 != null) {
                                                         HeaderBinding headerBinding = HeaderBinding.bind(findView3);
                                                         // The layout root must be a SwipeRefreshLayout. It
@@ -92,7 +92,7 @@ public final class NewsFragmentBindingInflater extends h_2 implements q_2 {
                                                         // slots of the binding.
                                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
                                                         i = 2131362947;
-                                                        View findView4 = ViewFinder.findView(inflate, 2131362947);
+                                                        View findView4 = ViewBindings.findChildViewById(inflate, 2131362947);
                                                         if (findView4 != null) {
                                                             return new NewsByCategoryBinding(swipeRefreshLayout, appBarLayout, contentBinding, headerBinding, swipeRefreshLayout, findView4);
                                                         }

@@ -1,10 +1,8 @@
 package app.model.social;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q1.c_2;
-
-import y0.a_2;
+import java.util.Objects;
 
 /**
  * Profile and credentials from a social sign-in provider. equals and hashCode cover all ten
@@ -36,8 +34,8 @@ public final class SocialUser {
         if (this == other) return true;
         if (!(other instanceof SocialUser)) return false;
         SocialUser socialUser = (SocialUser) other;
-        // emailVerified is compared by value. The other nine fields are compared through j.a.
-        if (!j.a(this.firstName, socialUser.firstName) || !j.a(this.lastName, socialUser.lastName) || !j.a(this.email, socialUser.email) || this.emailVerified != socialUser.emailVerified || !j.a(this.imageUrl, socialUser.imageUrl) || !j.a(this.socialId, socialUser.socialId) || !j.a(this.providerName, socialUser.providerName) || !j.a(this.accessToken, socialUser.accessToken) || !j.a(this.accessTokenSecret, socialUser.accessTokenSecret) || !j.a(this.gender, socialUser.gender)) {
+        // emailVerified is compared by value. The other nine fields are compared through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.firstName, socialUser.firstName) || !Intrinsics.areEqual(this.lastName, socialUser.lastName) || !Intrinsics.areEqual(this.email, socialUser.email) || this.emailVerified != socialUser.emailVerified || !Intrinsics.areEqual(this.imageUrl, socialUser.imageUrl) || !Intrinsics.areEqual(this.socialId, socialUser.socialId) || !Intrinsics.areEqual(this.providerName, socialUser.providerName) || !Intrinsics.areEqual(this.accessToken, socialUser.accessToken) || !Intrinsics.areEqual(this.accessTokenSecret, socialUser.accessTokenSecret) || !Intrinsics.areEqual(this.gender, socialUser.gender)) {
             return false;
         }
         return true;
@@ -46,10 +44,10 @@ public final class SocialUser {
     public final int hashCode() {
         // firstName and gender must be non-null, or hashCode throws NullPointerException. email is
         // the only field null-checked inline.
-        int hash = a_2.d(this.firstName.hashCode() * 31, this.lastName, 31);
+        int hash = (this.firstName.hashCode() * 31 + Objects.hashCode(this.lastName)) * 31;
         String emailValue = this.email;
         // Fields are folded in the same order as in equals, multiplying by 31 at each step.
-        return this.gender.hashCode() + a_2.d(a_2.d(a_2.d(a_2.d(a_2.d((Boolean.hashCode(this.emailVerified) + (hash + (emailValue == null ? 0 : emailValue.hashCode())) * 31) * 31, this.imageUrl, 31), this.socialId, 31), this.providerName, 31), this.accessToken, 31), this.accessTokenSecret, 31);
+        return this.gender.hashCode() + ((((((Boolean.hashCode(this.emailVerified) + (hash + (emailValue == null ? 0 : emailValue.hashCode())) * 31) * 31 + Objects.hashCode(this.imageUrl)) * 31 + Objects.hashCode(this.socialId)) * 31 + Objects.hashCode(this.providerName)) * 31 + Objects.hashCode(this.accessToken)) * 31 + Objects.hashCode(this.accessTokenSecret)) * 31;
     }
 
     public final String toString() {
@@ -73,7 +71,9 @@ public final class SocialUser {
         sb.append(", accessTokenSecret=");
         sb.append(this.accessTokenSecret);
         sb.append(", gender=");
-        return c_2.p(sb, this.gender, ')');
+        sb.append(this.gender);
+        sb.append(')');
+        return sb.toString();
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ import app.paging.SpacingItemDecoration
 import app.recycler.MultiTypeAdapter
 import app.search.SearchFragment
 import app.ui.listeners.DismissDialogClickListener
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.ixvavel.was.R
 import com.ixvavel.was.ui.details.newsdetails.translations.container.NewsTranslationsDetailsActivity
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport
@@ -75,10 +76,10 @@ class ItemActionHandler(
 				// missingId tracks the lookup in progress, so the exception names the first view
 				// that is absent.
 				var missingId = R.id.list
-				val recyclerView = ViewFinder.findViewById(view, R.id.list) as RecyclerView?
+				val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.list) as RecyclerView?
 				if (recyclerView != null) {
 					missingId = R.id.text
-					val titleView = ViewFinder.findViewById(view, R.id.text) as TextView?
+					val titleView = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
 					if (titleView != null) {
 						val dialog = Dialog(context, R.style.BaseDialogTheme)
 						dialog.setContentView(root)
@@ -86,7 +87,7 @@ class ItemActionHandler(
 						dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 						recyclerView.adapter = MultiTypeAdapter(list, CallbackDispatcher(5, dialog, listener))
 						titleView.text = heading
-						recyclerView.i(SpacingItemDecoration(context, R.drawable.divider))
+						recyclerView.addItemDecoration(SpacingItemDecoration(context, R.drawable.divider))
 						if (grayscaleEnabled) {
 							root.applyGrayScale()
 						}

@@ -23,17 +23,17 @@ import app.dialogs.DialogActionHandler;
 import app.errors.ErrorUtils;
 import app.lists.ItemListAdapter;
 import app.shimmer.ShimmerUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.json.JsonUtils;
-import app.sharing.DateFormatter;
-import app.collections.Collections2;
-import ya.Unit;
+import share.ShareHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.api.ApiResponse;
-import app.callbacks.Callback;
-import app.store.ActivityLauncher;
-import app.store.Payload;
-import app.store.Store;
-import app.store.StoreBuilder;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,6 +53,7 @@ import com.ixvavel.was.R;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.newslist.newsbyhashtags.container.NewsByHashTagActivity;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 
 import java.util.ArrayList;
@@ -61,9 +62,9 @@ import java.util.List;
 /**
  * Handles the news detail screen's callbacks; {@link #kind} selects which one.
  */
-public final class NewsActionHandler implements Callback {
+public final class NewsActionHandler implements Function1 {
     /**
-     * Selects the branch of apply; 14 and any value outside 0..13 take the default branch.
+     * Selects the branch of invoke; 14 and any value outside 0..13 take the default branch.
      */
     public final int kind;
     public final NewsDetailFragment owner;
@@ -81,14 +82,14 @@ public final class NewsActionHandler implements Callback {
      * result is always Unit.INSTANCE.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         News news;
         switch (kind) {
             case 0:
-                Payload payload = (Payload) obj;
-                Store store = this.owner.getStore();
-                StoreBuilder storeBuilder = new StoreBuilder(store);
-                storeBuilder.add(payload);
+                Fragment payload = (Fragment) obj;
+                FragmentManager store = this.owner.getChildFragmentManager();
+                FragmentTransaction storeBuilder = store.beginTransaction();
+                storeBuilder.remove(payload);
                 storeBuilder.commit();
                 return Unit.INSTANCE;
             case 1:
@@ -159,7 +160,7 @@ public final class NewsActionHandler implements Callback {
                         ItemActionHandler itemActionHandler = new ItemActionHandler(newsDetailFragment2, 0);
                         View view = LayoutInflater.from(context2).inflate(2131558460, null, false);
                         FrameLayoutWithGrayScaleSupport dialogRoot = (FrameLayoutWithGrayScaleSupport) view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362682);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362682);
                         // The inflated layout must contain the list view; otherwise this fails
                         // with its resource name.
                         if (recyclerView == null) {
@@ -230,7 +231,7 @@ public final class NewsActionHandler implements Callback {
             case 6:
                 Tag tag = (Tag) obj;
                 int i = MelvoTorActivity.DEFAULT_VALUE;
-                com.bumptech.glide.d_2.o(this.owner.getActivity(), tag);
+                MelvoTorStarter.start(this.owner.getActivity(), tag);
                 return Unit.INSTANCE;
             case 7:
                 HashTagItem hashTagItem = (HashTagItem) obj;
@@ -256,7 +257,7 @@ public final class NewsActionHandler implements Callback {
                     if (iterable2 != null) {
                         // Every adapter item must be News; entities stays null when there is no
                         // adapter or item list.
-                        entities = new ArrayList<>(Collections2.sizeOrDefault(iterable2));
+                        entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (Object item : iterable2) {
                             entities.add(new NewsPagerEntity(((News) item).getUuid(), null, 2, null));
                         }
@@ -270,7 +271,7 @@ public final class NewsActionHandler implements Callback {
                 // Unlike kind 6, a null tag is ignored here.
                 if (tag2 != null) {
                     int i4 = MelvoTorActivity.DEFAULT_VALUE;
-                    com.bumptech.glide.d_2.o(this.owner.getActivity(), tag2);
+                    MelvoTorStarter.start(this.owner.getActivity(), tag2);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -286,7 +287,7 @@ public final class NewsActionHandler implements Callback {
                     viewModel.observe(viewModel.state.remoteSource.registerShare(uuid), viewModel.statisticsSubscription);
                     // Kind 14 reaches the default branch, which wraps the built intent in a
                     // chooser and launches it.
-                    DateFormatter.buildShareIntent(news5.getShareLinkText(), new NewsActionHandler(this.owner, 14));
+                    ShareHelper.buildShareIntent(news5.getShareLinkText(), new NewsActionHandler(this.owner, 14));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -303,7 +304,7 @@ public final class NewsActionHandler implements Callback {
             default:
                 // Reached by kind 14 from the share branch; obj must be an Intent.
                 Intent intent3 = (Intent) obj;
-                ActivityLauncher activityLauncher = this.owner.activityLauncher;
+                ActivityResultLauncher activityLauncher = this.owner.activityLauncher;
                 activityLauncher.launch(Intent.createChooser(intent3, this.owner.getString(R.string.share_using_app)));
                 return Unit.INSTANCE;
         }

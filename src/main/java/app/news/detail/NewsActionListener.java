@@ -1,6 +1,12 @@
 package app.news.detail;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
+import share.ShareHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +23,7 @@ import app.api.ApiService;
 import app.data.model.Option;
 import app.dispatch.CapturingCallback;
 import app.events.LikeEvent;
+import app.json.JsonUtils;
 import app.model.City;
 import app.model.Language;
 import app.model.News;
@@ -84,7 +91,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         String uuid = news.getUuid();
                         NewsDetailsRepository repository = viewModel.repository;
                         viewModel.execute(repository.newsService.registerShare(uuid), viewModel.shareObserver);
-                        Q1.f_2.p(news.getShareLinkText(), new NewsActionHandler(newsDetailFragment, 14));
+                        ShareHelper.buildShareIntent(news.getShareLinkText(), new NewsActionHandler(newsDetailFragment, 14));
                     }
                     return;
                 }
@@ -133,7 +140,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         // The whole news item travels to the print screen as a string, so the
                         // receiving screen needs no further lookup.
-                        bundle.putString("EXTRA_NEWS", P1.d_2.s(news));
+                        bundle.putString("EXTRA_NEWS", JsonUtils.toJson(news));
                         intent.putExtras(bundle);
                         activity.startActivity(intent, null);
                     }
@@ -148,18 +155,18 @@ public final class NewsActionListener implements View.OnClickListener {
                     }
                     NewsDetailsRepository repository = viewModel.repository;
                     ApiResponse cachedLanguages = repository.cachedLanguages;
-                    ha.g_2 source;
+                    Single source;
                     // Cached languages are reused without a network call. Both paths deliver to
                     // the same languagesObserver.
                     if (cachedLanguages != null) {
-                        source = new ra.d_2(cachedLanguages, 2);
+                        source = new SingleJust(cachedLanguages);
                     } else {
-                        ha.g_2<ApiResponse<List<Language>>> languages = ((ApiService) repository.apiProvider.api).getLanguages();
+                        Single<ApiResponse<List<Language>>> languages = ((ApiService) repository.apiProvider.api).getLanguages();
                         CapturingCallback callback = new CapturingCallback(11, translations, repository);
                         // Kind 1 makes apply() forward each response to the capturing callback,
                         // which holds the translations and the repository.
                         CallbackDispatcher mapper = new CallbackDispatcher(callback, 1);
-                        source = new sa.c_2(languages, mapper, 1);
+                        source = new SingleMap(languages, mapper);
                     }
                     viewModel.execute(source, viewModel.languagesObserver);
                     return;
@@ -197,7 +204,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         // FrameLayoutWithGrayScaleSupport, or the cast fails.
                         View root = LayoutInflater.from(context).inflate(2131558463, null, false);
                         FrameLayoutWithGrayScaleSupport layout = (FrameLayoutWithGrayScaleSupport) root;
-                        RecyclerView recyclerView = (RecyclerView) p_2.e(root, 2131362686);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362686);
                         // A layout without the list view fails at once, and the message names the
                         // missing resource.
                         if (recyclerView == null) {
@@ -217,7 +224,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         // and handler 13.
                         CapturingCallback onOptionSelected = new CapturingCallback(6, dialog, handler);
                         recyclerView.setAdapter(new MultiTypeAdapter(arrayList, onOptionSelected, 1));
-                        recyclerView.i(new SpacingItemDecoration(context, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(context, 2131231100));
                         if (isMultiSelect) {
                             layout.enableGrayScale();
                         }
@@ -242,7 +249,7 @@ public final class NewsActionListener implements View.OnClickListener {
                     if (activity != null) {
                         Intent intent = new Intent(activity, NewsByCityActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("EXTRA_CITY", P1.d_2.s(city));
+                        bundle.putString("EXTRA_CITY", JsonUtils.toJson(city));
                         intent.putExtras(bundle);
                         activity.startActivity(intent, null);
                     }

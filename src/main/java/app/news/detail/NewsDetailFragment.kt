@@ -2,6 +2,7 @@ package app.news.detail
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -18,22 +20,17 @@ import app.api.NewsRequests
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.cache.news.ListUtils
-import app.contracts.ResultContract
 import app.ui.binding.NewsDetailsBinding
 import app.dispatch.ResultHandler
 import app.ext.CommonExtensions
-import app.extras.ViewFinder
+import app.extras.BundleExtras
 import app.flow.FlowMapper
 import app.gallery.ImagesFragment
-import app.injection.ComponentContextWrapper
-import app.injection.ComponentManager
 import app.injection.contract.GeneratedComponentOwner
-import app.injection.lifecycle.ViewModelFactories
 import app.model.News
 import app.model.Owner
 import app.navigation.FragmentTransactions
 import app.refresh.RefreshListener
-import app.rx.RxUtils
 import app.tagfeed.EventDispatcher
 import app.thirdparty.ThirdPartyAdapter
 import app.ui.adapters.MultiTypeAdapter
@@ -43,6 +40,11 @@ import app.ui.lists.ClickAction
 import app.ui.lists.ItemsAdapter
 import app.util.AppUtils
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.Preconditions
+import reader.tts.TtsArguments
 import reader.tts.TtsPlayerFragment
 
 class NewsDetailFragment :
@@ -72,14 +74,14 @@ class NewsDetailFragment :
         // The launcher is registered before super.onCreate because AndroidX only accepts
         // registerForActivityResult before the fragment reaches STARTED; registering later throws
         // IllegalStateException.
-        activityLauncher = registerForActivityResult(ResultContract(1), NewsCallback(this, 0))
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NewsCallback(this, 0))
         super.onCreate(savedInstanceState)
     }
 
     override fun setupObservers() {
         arguments?.let { bundle ->
-            newsUuid = ViewFinder.getNewsUuid(bundle)
-            news = ViewFinder.getNews(bundle)
+            newsUuid = BundleExtras.getStringArgument(bundle)
+            news = BundleExtras.getNews(bundle)
             openShareSheet = bundle.getBoolean("EXTRA_OPEN_SHARE_SHEET", false)
         }
 
@@ -181,7 +183,7 @@ class NewsDetailFragment :
         // Two dots are sent when there is no plain text, so the player never gets null content.
         arguments.putString("EXTRA_CONTENT", news?.plainText ?: "..")
         // The title is passed only when not auto-playing; auto-play gets an empty title.
-        ViewFinder.putTitle(if (!autoPlay) news?.title ?: "" else "", arguments)
+        TtsArguments.putTitle(if (!autoPlay) news?.title ?: "" else "", arguments)
         arguments.putBoolean("EXTRA_AUTO_PLAY", autoPlay)
         arguments.putBoolean("EXTRA_SHOW_CLOSE_ICON", false)
 
@@ -206,8 +208,8 @@ class NewsDetailFragment :
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val context = componentContext
-        com.bumptech.glide.f_2.b(
-                context == null || ComponentManager.findActivity(context) === activity,
+        Preconditions.checkState(
+                context == null || FragmentComponentManager.findActivity(context) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -220,9 +222,9 @@ class NewsDetailFragment :
         injectIfNeeded()
     }
 
-    var componentContext: ComponentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
     var injectedContextFlag = false
-    @Volatile var componentManager: ComponentManager? = null
+    @Volatile var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injected = false
 
@@ -237,19 +239,19 @@ class NewsDetailFragment :
     fun ensureComponentContext() {
         // The wrapper and its flag are created together, once, from the first base context seen.
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            injectedContextFlag = RxUtils.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            injectedContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory())
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -260,7 +262,7 @@ class NewsDetailFragment :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val base = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so views inflated by this fragment receive the wrapper context.
-        return base.cloneInContext(ComponentContextWrapper(base, this))
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this))
     }
 
     private fun injectIfNeeded() {
@@ -328,7 +330,7 @@ class NewsDetailFragment :
             if (!news?.newsImages.isNullOrEmpty()) {
                 imagesContainer.visibility = View.VISIBLE
                 val arguments = Bundle()
-                ViewFinder.putImages(arguments, requireNotNull(news?.newsImages))
+                BundleExtras.putImages(arguments, requireNotNull(news?.newsImages))
                 arguments.putString("EXTRA_TYPE", news?.attachmentDisplay ?: "")
                 val fragment = ImagesFragment()
                 fragment.arguments = arguments

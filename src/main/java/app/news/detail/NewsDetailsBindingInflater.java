@@ -1,8 +1,11 @@
 package app.news.detail;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,24 +35,24 @@ import java.io.Serializable;
 
 /**
  * Builds a FragmentNewsDetailsBinding from a layout resource, checking that every required view
- * exists before the binding is created. One shared instance serves all calls, and d keeps no
+ * exists before the binding is created. One shared instance serves all calls, and invoke keeps no
  * per-call state in this class.
  */
-public final class NewsDetailsBindingInflater extends Ma.h_2 implements q_2 {
+public final class NewsDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
-     * Shared instance. The arity of 3 matches the three arguments d takes: inflater, parent and
+     * Shared instance. The arity of 3 matches the three arguments invoke takes: inflater, parent and
      * attach flag, in that order. The name and signature strings describe the inflate method those
      * three arguments map to.
      */
     public static final NewsDetailsBindingInflater INSTANCE = new NewsDetailsBindingInflater(3, FragmentNewsDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsDetailsBinding;", 0);
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Serializable serializable) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
-        Ma.j.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With attachToRoot false, inflate returns the layout's own root rather than the parent,
         // which every lookup below and the root cast at the end depend on. Attaching is then done
         // by hand, only when asked.
@@ -62,83 +65,83 @@ public final class NewsDetailsBindingInflater extends Ma.h_2 implements q_2 {
         // Lookups run in a fixed order, and the first one that comes back null decides the
         // exception; later ids are never looked up. Reordering the lookups changes which id a
         // broken layout reports.
-        FrameLayout frameLayout = (FrameLayout) p_2.e(inflate, 2131362230);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362230);
         if (frameLayout != null) {
             missingId = 2131362233;
             // Required but not kept: only presence is checked and the view is not passed to any
             // binding. The same holds for the other checks whose result is not stored.
-            if (((FrameLayout) p_2.e(inflate, 2131362233)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362233)) != null) {
                 missingId = 2131362362;
-                View pairView = p_2.e(inflate, 2131362362);
+                View pairView = ViewBindings.findChildViewById(inflate, 2131362362);
                 if (pairView != null) {
                     // The included view is handed whole to a helper, so only its root is checked
                     // in this chain.
                     TextPairBinding pairBinding = TextPairBinding.bindPair(pairView);
                     missingId = 2131362370;
-                    View contentView = p_2.e(inflate, 2131362370);
+                    View contentView = ViewBindings.findChildViewById(inflate, 2131362370);
                     if (contentView != null) {
                         // Views inside this include get their own id variable, so a failure here
                         // reports the nested id. missingId still holds the include's own id at
                         // that point.
                         int contentId = 2131362258;
                         // Presence check only; the guideline is not stored in the binding.
-                        if (((Guideline) p_2.e(contentView, 2131362258)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(contentView, 2131362258)) != null) {
                             contentId = 2131362313;
-                            ImageView imageView = (ImageView) p_2.e(contentView, 2131362313);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, 2131362313);
                             if (imageView != null) {
                                 contentId = 2131362335;
-                                ImageView imageView2 = (ImageView) p_2.e(contentView, 2131362335);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(contentView, 2131362335);
                                 if (imageView2 != null) {
                                     contentId = 2131362350;
-                                    if (((ImageView) p_2.e(contentView, 2131362350)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(contentView, 2131362350)) != null) {
                                         contentId = 2131362419;
-                                        LinearLayout linearLayout = (LinearLayout) p_2.e(contentView, 2131362419);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362419);
                                         if (linearLayout != null) {
                                             contentId = 2131362426;
-                                            LinearLayout linearLayout2 = (LinearLayout) p_2.e(contentView, 2131362426);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362426);
                                             if (linearLayout2 != null) {
                                                 contentId = 2131362431;
-                                                LinearLayout linearLayout3 = (LinearLayout) p_2.e(contentView, 2131362431);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362431);
                                                 if (linearLayout3 != null) {
                                                     contentId = 2131362908;
-                                                    if (((TextView) p_2.e(contentView, 2131362908)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(contentView, 2131362908)) != null) {
                                                         // The include root must be a ConstraintLayout; any
                                                         // other type fails with ClassCastException rather
                                                         // than the missing-view message.
                                                         ContentBinding contentBinding = new ContentBinding((ConstraintLayout) contentView, imageView, imageView2, linearLayout, linearLayout2, linearLayout3);
                                                         missingId = 2131362371;
-                                                        View contentView2 = p_2.e(inflate, 2131362371);
+                                                        View contentView2 = ViewBindings.findChildViewById(inflate, 2131362371);
                                                         if (contentView2 != null) {
                                                             // This second include is bound through the helper,
                                                             // unlike the first, which is assembled view by view
                                                             // above.
                                                             ContentBinding contentBinding2 = ContentBinding.bind(contentView2);
                                                             missingId = 2131362377;
-                                                            View listView = p_2.e(inflate, 2131362377);
+                                                            View listView = ViewBindings.findChildViewById(inflate, 2131362377);
                                                             if (listView != null) {
                                                                 // Separate id for the children of this include,
                                                                 // reported by the throw that resolves through
                                                                 // listView.
                                                                 int listId = 2131362314;
-                                                                if (((ImageView) p_2.e(listView, 2131362314)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(listView, 2131362314)) != null) {
                                                                     // The include root is cast before its remaining
                                                                     // children are checked. It is passed twice below:
                                                                     // once as the root and once as a field.
                                                                     RelativeLayout relativeLayout = (RelativeLayout) listView;
                                                                     listId = 2131362701;
-                                                                    RecyclerView recyclerView = (RecyclerView) p_2.e(listView, 2131362701);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listView, 2131362701);
                                                                     if (recyclerView != null) {
                                                                         listId = 2131362902;
-                                                                        if (((TextView) p_2.e(listView, 2131362902)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(listView, 2131362902)) != null) {
                                                                             listId = 2131362951;
-                                                                            View listChild = p_2.e(listView, 2131362951);
+                                                                            View listChild = ViewBindings.findChildViewById(listView, 2131362951);
                                                                             if (listChild != null) {
                                                                                 // Argument order must match the ListBinding
                                                                                 // constructor; recyclerView and listChild are the
                                                                                 // only children kept from this include.
                                                                                 ListBinding nicknameListBinding = new ListBinding(relativeLayout, relativeLayout, recyclerView, listChild, 0);
                                                                                 missingId = 2131362378;
-                                                                                View listItemView = p_2.e(inflate, 2131362378);
+                                                                                View listItemView = ViewBindings.findChildViewById(inflate, 2131362378);
                                                                                 if (listItemView != null) {
                                                                                     // Ids repeat across includes: 2131362314 and
                                                                                     // 2131362951 are looked up under both listView and
@@ -146,78 +149,78 @@ public final class NewsDetailsBindingInflater extends Ma.h_2 implements q_2 {
                                                                                     // include, so the same id resolves to a different
                                                                                     // view in each.
                                                                                     int listItemId = 2131362314;
-                                                                                    if (((ImageView) p_2.e(listItemView, 2131362314)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(listItemView, 2131362314)) != null) {
                                                                                         RelativeLayout relativeLayout2 = (RelativeLayout) listItemView;
                                                                                         listItemId = 2131362702;
-                                                                                        RecyclerView recyclerView2 = (RecyclerView) p_2.e(listItemView, 2131362702);
+                                                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(listItemView, 2131362702);
                                                                                         if (recyclerView2 != null) {
                                                                                             listItemId = 2131362906;
-                                                                                            if (((TextView) p_2.e(listItemView, 2131362906)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(listItemView, 2131362906)) != null) {
                                                                                                 listItemId = 2131362951;
-                                                                                                View listItemChild = p_2.e(listItemView, 2131362951);
+                                                                                                View listItemChild = ViewBindings.findChildViewById(listItemView, 2131362951);
                                                                                                 if (listItemChild != null) {
                                                                                                     listItemId = 2131362952;
-                                                                                                    View listItemChild2 = p_2.e(listItemView, 2131362952);
+                                                                                                    View listItemChild2 = ViewBindings.findChildViewById(listItemView, 2131362952);
                                                                                                     if (listItemChild2 != null) {
                                                                                                         // Same binding class as the header binding built
                                                                                                         // later, with a different final argument.
                                                                                                         ListItemBinding nicknameListItemBinding = new ListItemBinding(relativeLayout2, relativeLayout2, recyclerView2, listItemChild, listItemChild2, 4);
                                                                                                         missingId = 2131362379;
-                                                                                                        View shimmerView = p_2.e(inflate, 2131362379);
+                                                                                                        View shimmerView = ViewBindings.findChildViewById(inflate, 2131362379);
                                                                                                         if (shimmerView != null) {
                                                                                                             MultiItemBinding shimmerItemBinding = MultiItemBinding.bindShimmer(shimmerView);
                                                                                                             missingId = 2131362382;
-                                                                                                            View pairListView = p_2.e(inflate, 2131362382);
+                                                                                                            View pairListView = ViewBindings.findChildViewById(inflate, 2131362382);
                                                                                                             if (pairListView != null) {
                                                                                                                 LinearLayout linearLayout4 = (LinearLayout) pairListView;
                                                                                                                 // Separate id for the children of this include; its
                                                                                                                 // throw resolves the name through pairListView.
                                                                                                                 int pairListId = 2131362706;
-                                                                                                                RecyclerView recyclerView3 = (RecyclerView) p_2.e(pairListView, 2131362706);
+                                                                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(pairListView, 2131362706);
                                                                                                                 if (recyclerView3 != null) {
                                                                                                                     pairListId = 2131362895;
-                                                                                                                    TextView textView = (TextView) p_2.e(pairListView, 2131362895);
+                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(pairListView, 2131362895);
                                                                                                                     if (textView != null) {
                                                                                                                         // Built directly from the looked-up views, unlike
                                                                                                                         // pairBinding, which comes from the bindPair helper.
                                                                                                                         TextPairBinding pairBinding2 = new TextPairBinding(linearLayout4, linearLayout4, recyclerView3, textView, 5);
                                                                                                                         missingId = 2131362384;
-                                                                                                                        View headerView = p_2.e(inflate, 2131362384);
+                                                                                                                        View headerView = ViewBindings.findChildViewById(inflate, 2131362384);
                                                                                                                         if (headerView != null) {
                                                                                                                             // Separate id for the four header image lookups
                                                                                                                             // below.
                                                                                                                             int headerId = 2131362312;
-                                                                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) p_2.e(headerView, 2131362312);
+                                                                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(headerView, 2131362312);
                                                                                                                             if (appCompatImageView != null) {
                                                                                                                                 headerId = 2131362344;
-                                                                                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) p_2.e(headerView, 2131362344);
+                                                                                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(headerView, 2131362344);
                                                                                                                                 if (appCompatImageView2 != null) {
                                                                                                                                     headerId = 2131362354;
-                                                                                                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) p_2.e(headerView, 2131362354);
+                                                                                                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(headerView, 2131362354);
                                                                                                                                     if (appCompatImageView3 != null) {
                                                                                                                                         headerId = 2131362355;
-                                                                                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) p_2.e(headerView, 2131362355);
+                                                                                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(headerView, 2131362355);
                                                                                                                                         if (appCompatImageView4 != null) {
                                                                                                                                             // The header root is cast to RelativeLayout, and the
                                                                                                                                             // four image views are passed in the order they were
                                                                                                                                             // looked up.
                                                                                                                                             ListItemBinding nicknameListItemBinding2 = new ListItemBinding((RelativeLayout) headerView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, 6);
                                                                                                                                             missingId = 2131362385;
-                                                                                                                                            View imageContainerView = p_2.e(inflate, 2131362385);
+                                                                                                                                            View imageContainerView = ViewBindings.findChildViewById(inflate, 2131362385);
                                                                                                                                             if (imageContainerView != null) {
                                                                                                                                                 MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(imageContainerView);
                                                                                                                                                 missingId = 2131362386;
-                                                                                                                                                View listContainerView = p_2.e(inflate, 2131362386);
+                                                                                                                                                View listContainerView = ViewBindings.findChildViewById(inflate, 2131362386);
                                                                                                                                                 if (listContainerView != null) {
                                                                                                                                                     MultiItemBinding multiItemBinding2 = MultiItemBinding.bindRecyclerList(listContainerView);
                                                                                                                                                     missingId = 2131362587;
-                                                                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) p_2.e(inflate, 2131362587);
+                                                                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362587);
                                                                                                                                                     if (nestedScrollView != null) {
                                                                                                                                                         missingId = 2131362687;
-                                                                                                                                                        RecyclerView recyclerView4 = (RecyclerView) p_2.e(inflate, 2131362687);
+                                                                                                                                                        RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362687);
                                                                                                                                                         if (recyclerView4 != null) {
                                                                                                                                                             missingId = 2131362707;
-                                                                                                                                                            RecyclerView recyclerView5 = (RecyclerView) p_2.e(inflate, 2131362707);
+                                                                                                                                                            RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362707);
                                                                                                                                                             if (recyclerView5 != null) {
                                                                                                                                                                 // The layout root must be a SwipeRefreshLayout. The
                                                                                                                                                                 // cast runs only after every earlier lookup
@@ -226,10 +229,10 @@ public final class NewsDetailsBindingInflater extends Ma.h_2 implements q_2 {
                                                                                                                                                                 // first.
                                                                                                                                                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
                                                                                                                                                                 missingId = 2131362916;
-                                                                                                                                                                TextView textView2 = (TextView) p_2.e(inflate, 2131362916);
+                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362916);
                                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                                     missingId = 2131362991;
-                                                                                                                                                                    WebView webView = (WebView) p_2.e(inflate, 2131362991);
+                                                                                                                                                                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131362991);
                                                                                                                                                                     if (webView != null) {
                                                                                                                                                                         // Argument order must match the
                                                                                                                                                                         // FragmentNewsDetailsBinding constructor;

@@ -3,9 +3,16 @@ package app.news.detail;
 import android.content.Context;
 import android.provider.Settings;
 
-import j3.w_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import adapter.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch.CallbackDispatcher;
 import app.ui.favourites.FavouriteViewModel;
 import app.paging.SingleLiveEvent;
@@ -45,27 +52,27 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         DetailsSources detailsSources = this.detailsSources;
         NewsRepository newsRepository = detailsSources.newsRepository;
         NewsApi api = (NewsApi) newsRepository.api;
-        ha.g_2<ApiResponse<News>> newsRequest = api.getNews(newsId);
+        Single<ApiResponse<News>> newsRequest = api.getNews(newsId);
         NewsResultMapper newsResultMapper = new NewsResultMapper(newsRepository, 1);
-        FunctionAdapter newsAdapter = new FunctionAdapter(newsResultMapper, 29);
-        ha.g_2 mappedNews = new sa.c_2(newsRequest, newsAdapter, 1);
-        ha.f_2 ioScheduler = wa.f_2.b;
-        sa.e_2 newsOnIo = mappedNews.d(ioScheduler);
-        ia.e_2 mainScheduler = ia.b_2.a();
-        sa.e_2 newsObservable = new sa.e_2(0, newsOnIo, mainScheduler);
+        Function newsAdapter = newsResultMapper::invoke;
+        Single mappedNews = new SingleMap(newsRequest, newsAdapter);
+        Scheduler ioScheduler = Schedulers.io();
+        Single newsOnIo = mappedNews.subscribeOn(ioScheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        SingleObserveOn newsObservable = new SingleObserveOn(newsOnIo, mainScheduler);
         // The device's ANDROID_ID is read on every call and sent along with the statistics
         // request.
         String string = Settings.Secure.getString(((Context) detailsSources.getContextHolder().context).getContentResolver(), "android_id");
-        Ma.j.e(string, "getString(...)");
-        ha.g_2<ApiResponse<Statistics>> statisticsRequest = api.getStatistics(newsId, string, type);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Single<ApiResponse<Statistics>> statisticsRequest = api.getStatistics(newsId, string, type);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(22, newsRepository, newsId);
-        FunctionAdapter statisticsAdapter = new FunctionAdapter(callbackDispatcher, 28);
-        sa.e_2 statisticsOnIo = new sa.c_2(statisticsRequest, statisticsAdapter, 1).d(ioScheduler);
-        ia.e_2 mainScheduler2 = ia.b_2.a();
-        sa.e_2 statisticsObservable = new sa.e_2(0, statisticsOnIo, mainScheduler2);
+        Function statisticsAdapter = callbackDispatcher::invoke;
+        Single statisticsOnIo = new SingleMap(statisticsRequest, statisticsAdapter).subscribeOn(ioScheduler);
+        Scheduler mainScheduler2 = AndroidSchedulers.mainThread();
+        SingleObserveOn statisticsObservable = new SingleObserveOn(statisticsOnIo, mainScheduler2);
         ProxyRetentionSaver proxyRetentionSaver = new ProxyRetentionSaver(this, checkLocale);
         // Statistics reach observers only attached to the news object; statisticsEvent,
         // relatedNewsEvent and latestNewsEvent receive nothing from this call.
-        subscribe(ha.g_2.f(new w_2(proxyRetentionSaver, 16), newsObservable, statisticsObservable), this.newsEvent);
+        subscribe(Single.zip(newsObservable, statisticsObservable, proxyRetentionSaver), this.newsEvent);
     }
 }

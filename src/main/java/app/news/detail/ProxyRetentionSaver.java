@@ -1,17 +1,17 @@
 package app.news.detail;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.News;
 import app.model.Statistics;
 import response.ApiResponse;
 
 /**
- * c merges a news response with a statistics response, and a stores the enabled flag under
- * "proxy_retention".
+ * apply merges a news response with a statistics response.
  */
-public final class ProxyRetentionSaver implements la.b_2, k4.e_2 {
+public final class ProxyRetentionSaver implements BiFunction {
 
     public final Object owner;
 
@@ -23,15 +23,15 @@ public final class ProxyRetentionSaver implements la.b_2, k4.e_2 {
     }
 
     @Override
-    public final Object c(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         ApiResponse apiResponse = (ApiResponse) first;
         ApiResponse apiResponse2 = (ApiResponse) second;
-        Ma.j.f(apiResponse, "t1");
-        Ma.j.f(apiResponse2, "t2");
+        Intrinsics.checkNotNullParameter(apiResponse, "t1");
+        Intrinsics.checkNotNullParameter(apiResponse2, "t2");
         News news = (News) apiResponse.getData();
         // Here owner must be a NewsDetailsViewModel. When the response carries no news, the left
         // side of the comparison is null.
-        boolean sameLocale = Ma.j.a(news != null ? news.getLocale() : null, ((NewsDetailsViewModel) this.owner).detailsSources.getLocale());
+        boolean sameLocale = Intrinsics.areEqual(news != null ? news.getLocale() : null, ((NewsDetailsViewModel) this.owner).detailsSources.getLocale());
         boolean enabled = this.enabled;
         // Drop news in another locale when asked to; otherwise attach the statistics.
         if (!sameLocale && enabled) {
@@ -46,13 +46,5 @@ public final class ProxyRetentionSaver implements la.b_2, k4.e_2 {
             }
         }
         return apiResponse;
-    }
-
-    @Override
-    public final void a(Object result) {
-        SharedPreferences.Editor edit = V3.g_2.p((Context) this.owner).edit();
-        edit.putBoolean("proxy_retention", this.enabled);
-        // apply writes the change in the background and reports no failure to the caller.
-        edit.apply();
     }
 }

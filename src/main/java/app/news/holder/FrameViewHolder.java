@@ -1,6 +1,6 @@
 package app.news.holder;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 /**
  * Holder whose item view is the FrameLayout of a progress binding; owner is the adapter.
  */
-public final class FrameViewHolder extends r0_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
     public final MultiTypeAdapter owner;
 

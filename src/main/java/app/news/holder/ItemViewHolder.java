@@ -1,6 +1,6 @@
 package app.news.holder;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
@@ -9,7 +9,7 @@ import app.ui.binding.TextRowBinding;
 /**
  * Holds a text row binding and its owning MultiTypeAdapter; the row root is the item view.
  */
-public final class ItemViewHolder extends r0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextRowBinding binding;
     public final MultiTypeAdapter owner;
 

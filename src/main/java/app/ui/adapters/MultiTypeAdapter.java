@@ -4,9 +4,9 @@ import recycler.BaseViewHolder;
 
 import recycler.RecyclerBaseAdapter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -32,12 +32,12 @@ import java.util.List;
 public final class MultiTypeAdapter extends RecyclerBaseAdapter {
     public final int viewType;
     public final List items;
-    public final Callback firstCallback;
-    public final Callback secondCallback;
-    public final Callback thirdCallback;
-    public final Callback fourthCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
 
-    public MultiTypeAdapter(List items, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, int viewType) {
+    public MultiTypeAdapter(List items, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int viewType) {
 
         super();
         this.viewType = viewType;

@@ -4,7 +4,7 @@ import recycler.BaseViewHolder;
 
 import recycler.RecyclerBaseAdapter;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

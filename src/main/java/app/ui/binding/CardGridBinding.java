@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds four card and image pairs, a nested header binding and a WebView. The constructor checks
  * nothing, so the numbered pairs line up only if callers pass them in matching order.
  */
-final public class CardGridBinding implements O0.a_2 {
+final public class CardGridBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -52,7 +54,7 @@ final public class CardGridBinding implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

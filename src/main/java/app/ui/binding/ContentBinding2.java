@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Has the same nested fields as ContentListBinding but no divider. The constructor checks nothing,
- * and b() always returns root.
+ * and getRoot() always returns root.
  */
-final public class ContentBinding2 implements O0.a_2 {
+final public class ContentBinding2 implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -31,7 +33,7 @@ final public class ContentBinding2 implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

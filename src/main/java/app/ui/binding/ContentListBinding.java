@@ -1,15 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Mixes nested bindings with plain views. The constructor checks nothing, and b() returns root,
+ * Mixes nested bindings with plain views. The constructor checks nothing, and getRoot() returns root,
  * not the root of any nested binding.
  */
-final public class ContentListBinding implements O0.a_2 {
+final public class ContentListBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -34,7 +36,7 @@ final public class ContentListBinding implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

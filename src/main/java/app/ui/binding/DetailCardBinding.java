@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import androidx.cardview.widget.CardView;
  * Holds the detail card layout. inflateDetail builds it only after every field's view has been
  * found.
  */
-final public class DetailCardBinding implements O0.a_2 {
+final public class DetailCardBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -73,7 +76,7 @@ final public class DetailCardBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362063;
-            final CardView card = (CardView) D1.p_2.e(view, id);
+            final CardView card = (CardView) ViewBindings.findChildViewById(view, id);
             if (card == null) {
                 break missingId;
             }
@@ -81,40 +84,40 @@ final public class DetailCardBinding implements O0.a_2 {
             // The FrameLayout found here becomes the frame field, and the text view found later
             // becomes label.
             id = 2131362238;
-            final FrameLayout cardTransition = (FrameLayout) D1.p_2.e(view, id);
+            final FrameLayout cardTransition = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (cardTransition != null) {
                 id = 2131362313;
-                final ImageView image1 = (ImageView) D1.p_2.e(view, id);
+                final ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (image1 != null) {
                     id = 2131362333;
-                    final ImageView image2 = (ImageView) D1.p_2.e(view, id);
+                    final ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image2 != null) {
                         id = 2131362336;
-                        final ImageView image3 = (ImageView) D1.p_2.e(view, id);
+                        final ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (image3 != null) {
                             id = 2131362350;
-                            final ImageView image4 = (ImageView) D1.p_2.e(view, id);
+                            final ImageView image4 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (image4 != null) {
                                 id = 2131362667;
-                                final RelativeLayout line = (RelativeLayout) D1.p_2.e(view, id);
+                                final RelativeLayout line = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (line != null) {
                                     id = 2131362879;
-                                    final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+                                    final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (text != null) {
                                         id = 2131362912;
-                                        final TextView text1 = (TextView) D1.p_2.e(view, id);
+                                        final TextView text1 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (text1 != null) {
                                             id = 2131362916;
-                                            final TextView text2 = (TextView) D1.p_2.e(view, id);
+                                            final TextView text2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (text2 != null) {
                                                 id = 2131362918;
-                                                final TextView text3 = (TextView) D1.p_2.e(view, id);
+                                                final TextView text3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (text3 != null) {
                                                     id = 2131362920;
-                                                    final TextView text4 = (TextView) D1.p_2.e(view, id);
+                                                    final TextView text4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (text4 != null) {
                                                         id = 2131362943;
-                                                        final View divider = D1.p_2.e(view, id);
+                                                        final View divider = ViewBindings.findChildViewById(view, id);
                                                         if (divider != null) {
                                                             return new DetailCardBinding((FrameLayout) view, card,
                                                                     cardTransition, image1, image2, image3, image4,
@@ -139,7 +142,7 @@ final public class DetailCardBinding implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final public class ImageListBinding implements O0.a_2 {
+final public class ImageListBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -29,10 +31,10 @@ final public class ImageListBinding implements O0.a_2 {
     }
 
     /**
-     * Kinds 0, 1 and any other value all return root, so kind never changes what b() returns.
+     * Kinds 0, 1 and any other value all return root, so kind never changes what getRoot() returns.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             case 0:
             case 1:

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-final public class ImageTextBinding implements O0.a_2 {
+final public class ImageTextBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -29,7 +31,7 @@ final public class ImageTextBinding implements O0.a_2 {
      * cast is involved.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             case 0:
             case 1:

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-final public class IndicatorPagerBinding implements O0.a_2 {
+final public class IndicatorPagerBinding implements ViewBinding {
 
     // Which layout this binding was created for.
     public final int kind;
@@ -34,7 +36,7 @@ final public class IndicatorPagerBinding implements O0.a_2 {
      * unknown kind cannot fail here.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             case 0:
             default:

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final public class ListBinding implements O0.a_2 {
+final public class ListBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -31,7 +33,7 @@ final public class ListBinding implements O0.a_2 {
      * cannot fail.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             default:
             case 0:

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * A holder with no factory. The constructor checks nothing, so any null passed in is kept. header
  * is a nested binding, not a view.
  */
-final public class LoginFormBinding implements O0.a_2 {
+final public class LoginFormBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -44,10 +46,10 @@ final public class LoginFormBinding implements O0.a_2 {
     }
 
     /**
-     * Returns root directly. There is no kind field, so b() has only one outcome.
+     * Returns root directly. There is no kind field, so getRoot() has only one outcome.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,10 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * A holder with no factory and no kind. The constructor checks nothing, and b() always returns
+ * A holder with no factory and no kind. The constructor checks nothing, and getRoot() always returns
  * root.
  */
-final public class MainBinding implements O0.a_2 {
+final public class MainBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -26,7 +28,7 @@ final public class MainBinding implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

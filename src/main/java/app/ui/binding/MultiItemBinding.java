@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds one of several small layouts behind a single type. kind records which factory built it,
  * and the meaning of root, content and view depends on kind.
  */
-final public class MultiItemBinding implements O0.a_2 {
+final public class MultiItemBinding implements ViewBinding {
 
     public final Object content;
 
@@ -32,7 +35,7 @@ final public class MultiItemBinding implements O0.a_2 {
 
     public final ViewGroup root;
 
-    // Which layout this binding was created for; selects the cast of the root in b().
+    // Which layout this binding was created for; selects the cast of the root in getRoot().
     public final int kind;
 
     /**
@@ -48,7 +51,7 @@ final public class MultiItemBinding implements O0.a_2 {
 
     /**
      * The root is cast before the lookup, so a root that is not a LinearLayout throws
-     * ClassCastException instead of the missing-view error. Kind 8 makes b() cast back to
+     * ClassCastException instead of the missing-view error. Kind 8 makes getRoot() cast back to
      * LinearLayout.
      */
     public static MultiItemBinding bindRecyclerList(View root) {
@@ -58,7 +61,7 @@ final public class MultiItemBinding implements O0.a_2 {
         missingId: {
             final LinearLayout recyclerListRoot = (LinearLayout) root;
             id = 2131362709;
-            final RecyclerView recyclerList = (RecyclerView) D1.p_2.e(root, id);
+            final RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerList == null) {
                 break missingId;
             }
@@ -70,14 +73,14 @@ final public class MultiItemBinding implements O0.a_2 {
     }
 
     /**
-     * Here content holds the image and view holds the root. Kind 13 makes b() cast root to
+     * Here content holds the image and view holds the root. Kind 13 makes getRoot() cast root to
      * LinearLayout, matching the cast below.
      */
     public static MultiItemBinding bindImageView(View root) {
         int id;
         missingId: {
             id = 2131362346;
-            final AppCompatImageView imageView = (AppCompatImageView) D1.p_2.e(root, id);
+            final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -91,7 +94,7 @@ final public class MultiItemBinding implements O0.a_2 {
 
     /**
      * All three views are required and are checked in the order shown; the first one missing is
-     * named. Kind 14 has no case in b(), so it takes the default ShimmerFrameLayout cast, which
+     * named. Kind 14 has no case in getRoot(), so it takes the default ShimmerFrameLayout cast, which
      * matches this root.
      */
     public static MultiItemBinding bindShimmer(View root) {
@@ -99,13 +102,13 @@ final public class MultiItemBinding implements O0.a_2 {
         missingId: {
             final ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) root;
             id = 2131362945;
-            final View shimmerImage = D1.p_2.e(root, id);
+            final View shimmerImage = ViewBindings.findChildViewById(root, id);
             if (shimmerImage != null) {
                 id = 2131362949;
-                final TextView shimmerTextA = (TextView) D1.p_2.e(root, id);
+                final TextView shimmerTextA = (TextView) ViewBindings.findChildViewById(root, id);
                 if (shimmerTextA != null) {
                     id = 2131362950;
-                    final TextView shimmerTextB = (TextView) D1.p_2.e(root, id);
+                    final TextView shimmerTextB = (TextView) ViewBindings.findChildViewById(root, id);
                     if (shimmerTextB != null) {
                         return new MultiItemBinding(shimmerRoot, shimmerRoot, shimmerImage, 14);
                     }
@@ -120,7 +123,7 @@ final public class MultiItemBinding implements O0.a_2 {
 
     /**
      * attachToRoot is false, so viewGroup only supplies layout parameters and the view is not
-     * added to it. Both images are required. Kind 0 makes b() cast root to CardView, matching the
+     * added to it. Both images are required. Kind 0 makes getRoot() cast root to CardView, matching the
      * cast here.
      */
     public static MultiItemBinding inflateCard(LayoutInflater layoutInflaterForRoot, ViewGroup viewGroup) {
@@ -128,10 +131,10 @@ final public class MultiItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362333;
-            final ImageView cardImageView = (ImageView) D1.p_2.e(view, id);
+            final ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cardImageView != null) {
                 id = 2131362342;
-                final ImageView cardSecondImageView = (ImageView) D1.p_2.e(view, id);
+                final ImageView cardSecondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (cardSecondImageView != null) {
                     final CardView cardViewRoot = (CardView) view;
                     return new MultiItemBinding(cardViewRoot, cardImageView, cardSecondImageView, 0);
@@ -153,10 +156,10 @@ final public class MultiItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362333;
-            final ImageView imageView = (ImageView) D1.p_2.e(view, id);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = 2131362898;
-                final TextView text = (TextView) D1.p_2.e(view, id);
+                final TextView text = (TextView) ViewBindings.findChildViewById(view, id);
                 if (text != null) {
                     final LinearLayout viewRoot = (LinearLayout) view;
                     return new MultiItemBinding(viewRoot, imageView, text, 2);
@@ -178,13 +181,13 @@ final public class MultiItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362707;
-            final RecyclerView recyclerList = (RecyclerView) D1.p_2.e(view, id);
+            final RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerList != null) {
                 id = 2131362714;
-                final SwitchCompat switcher = (SwitchCompat) D1.p_2.e(view, id);
+                final SwitchCompat switcher = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                 if (switcher != null) {
                     id = 2131362898;
-                    final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+                    final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (text != null) {
                         final LinearLayout viewRoot = (LinearLayout) view;
                         return new MultiItemBinding(viewRoot, switcher, text, 4);
@@ -208,19 +211,19 @@ final public class MultiItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362385;
-            final View progressLayout = D1.p_2.e(view, id);
+            final View progressLayout = ViewBindings.findChildViewById(view, id);
             if (progressLayout != null) {
                 // The included progress layout is bound here; its own missing views are reported against it.
                 int innerId = 2131362347;
-                final AppCompatImageView progressIcon = (AppCompatImageView) D1.p_2.e(progressLayout, innerId);
+                final AppCompatImageView progressIcon = (AppCompatImageView) ViewBindings.findChildViewById(progressLayout, innerId);
                 if (progressIcon != null) {
                     final LinearLayout progressLayoutRoot = (LinearLayout) progressLayout;
-                    final AppCompatTextView progressText = (AppCompatTextView) D1.p_2.e(progressLayout, 2131362882);
+                    final AppCompatTextView progressText = (AppCompatTextView) ViewBindings.findChildViewById(progressLayout, 2131362882);
                     if (progressText != null) {
                         final ProgressBinding progressRootBinding =
                                 new ProgressBinding(7, progressLayoutRoot, progressLayoutRoot);
                         id = 2131362625;
-                        final ProgressBar progressView = (ProgressBar) D1.p_2.e(view, id);
+                        final ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressView != null) {
                             final FrameLayout viewRoot = (FrameLayout) view;
                             return new MultiItemBinding(viewRoot, progressRootBinding, progressView, 5);
@@ -245,7 +248,7 @@ final public class MultiItemBinding implements O0.a_2 {
      * cast.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             case 0:
                 return (CardView) this.root;

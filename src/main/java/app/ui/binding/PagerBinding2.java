@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * A holder with no factory. toolbar is a nested ProgressBinding rather than a view, and b()
+ * A holder with no factory. toolbar is a nested ProgressBinding rather than a view, and getRoot()
  * returns root with no cast.
  */
-final public class PagerBinding2 implements O0.a_2 {
+final public class PagerBinding2 implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -28,7 +30,7 @@ final public class PagerBinding2 implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

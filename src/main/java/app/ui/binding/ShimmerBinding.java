@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-final public class ShimmerBinding implements O0.a_2 {
+final public class ShimmerBinding implements ViewBinding {
 
     public final ShimmerFrameLayout shimmerTop;
 
@@ -20,10 +22,10 @@ final public class ShimmerBinding implements O0.a_2 {
     }
 
     /**
-     * Every kind returns shimmerTop, so shimmerBottom is never the view that b() returns.
+     * Every kind returns shimmerTop, so shimmerBottom is never the view that getRoot() returns.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             default:
             case 0:

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -9,9 +11,9 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * root and refresh share the type SwipeRefreshLayout but are separate fields. The constructor
- * checks nothing, and b() returns root, never refresh.
+ * checks nothing, and getRoot() returns root, never refresh.
  */
-final public class TabPagerBinding implements O0.a_2 {
+final public class TabPagerBinding implements ViewBinding {
 
     public final SwipeRefreshLayout root;
 
@@ -39,7 +41,7 @@ final public class TabPagerBinding implements O0.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-final public class TextItemBinding implements O0.a_2 {
+final public class TextItemBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -32,7 +35,7 @@ final public class TextItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362898;
-            final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+            final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 final LinearLayout viewRoot = (LinearLayout) view;
                 return new TextItemBinding(viewRoot, text, 1);
@@ -43,7 +46,7 @@ final public class TextItemBinding implements O0.a_2 {
     }
 
     /**
-     * Same as inflateDefault but for another layout resource. Kind 2 has no case in b() and falls
+     * Same as inflateDefault but for another layout resource. Kind 2 has no case in getRoot() and falls
      * to the default, which returns the same root.
      */
     public static TextItemBinding inflateAlternate(LayoutInflater layoutInflaterForRoot,
@@ -52,7 +55,7 @@ final public class TextItemBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131362898;
-            final AppCompatTextView text = (AppCompatTextView) D1.p_2.e(view, id);
+            final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 final LinearLayout viewRoot = (LinearLayout) view;
                 return new TextItemBinding(viewRoot, text, 2);
@@ -67,7 +70,7 @@ final public class TextItemBinding implements O0.a_2 {
      * fail.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             default:
             case 0:

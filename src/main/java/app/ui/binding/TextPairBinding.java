@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +17,7 @@ import androidx.cardview.widget.CardView;
  * Two constructors take the last two views in opposite positions, so the field a view lands in
  * depends on the static types of the arguments.
  */
-final public class TextPairBinding implements O0.a_2 {
+final public class TextPairBinding implements ViewBinding {
 
     public final View primaryView;
 
@@ -22,7 +25,7 @@ final public class TextPairBinding implements O0.a_2 {
 
     public final View secondaryView;
 
-    // Which layout this binding was created for; selects the cast of the root in b().
+    // Which layout this binding was created for; selects the cast of the root in getRoot().
     public final int kind;
 
     public final View tertiaryView;
@@ -40,7 +43,7 @@ final public class TextPairBinding implements O0.a_2 {
      * the default LinearLayout cast, which matches its root.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return (CardView) root;
@@ -63,10 +66,10 @@ final public class TextPairBinding implements O0.a_2 {
         missingId: {
             final RelativeLayout pairRoot = (RelativeLayout) root;
             id = 2131362874;
-            final TextView textA = (TextView) D1.p_2.e(root, id);
+            final TextView textA = (TextView) ViewBindings.findChildViewById(root, id);
             if (textA != null) {
                 id = 2131362879;
-                final TextView textB = (TextView) D1.p_2.e(root, id);
+                final TextView textB = (TextView) ViewBindings.findChildViewById(root, id);
                 if (textB != null) {
                     // The casts select the constructor that stores textA as secondaryView.
                     return new TextPairBinding((ViewGroup) pairRoot, (View) pairRoot, (View) textA, (View) textB, 3);
@@ -87,17 +90,17 @@ final public class TextPairBinding implements O0.a_2 {
         int id;
         missingId: {
             id = 2131361975;
-            final AppCompatButton button = (AppCompatButton) D1.p_2.e(root, id);
+            final AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362333;
-            final ImageView image = (ImageView) D1.p_2.e(root, id);
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image != null) {
                 final LinearLayout buttonRoot = (LinearLayout) root;
                 id = 2131362915;
-                final TextView text = (TextView) D1.p_2.e(root, id);
+                final TextView text = (TextView) ViewBindings.findChildViewById(root, id);
                 if (text != null) {
                     return new TextPairBinding(buttonRoot, button, buttonRoot, text, 6);
                 }

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-final public class TextRowBinding implements O0.a_2 {
+final public class TextRowBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -25,7 +27,7 @@ final public class TextRowBinding implements O0.a_2 {
      * result.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind){
             default:
             case 0:

@@ -1,13 +1,13 @@
 package app.ui.cards;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
 import app.recycler.MultiTypeAdapter;
 import app.ui.binding.ProgressBinding;
 
-public final class ListCardHolder extends r0_2 {
+public final class ListCardHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter contentBinding;
 

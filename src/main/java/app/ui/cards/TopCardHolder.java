@@ -1,13 +1,13 @@
 package app.ui.cards;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
 import app.recycler.MultiTypeAdapter;
 import app.ui.binding.MultiItemBinding;
 
-public final class TopCardHolder extends r0_2 {
+public final class TopCardHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter contentBinding;
 

@@ -1,10 +1,10 @@
 package app.ui.favourites;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import network.model.ApiError;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Like-request counterpart of NewsFavouriteCallback. Mode 0 handles success; any other mode
  * handles a failure throwable.
  */
-public final class CategoryFavouriteCallback implements Callback {
+public final class CategoryFavouriteCallback implements Function1 {
     public final int mode;
     public final FavouriteViewModel viewModel;
     public final LikeEvent categoryAction;

@@ -8,7 +8,7 @@ import app.news7.NewsRepository;
 
 import network.model.ApiResponse;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,11 @@ import app.paging.ErrorState;
 
 import app.paging.SingleLiveEvent;
 
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import app.scheduler.HandlerScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import app.scheduler.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.model.IsBookmarked;
 
@@ -36,21 +36,21 @@ import actions.FollowTagRequest;
 
 import actions.LikeEvent;
 
-import helpers.DateFormatter;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import network.model.ApiError;
 
 import network.model.ApiResponse;
 
-import app.rx.internal.MappedObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
-import app.rx.internal.ObserveOnObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import app.rx.observers.ConsumerPair;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import network.service.NewsApi;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -97,36 +97,36 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             final NewsRepository userActions = repository.getUserActions();
 
             Intrinsics.checkNotNullParameter(newsId, "newsId");
-            Observable fromApi = ((NewsApi)userActions.api).bookmarkNews(newsId);
+            Single fromApi = ((NewsApi)userActions.api).bookmarkNews(newsId);
             final NewsReactionUpdater newsReactionUpdater = new NewsReactionUpdater(userActions, newsId, 0);
             final CallbackAdapter function = new CallbackAdapter(newsReactionUpdater, 3);
             fromApi.getClass();
-            final Observable<Object> mapped = new MappedObservable(fromApi,function,1);
+            final Single<Object> mapped = new SingleDoOnSuccess(fromApi,function);
             // The event is stored as pending before subscribing, so both callbacks and the offline
             // error path find and remove it.
             newsList.add(event);
             // Offline: no request is made. The error path immediately flips the event back and
             // clears its pending entry.
             if (repository.isOnline()) {
-                final Observable<ApiResponse<IsBookmarked>> subscribedOn = ((MappedObservable)mapped).subscribeOn(SharedSerializers.SCHEDULER);
-                final HandlerScheduler scheduler = Schedulers.getScheduler();
+                final Single<ApiResponse<IsBookmarked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(SharedSerializers.FIRST_SCHEDULER);
+                final Scheduler scheduler = AndroidSchedulers.mainThread();
                 // The same callback class serves both consumers. Mode 0 is the success branch and
                 // mode 1 the failure branch.
                 final NewsFavouriteCallback callback = new NewsFavouriteCallback(this,event,0);
                   final app.news.detail.CallbackDispatcher callbackDispatcher = new app.news.detail.CallbackDispatcher(callback,6);
                  final NewsFavouriteCallback callback2 = new NewsFavouriteCallback(this,event,1);
                   final app.news.detail.CallbackDispatcher callbackDispatcher2 = new app.news.detail.CallbackDispatcher(callback2,7);
-                  final ConsumerPair consumerPair = new ConsumerPair(callbackDispatcher,callbackDispatcher2);
+                  final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackDispatcher,callbackDispatcher2);
                 try {
-                    final ObserveOnObserver observer = new ObserveOnObserver(consumerPair,scheduler);
+                    final SingleObserveOn observer = new SingleObserveOn(subscribedOn,scheduler);
                     try {
-                        subscribedOn.subscribe(observer);
+                        observer.subscribe(consumerPair);
                     }
                     catch (final NullPointerException ex) {
                         throw ex;
                     }
                     catch (final Throwable t) {
-                        DateFormatter.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         final NullPointerException ex2 = new NullPointerException("subscribeActual failed");
                         ex2.initCause(t);
                         throw ex2;
@@ -256,32 +256,32 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
             Intrinsics.checkNotNullParameter(newsId, "newsId");
-            Observable fromApi = ((NewsApi)userActions.api).likeNews(newsId, string);
+            Single fromApi = ((NewsApi)userActions.api).likeNews(newsId, string);
             final NewsReactionUpdater newsReactionUpdater = new NewsReactionUpdater(userActions, newsId, 1);
             final CallbackAdapter function = new CallbackAdapter(newsReactionUpdater, 4);
             fromApi.getClass();
-            final Observable<Object> mapped = new MappedObservable(fromApi,function,1);
+            final Single<Object> mapped = new SingleDoOnSuccess(fromApi,function);
             // Recorded as pending before subscribing, so callbacks and the offline error path can
             // find and remove it.
             categoryList.add(likeEvent);
             if (repository.isOnline()) {
-                final Observable<ApiResponse<IsLiked>> subscribedOn = ((MappedObservable)mapped).subscribeOn(SharedSerializers.SCHEDULER);
-                final HandlerScheduler scheduler = Schedulers.getScheduler();
+                final Single<ApiResponse<IsLiked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(SharedSerializers.FIRST_SCHEDULER);
+                final Scheduler scheduler = AndroidSchedulers.mainThread();
                 final CategoryFavouriteCallback callback = new CategoryFavouriteCallback(this,likeEvent,0);
                 final app.news.detail.CallbackDispatcher callbackDispatcher = new app.news.detail.CallbackDispatcher(callback,8);
                 final CategoryFavouriteCallback callback2 = new CategoryFavouriteCallback(this,likeEvent,1);
                 final app.news.detail.CallbackDispatcher callbackDispatcher2 = new app.news.detail.CallbackDispatcher(callback2,9);
-                final ConsumerPair consumerPair = new ConsumerPair(callbackDispatcher,callbackDispatcher2);
+                final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackDispatcher,callbackDispatcher2);
                   try {
-                    final ObserveOnObserver observer = new ObserveOnObserver(consumerPair, scheduler);
+                    final SingleObserveOn observer = new SingleObserveOn(subscribedOn, scheduler);
                     try {
-                        ((MappedObservable)subscribedOn).subscribe(observer);
+                        observer.subscribe(consumerPair);
                     }
                     catch (final NullPointerException ex) {
                         throw ex;
                     }
                     catch (final Throwable t) {
-                        DateFormatter.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         final NullPointerException ex2 = new NullPointerException("subscribeActual failed");
                         ex2.initCause(t);
                         throw ex2;
@@ -319,12 +319,12 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final NewsRepository userActions = repository.getUserActions();
         final String categoryId = favouriteCategoryAction.id;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        Observable fromApi = ((NewsApi)userActions.api).followCategory(categoryId);
+        Single fromApi = ((NewsApi)userActions.api).followCategory(categoryId);
         final ResponseHandler newsAudioHandler = new ResponseHandler(14,favouriteCategoryAction,repository);
         final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(newsAudioHandler,5);
         fromApi.getClass();
-        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
-        this.execute((Observable<Object>)mapped, this.categoryLoader);
+        final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
+        this.execute((Single<Object>)mapped, this.categoryLoader);
 
     }
 
@@ -335,12 +335,12 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final NewsRepository userActions = repository.getUserActions();
         final String hashTagId = favouriteHashTagAction.id;
         Intrinsics.checkNotNullParameter(hashTagId, "hashTagId");
-        Observable fromApi = ((NewsApi)userActions.api).followHashTag(hashTagId);
+        Single fromApi = ((NewsApi)userActions.api).followHashTag(hashTagId);
         final ResponseHandler callback2 = new ResponseHandler(13,favouriteHashTagAction,repository);
          final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,4);
          fromApi.getClass();
-        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
-        this.execute((Observable<Object>)mapped, this.hashTagLoader);
+        final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
+        this.execute((Single<Object>)mapped, this.hashTagLoader);
 
     }
 
@@ -350,12 +350,12 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final NewsRepository userActions = repository.getUserActions();
         final String tagId = favouriteTagAction.id;
         Intrinsics.checkNotNullParameter(tagId, "tagId");
-        Observable fromApi = ((NewsApi)userActions.api).followTag(tagId);
+        Single fromApi = ((NewsApi)userActions.api).followTag(tagId);
         final ResponseHandler callback2 = new ResponseHandler(12,favouriteTagAction,repository);
          final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,3);
          fromApi.getClass();
-        final Observable<Object> mapped = new MappedObservable(fromApi,callback,1);
-          this.execute((Observable<Object>)mapped, this.tagLoader);
+        final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
+          this.execute((Single<Object>)mapped, this.tagLoader);
 
     }
 

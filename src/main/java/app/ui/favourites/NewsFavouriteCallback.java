@@ -1,10 +1,10 @@
 package app.ui.favourites;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import network.model.ApiError;
 
@@ -18,7 +18,7 @@ import parsing.JsonUtils;
  * Handles both outcomes of one bookmark request. Mode 0 handles the response; any other mode
  * treats the argument as a failure throwable.
  */
-public final class NewsFavouriteCallback implements Callback {
+public final class NewsFavouriteCallback implements Function1 {
     public final int mode;
     public final FavouriteViewModel viewModel;
     public final BookmarkEvent categoryAction;

@@ -1,12 +1,12 @@
 package app.ui.holder;
 
-import D0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.MultiTypeAdapter;
 
 import app.ui.binding.ImageTextBinding;
 
-public final class BindingHolder extends r0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter binding;
     public final ImageTextBinding item;

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import app.base.ClearStateCallback;
 import app.data.model.FavouriteOtherItem;
 import app.data.model.SearchFilterItem;
@@ -28,7 +30,7 @@ import follow.FollowEvent;
 import follow.FollowRequest;
 import follow.FollowRequest2;
 import interests.StateObserver;
-import ya.g_2;
+import kotlin.Pair;
 
 /**
  * The runtime types of host, data and binding depend on actionType. A mismatch throws
@@ -52,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 // The dialog is dismissed before leaving for the store.
-                G1.i_2.f((Dialog) this.host);
+                DialogHelper.dismissIfShowing((Dialog) this.host);
                 Context context = (Context) this.data;
                 String packageName = context.getPackageName();
                 // Open the store app, falling back to the store web page.
@@ -65,14 +67,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
-                ((ClearStateCallback) this.binding).e();
+                ((ClearStateCallback) this.binding).invoke();
                 return;
             }
             case 1: {
                 ItemActionHandler itemActionHandler = (ItemActionHandler) ((MultiTypeAdapter) this.host).listener;
-                g_2 entry = (g_2) this.data;
+                Pair entry = (Pair) this.data;
                 // A null key makes the string switch throw NullPointerException.
-                String str = (String) entry.v;
+                String str = (String) entry.getFirst();
                 Context context = ((ImageView) ((ProgressBinding) this.binding).view).getContext();
                 // Map the social network key to its display label.
                 String label;
@@ -109,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         label = "";
                         break;
                 }
-                itemActionHandler.j(label, entry.w);
+                itemActionHandler.invoke(label, entry.getSecond());
                 return;
             }
             case 2: {
@@ -117,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Requests the opposite of isFollowed; a null flag counts as not followed, so it
                 // requests a follow.
                 Category category = (Category) this.data;
-                ((StateObserver) multiTypeAdapter.listener).c(new FollowEvent(category.getId(), !Boolean.TRUE.equals(category.isFollowed())));
+                ((StateObserver) multiTypeAdapter.listener).invoke(new FollowEvent(category.getId(), !Boolean.TRUE.equals(category.isFollowed())));
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 // The switch flips locally after the event is sent. Nothing here reads the event's
@@ -129,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.host;
                 // Same toggle as case 2, sent as a FollowRequest for a hashtag.
                 HashTagItem hashTagItem = (HashTagItem) this.data;
-                ((StateObserver) multiTypeAdapter.listener).c(new FollowRequest(hashTagItem.getId(), !Boolean.TRUE.equals(hashTagItem.isFollowed())));
+                ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest(hashTagItem.getId(), !Boolean.TRUE.equals(hashTagItem.isFollowed())));
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
@@ -139,21 +141,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.host;
                 // Same toggle as case 2, sent as a FollowRequest2 for a tag.
                 Tag tag = (Tag) this.data;
-                ((StateObserver) multiTypeAdapter.listener).c(new FollowRequest2(tag.getId(), !Boolean.TRUE.equals(tag.isFollowed())));
+                ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest2(tag.getId(), !Boolean.TRUE.equals(tag.isFollowed())));
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 5: {
-                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).c(((Category) this.data).getId());
+                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((Category) this.data).getId());
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 6: {
-                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).c(((HashTagItem) this.data).getId());
+                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((HashTagItem) this.data).getId());
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
@@ -171,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         notifying.add(item);
                     }
                 }
-                ArrayList notifyingIds = new ArrayList(za.i_2.y(notifying));
+                ArrayList notifyingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifying, 10));
                 for (Object item : notifying) {
                     notifyingIds.add(((FavouriteOtherItem) item).getId());
                 }
@@ -187,14 +189,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ids.add(id);
                 }
-                ((SettingsCallback) multiTypeAdapter.listener).c(ids);
+                ((SettingsCallback) multiTypeAdapter.listener).invoke(ids);
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.host;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 8: {
-                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).c(((Tag) this.data).getId());
+                ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((Tag) this.data).getId());
                 NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
@@ -205,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemActionHandler itemActionHandler = (ItemActionHandler) ((MultiTypeAdapter) this.host).listener;
                 // The position may be null and is passed through unchanged.
                 Integer position = ((FilterSelection) this.binding).getPosition();
-                itemActionHandler.j((SearchFilterItem) this.data, position);
+                itemActionHandler.invoke((SearchFilterItem) this.data, position);
                 return;
             }
         }

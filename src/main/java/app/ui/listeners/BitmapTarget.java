@@ -5,7 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import app.messaging.NotificationIconCallback;
 
-public final class BitmapTarget extends x1.b_2 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BitmapTarget extends CustomTarget {
     public final NotificationIconCallback callback;
 
     public BitmapTarget(NotificationIconCallback notificationIconCallback) {
@@ -16,13 +19,13 @@ public final class BitmapTarget extends x1.b_2 {
      * The drawable passed here is ignored.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // Any non-Bitmap result throws ClassCastException here.
         Bitmap bitmap = (Bitmap) obj;
-        this.callback.c(bitmap);
+        this.callback.invoke(bitmap);
     }
 }

@@ -22,40 +22,40 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         // a case changes nothing unless its body differs.
         switch (this.actionIndex) {
             case 0:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 1:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 2:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 3:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 4:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 5:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 6:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 7:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 8:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 9:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             case 10:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
             default:
-                G1.i_2.f(this.dialog);
+                DialogHelper.dismissIfShowing(this.dialog);
                 return;
         }
     }

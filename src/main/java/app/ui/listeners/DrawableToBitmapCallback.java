@@ -1,27 +1,29 @@
 package app.ui.listeners;
 
-import A2.v_2;
+import androidx.palette.graphics.Palette;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.AsyncTask;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import La.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DrawableToBitmapCallback {
-    public final a_2 target;
+public final class DrawableToBitmapCallback implements RequestListener<Drawable> {
+    public final Function0 target;
     public final boolean keepOriginal;
     public final ImageView imageView;
     public final ImageView.ScaleType scaleType;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
-    public DrawableToBitmapCallback(a_2 target, boolean keepOriginal, ImageView imageView, ImageView.ScaleType scaleType, a_2 onComplete) {
+    public DrawableToBitmapCallback(Function0 target, boolean keepOriginal, ImageView imageView, ImageView.ScaleType scaleType, Function0 onComplete) {
         this.target = target;
         this.keepOriginal = keepOriginal;
         this.imageView = imageView;
@@ -67,32 +69,29 @@ public final class DrawableToBitmapCallback {
                 drawable.setBounds(left, top, right, bottom);
                 bitmap = createBitmap;
             }
-            T9.b_2 builder = new T9.b_2();
-            ArrayList targets = new ArrayList();
-            builder.e = targets;
-            builder.a = 16;
-            builder.b = 12544;
-            builder.c = -1;
-            ArrayList filters = new ArrayList();
-            builder.f = filters;
             // A recycled bitmap cannot be read, so it is rejected before any palette work.
             if (bitmap != null && !bitmap.isRecycled()) {
-                filters.add(w0.f_2.e);
-                builder.d = bitmap;
-                targets.add(w0.g_2.d);
-                targets.add(w0.g_2.e);
-                targets.add(w0.g_2.f);
-                targets.add(w0.g_2.g);
-                targets.add(w0.g_2.h);
-                targets.add(w0.g_2.i);
-                v_2 listener = new v_2(imageView, 23);
+                Palette.Builder builder = Palette.from(bitmap);
+                PaletteBackgroundListener listener = new PaletteBackgroundListener(imageView);
                 // Build the palette off the main thread.
-                new w0.d_2(builder, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Bitmap) builder.d);
+                builder.generate(listener);
             } else {
                 throw new IllegalArgumentException("Bitmap is not valid");
             }
         }
         // Runs right after the palette task is started, without waiting for it to finish.
-        this.onComplete.e();
+        this.onComplete.invoke();
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.target.invoke();
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        onDrawableLoaded(resource);
+        return false;
     }
 }

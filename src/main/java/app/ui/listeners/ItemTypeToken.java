@@ -1,9 +1,11 @@
 package app.ui.listeners;
 
+import com.google.gson.reflect.TypeToken;
+
 import app.data.model.ReaderVoice;
 
 /**
  * Naming a subclass keeps ReaderVoice in its superclass signature at runtime.
  */
-public final class ItemTypeToken extends F6.a_2<ReaderVoice> {
+public final class ItemTypeToken extends TypeToken<ReaderVoice> {
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.data.model.NewsPagerEntity;
@@ -7,5 +9,5 @@ import app.data.model.NewsPagerEntity;
 /**
  * Naming a subclass keeps List<? extends NewsPagerEntity> in its superclass signature at runtime.
  */
-public final class ListOfItemsTypeToken extends F6.a_2<List<? extends NewsPagerEntity>> {
+public final class ListOfItemsTypeToken extends TypeToken<List<? extends NewsPagerEntity>> {
 }

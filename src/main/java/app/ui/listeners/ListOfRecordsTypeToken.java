@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.model.MediaFile2;
@@ -7,5 +9,5 @@ import app.model.MediaFile2;
 /**
  * Naming a subclass keeps List<? extends MediaFile2> in its superclass signature at runtime.
  */
-public final class ListOfRecordsTypeToken extends F6.a_2<List<? extends MediaFile2>> {
+public final class ListOfRecordsTypeToken extends TypeToken<List<? extends MediaFile2>> {
 }

@@ -1,14 +1,14 @@
 package app.ui.news;
 
+import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import themes.ContextColors;
 
 import loading.RetryListener;
 
-import helpers.LayoutInflaterUtils;
 
 import app.base.BaseListAdapter;
 
@@ -26,7 +26,7 @@ import app.ui.binding.ItemCardBinding;
 
 import app.ui.binding.MultiItemBinding;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -151,19 +151,19 @@ public final class NewsAdapter extends BaseListAdapter {
             // missingId always holds the child currently being looked up, so the exception names
             // the first one not found.
             int missingId = 2131362879;
-            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131362879);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362879);
             if (appCompatTextView != null) {
                 missingId = 2131362916;
-                final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362916);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362916);
                 if (textView != null) {
                     missingId = 2131362917;
-                    final TextView secondTextView = (TextView) ViewFinder.findChildViewById(inflate, 2131362917);
+                    final TextView secondTextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362917);
                     if (secondTextView != null) {
                         missingId = 2131362944;
-                        final View view = ViewFinder.findChildViewById(inflate, 2131362944);
+                        final View view = ViewBindings.findChildViewById(inflate, 2131362944);
                         if (view != null) {
                             missingId = 2131362945;
-                            final View secondView = ViewFinder.findChildViewById(inflate, 2131362945);
+                            final View secondView = ViewBindings.findChildViewById(inflate, 2131362945);
                             if (secondView != null) {
                                 // layout is passed twice because the same RelativeLayout serves as
                                 // both the binding's root and its container.

@@ -2,6 +2,8 @@ package app.ui.news2;
 
 import android.view.View;
 
+import app.base.PagedSourceFactory;
+
 import app.navigation.AuthNavigator;
 import app.navigation.Navigator;
 
@@ -26,19 +28,19 @@ public final class ClickHandler implements View.OnClickListener {
         NewsFragment newsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                A2.f_2 pagingSource = newsFragment.getNewsViewModel().pagingSource;
+                PagedSourceFactory pagingSource = newsFragment.getNewsViewModel().pagingSource;
                 // Does nothing for guests, because their paging source is never created.
                 if (pagingSource != null) {
-                    pagingSource.j0();
+                    pagingSource.retry();
                 }
                 break;
             case 1:
                 int loginCompanion = LoginActivity.companionId;
-                AuthNavigator.openLogin(newsFragment.o(), false);
+                AuthNavigator.openLogin(newsFragment.getActivity(), false);
                 break;
             default:
                 int homeCompanion = HomeActivity.companionId;
-                Navigator.openHomeFiltered(newsFragment.o(), null);
+                Navigator.openHomeFiltered(newsFragment.getActivity(), null);
                 break;
         }
     }

@@ -1,20 +1,18 @@
 package app.ui.news2;
 
-import A2.W_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import D1.p_2;
-
-import La.l_2;
-
-import Ma.j;
-
-import Ta.h_2;
-
-import ya.m_2;
-
-import l0.A_2;
-import l0.D_2;
-import l0.U_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.paging.PagedList;
 
 import app.base.BaseFragment;
 import app.base.BasePagingAdapter;
@@ -41,6 +39,8 @@ import app.tagfeed.ScreenInitializer;
 import app.ui.binding.FragmentReadLaterBinding;
 import app.util.AppUtils;
 
+import reader.tts.TtsArguments;
+import share.ShareHelper;
 import reader.tts.TtsPlayerFragment;
 
 import android.content.Intent;
@@ -50,12 +50,13 @@ import android.widget.LinearLayout;
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Callbacks of the read-later screen, selected by kind.
-public final class FragmentCallbacks implements l_2 {
+public final class FragmentCallbacks implements Function1 {
     public final int kind;
     public final NewsFragment fragment;
 
@@ -69,8 +70,8 @@ public final class FragmentCallbacks implements l_2 {
      * case.
      */
     @Override
-    public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         NewsFragment newsFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -78,7 +79,7 @@ public final class FragmentCallbacks implements l_2 {
                 Tag tag = (Tag) obj;
                 newsFragment.getClass();
                 int tagCompanion = MelvoTorActivity.companionId;
-                com.bumptech.glide.d_2.o(newsFragment.o(), tag);
+                MelvoTorStarter.start(newsFragment.getActivity(), tag);
                 return unit;
             case 1:
                 News news = (News) obj;
@@ -100,28 +101,28 @@ public final class FragmentCallbacks implements l_2 {
                     newsFragment.showProgress();
                     NewsViewModel newsViewModel = newsFragment.getNewsViewModel();
                     String uuid = news2.getUuid();
-                    j.f(uuid, "uuid");
+                    Intrinsics.checkNotNullParameter(uuid, "uuid");
                     FeedRepository feedRepository = newsViewModel.feedRepository;
                     feedRepository.getClass();
                     newsViewModel.execute(feedRepository.api.registerShare(uuid), new SingleLiveEvent());
-                    Q1.f_2.p(news2.getShareLinkText(), new FragmentCallbacks(newsFragment, 5));
+                    ShareHelper.buildShareIntent(news2.getShareLinkText(), new FragmentCallbacks(newsFragment, 5));
                 } else {
                     newsFragment.getClass();
                 }
                 return unit;
             case 3:
                 String str = (String) obj;
-                // Null text is skipped, along with text rejected by h_2.W.
-                if (str != null && !h_2.W(str)) {
+                // Null text is skipped, along with blank text.
+                if (str != null && !StringsKt.isBlank(str)) {
                     newsFragment.getClass();
                     Bundle bundle = new Bundle();
-                    p_2.C(str, bundle);
+                    TtsArguments.putTitle(str, bundle);
                     // The player is told its text is a title. Closing it runs kind 4 with the
                     // closed fragment.
                     bundle.putString("EXTRA_TYPE", "title");
                     FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(newsFragment, 4);
                     TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
-                    ttsPlayerFragment.X(bundle);
+                    ttsPlayerFragment.setArguments(bundle);
                     ttsPlayerFragment.onCloseCallback = fragmentCallbacks;
                     FragmentUtils.addFragment(newsFragment, ttsPlayerFragment, R.id.ttsplayer);
                 }
@@ -129,32 +130,32 @@ public final class FragmentCallbacks implements l_2 {
             case 4:
                 // Kind 4 runs when the TTS player closes and commits a transaction on this
                 // fragment's manager for that fragment.
-                A_2 closedFragment = (A_2) obj;
-                j.f(closedFragment, "it");
-                U_2 fragmentManager = newsFragment.p();
+                Fragment closedFragment = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(closedFragment, "it");
+                FragmentManager fragmentManager = newsFragment.getChildFragmentManager();
                 fragmentManager.getClass();
-                l0.a_2 transaction = new l0.a_2(fragmentManager);
-                transaction.i(closedFragment);
-                transaction.e();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(closedFragment);
+                transaction.commit();
                 return unit;
             case 5:
                 Intent intent = (Intent) obj;
-                j.f(intent, "intent");
-                l0.t_2 launcher = newsFragment.chooserLauncher;
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                ActivityResultLauncher launcher = newsFragment.chooserLauncher;
                 // chooserLauncher is set in E, so reaching this point before that throws.
                 if (launcher == null) {
-                    j.l("activityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                     throw null;
                 }
                 // The share Intent is wrapped in a system chooser titled with the share_via
                 // string.
-                Intent intentCreateChooser = Intent.createChooser(intent, newsFragment.u(R.string.share_via));
-                j.e(intentCreateChooser, "createChooser(...)");
-                launcher.a(intentCreateChooser);
+                Intent intentCreateChooser = Intent.createChooser(intent, newsFragment.getString(R.string.share_via));
+                Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
+                launcher.launch(intentCreateChooser);
                 return unit;
             case 6:
-                v0.j pagingData = (v0.j) obj;
-                j.f(pagingData, "it");
+                PagedList pagingData = (PagedList) obj;
+                Intrinsics.checkNotNullParameter(pagingData, "it");
                 BasePagingAdapter adapter = newsFragment.newsAdapter;
                 // The adapter exists only after the logged-in setup, so paging data that arrives
                 // earlier is dropped.
@@ -200,11 +201,11 @@ public final class FragmentCallbacks implements l_2 {
                 } else {
                     // The set of states is closed: any other LoadState throws.
                     if (!(loadState instanceof LoadMoreError)) {
-                        throw new W_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) loadState;
                     newsFragment.getClass();
-                    j.f(loadMoreError, "error");
+                    Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // Load-more errors are reported with the flag set, then the footer is set to
                     // Empty.
                     newsFragment.handleApiError(loadMoreError.errorResponse, true);
@@ -219,18 +220,18 @@ public final class FragmentCallbacks implements l_2 {
                 // built in the same order, so the position lines up with it.
                 int position = ((Integer) obj).intValue();
                 BasePagingAdapter adapter5 = newsFragment.newsAdapter;
-                v0.j snapshot;
+                PagedList snapshot;
                 Iterable items;
                 if (adapter5 != null && (snapshot = adapter5.snapshot()) != null) {
-                    items = za.g_2.N(snapshot);
+                    items = CollectionsKt.toList(snapshot);
                 } else {
                     items = null;
                 }
                 int detailsCompanion = NewsDetailsActivity.companionId;
-                D_2 activity = newsFragment.o();
+                FragmentActivity activity = newsFragment.getActivity();
                 ArrayList pagerItems;
                 if (items != null) {
-                    pagerItems = new ArrayList(za.i_2.y(items));
+                    pagerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (News item : (Iterable<News>) items) {
                         pagerItems.add(new NewsPagerEntity(item.getUuid(), null, 2, null));
                     }

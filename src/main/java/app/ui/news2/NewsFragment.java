@@ -16,14 +16,23 @@ import app.ui.binding.TextPairBinding;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
 
-import Ma.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
-import l0.t_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import da.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -32,41 +41,42 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.ixvavel.was.R;
 
 /**
  * For a guest, only the sign-in prompt is set up. The list, adapter and paging source exist only
  * after a logged-in setupObservers.
  */
-public final class NewsFragment extends BaseFragment implements fa.b_2 {
-    public volatile da.f_2 componentManager;
+public final class NewsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
-    public h_2 componentContext = null;
+    public ContextWrapper componentContext = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public t_2 chooserLauncher;
+    public ActivityResultLauncher chooserLauncher;
     public NewsAdapter newsAdapter;
-    public final X_2 viewModel;
+    public final ViewModelLazy viewModel;
     public EventDispatcher userObserver;
 
     public NewsFragment() {
         // ReadLaterBindingInflater supplies the view binding for this screen.
         super(ReadLaterBindingInflater.INFLATOR);
         OwnerProducer ownerProducer = new OwnerProducer(this, 13);
-        ya.e_2 lazyOwner = E1_2.g(new OwnerProducer(ownerProducer, 14));
-        this.viewModel = new X_2(q_2.a(NewsViewModel.class), new ViewModelStoreProvider(lazyOwner, 10), new ViewModelFactoryProvider(this, lazyOwner, 5), new ViewModelStoreProvider(lazyOwner, 11));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 14));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(lazyOwner, 10), new ViewModelFactoryProvider(this, lazyOwner, 5), new ViewModelStoreProvider(lazyOwner, 11));
     }
 
     public final void ensureContextWrapper() {
         // Built once, and later calls reuse the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.q(), this);
-            this.contextChecked = ha.b_2.q(super.q());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,52 +85,52 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching again to a different activity fails this check.
-        com.bumptech.glide.f_2.b(this.componentContext == null || da.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Injection runs only once, whichever of C or D comes first.
+        // Injection runs only once, whichever onAttach comes first.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ProgressDrawable) c()).getClass();
+        ((ProgressDrawable) generatedComponent()).getClass();
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ProgressDrawable) c()).getClass();
+        ((ProgressDrawable) generatedComponent()).getClass();
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        // chooserLauncher is created before super.E. FragmentCallbacks kind 5 throws if it is
+    public final void onCreate(Bundle bundle) {
+        // chooserLauncher is created before super.onCreate. FragmentCallbacks kind 5 throws if it is
         // still null.
-        this.chooserLauncher = S(new g.a_2(1), new ActivityResultHandler(this, 20));
-        super.E(bundle);
+        this.chooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // userObserver is set only on the logged-in path, so guests skip this step.
         EventDispatcher eventDispatcher = this.userObserver;
         if (eventDispatcher != null) {
-            getNewsViewModel().getUserData().i(eventDispatcher);
+            getNewsViewModel().getUserData().removeObserver(eventDispatcher);
         }
-        this.a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -129,22 +139,22 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field together with componentLock ensures only one
         // manager is made, even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new da.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -153,9 +163,9 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
         if (getNewsViewModel().checkLogin(false)) {
             EventDispatcher eventDispatcher = new EventDispatcher(this, 10);
             this.userObserver = eventDispatcher;
-            getNewsViewModel().getUserData().e(eventDispatcher);
+            getNewsViewModel().getUserData().observeForever(eventDispatcher);
             ListItemBinding listItemBinding = ((FragmentReadLaterBinding) getBinding()).emptyItem;
-            ((TextView) listItemBinding.textView).setText(u(R.string.no_favourite));
+            ((TextView) listItemBinding.textView).setText(getString(R.string.no_favourite));
             ((ImageView) listItemBinding.imageView).setImageResource(2131231144);
             ((AppCompatButton) listItemBinding.button).setOnClickListener(new ClickHandler(this, 2));
             JsonUtils.observe(this, getNewsViewModel().uiState, new FragmentCallbacks(this, 7));
@@ -167,8 +177,8 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
             // pagingSource is stored before the paging data is built, so ClickHandler kind 0 and
             // NewsViewModel.b can reach it.
             newsViewModel.pagingSource = readLaterViewModelFactory;
-            B3.h_2 pagingConfig = new B3.h_2(5, 5, 15);
-            newsViewModel.newsPagingData = (g_2) new p2.h_2(readLaterViewModelFactory, pagingConfig).a;
+            PagedList.Config pagingConfig = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
+            newsViewModel.newsPagingData = (LiveData) new LivePagedListBuilder(readLaterViewModelFactory, pagingConfig).build();
             JsonUtils.observe(this, getNewsViewModel().newsPagingData, new FragmentCallbacks(this, 6));
             FragmentReadLaterBinding binding = (FragmentReadLaterBinding) getBinding();
             ((AppCompatImageView) binding.item.imageView).setOnClickListener(new ClickHandler(this, 0));
@@ -180,14 +190,14 @@ public final class NewsFragment extends BaseFragment implements fa.b_2 {
         ((FragmentReadLaterBinding) getBinding()).swipeRefreshLayout.setEnabled(false);
         TextPairBinding textPairBinding = ((FragmentReadLaterBinding) getBinding()).containerButton;
         ((LinearLayout) textPairBinding.rootLayout).setVisibility(0);
-        ((TextView) textPairBinding.textView).setText(u(R.string.title_guest_bookmark));
+        ((TextView) textPairBinding.textView).setText(getString(R.string.title_guest_bookmark));
         ((AppCompatButton) textPairBinding.button).setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Without a base context, null is returned unless contextChecked was set.
-        if (super.q() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureContextWrapper();

@@ -1,16 +1,17 @@
 package app.ui.news2;
 
+import app.base.PagedSourceFactory;
 import app.paging.SingleLiveEvent;
 import app.readlater.ReadLaterViewModelFactory;
 import app.tagfeed.FeedRepository;
 import app.ui.favourites.FavouriteViewModel;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 public final class NewsViewModel extends FavouriteViewModel {
     public final FeedRepository feedRepository;
     public final SingleLiveEvent uiState;
-    public g_2 newsPagingData;
+    public LiveData newsPagingData;
     public ReadLaterViewModelFactory pagingSource;
 
     public NewsViewModel(FeedRepository feedRepository) {
@@ -20,11 +21,11 @@ public final class NewsViewModel extends FavouriteViewModel {
     }
 
     @Override
-    public final void b() {
-        super.b();
-        A2.f_2 source = this.pagingSource;
+    public final void onCleared() {
+        super.onCleared();
+        PagedSourceFactory source = this.pagingSource;
         if (source != null) {
-            source.g0();
+            source.clear();
         }
     }
 }

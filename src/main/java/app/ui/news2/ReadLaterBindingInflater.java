@@ -1,11 +1,11 @@
 package app.ui.news2;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,14 +29,14 @@ import com.ixvavel.was.R;
 
 import java.io.Serializable;
 
-public final class ReadLaterBindingInflater extends h_2 implements q_2 {
+public final class ReadLaterBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ReadLaterBindingInflater INFLATOR = new ReadLaterBindingInflater(3, FragmentReadLaterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentReadLaterBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) serializable).booleanValue();
-        j.f((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         // Inflated unattached and added by hand only when asked, so root is the layout's own root
         // either way.
         View root = ((LayoutInflater) obj).inflate(R.layout.fragment_read_later, viewGroup, false);
@@ -48,38 +48,38 @@ public final class ReadLaterBindingInflater extends h_2 implements q_2 {
         // id is set before each lookup, so the final throw names the first missing view. The
         // nesting fixes the order in which views are checked. The ttsplayer frame is only checked,
         // not kept.
-        if (((FrameLayout) p_2.e(root, R.id.ttsplayer)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(root, R.id.ttsplayer)) != null) {
             id = 2131362374;
-            View containerButtonView = p_2.e(root, R.id.container_button);
+            View containerButtonView = ViewBindings.findChildViewById(root, R.id.container_button);
             if (containerButtonView != null) {
                 TextPairBinding textPairBinding = TextPairBinding.bindButton(containerButtonView);
                 id = 2131362375;
-                View emptyItemView = p_2.e(root, R.id.empty_item);
+                View emptyItemView = ViewBindings.findChildViewById(root, R.id.empty_item);
                 if (emptyItemView != null) {
                     ListItemBinding listItemBinding = ListItemBinding.bindWithButton(emptyItemView);
                     id = 2131362379;
-                    View shimmerView = p_2.e(root, R.id.container_shimmer);
+                    View shimmerView = ViewBindings.findChildViewById(root, R.id.container_shimmer);
                     if (shimmerView != null) {
                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                         ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
                         id = 2131362384;
-                        View headerView = p_2.e(root, R.id.header_layout);
+                        View headerView = ViewBindings.findChildViewById(root, R.id.header_layout);
                         if (headerView != null) {
                             // txt_header is required but not kept. A missing one is reported
                             // through the header's own resources.
-                            if (((TextView) p_2.e(headerView, R.id.txt_header)) == null) {
+                            if (((TextView) ViewBindings.findChildViewById(headerView, R.id.txt_header)) == null) {
                                 throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.txt_header)));
                             }
                             RelativeLayout relativeLayout = (RelativeLayout) headerView;
                             id = 2131362385;
-                            View itemView = p_2.e(root, R.id.item);
+                            View itemView = ViewBindings.findChildViewById(root, R.id.item);
                             if (itemView != null) {
                                 MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(itemView);
                                 id = 2131362698;
-                                RecyclerView recyclerView = (RecyclerView) p_2.e(root, R.id.rcv_read_later);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcv_read_later);
                                 if (recyclerView != null) {
                                     id = 2131362780;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.e(root, R.id.swipe_refresh_layout);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipe_refresh_layout);
                                     if (swipeRefreshLayout != null) {
                                         // Reached only when every required view was found. root
                                         // must be a LinearLayout for this cast to succeed.

@@ -12,19 +12,19 @@ import com.ixvavel.was.R;
 import databinding.FragmentCommonNewsBinding;
 import app.ui.binding.HeaderBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_common_news into its binding from an inflater, a parent and an attach flag.
  */
-public final class FragmentNewsBindingInflater extends FunctionBase implements Function3 {
+public final class FragmentNewsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentNewsBindingInflater INFLATER = new FragmentNewsBindingInflater(3, FragmentCommonNewsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentCommonNewsBinding;", 0);
 
     public FragmentNewsBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -32,7 +32,7 @@ public final class FragmentNewsBindingInflater extends FunctionBase implements F
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Serializable attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -46,9 +46,9 @@ public final class FragmentNewsBindingInflater extends FunctionBase implements F
         }
         // i tracks the required id being checked, so the exception names the first one missing.
         int i = R.id.content_container;
-        if (((FrameLayout) ViewFinder.findView(root, R.id.content_container)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(root, R.id.content_container)) != null) {
             i = R.id.header;
-            View view = ViewFinder.findView(root, R.id.header);
+            View view = ViewBindings.findChildViewById(root, R.id.header);
             if (view != null) {
                 HeaderBinding header = HeaderBinding.bind(view);
                 // The root itself is the refresh layout, so it fills both the root and the refresh

@@ -2,6 +2,7 @@ package app.ui.news3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -11,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
 
-import com.bumptech.glide.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.ixvavel.was.R;
 
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import databinding.FragmentCommonNewsBinding;
 import app.ui.binding.HeaderBinding;
@@ -23,22 +24,21 @@ import fragments.FragmentTransactions;
 
 import generated.GeneratedComponentOwner;
 
-import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.tagfeed.ClickListener;
 import app.tagfeed.ResultListFragment;
 
-import viewmodel.DateFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows the news list in a child fragment, titles it from the arguments and wires pull-to-refresh.
  */
 public final class NewsFragment extends BaseFragment implements GeneratedComponentOwner {
     public ResultListFragment newsListFragment;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +53,11 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity; a retained fragment reattached to
         // another one fails here.
-        Preconditions.checkArgument(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share this flag, so injection runs once per instance.
         if (!this.injected) {
@@ -80,14 +80,14 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment see its wrapper context rather than the bare one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void setupObservers() {
         FragmentCommonNewsBinding binding = (FragmentCommonNewsBinding) getBinding();
         Integer sort = null;
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // -1 means no sort; any other value, including 0, selects the sort title.
             int i = arguments.getInt("EXTRA_SORT", -1);
@@ -100,7 +100,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         if (sort != null) {
             textView.setText(R.string.all_news_sort);
         } else {
-            Bundle bundle = this.mArguments;
+            Bundle bundle = getArguments();
             // The breaking title needs the flag explicitly true; missing arguments give the plain
             // news title.
             if (bundle == null || !bundle.getBoolean("EXTRA_IS_BREAKING", false)) {
@@ -111,7 +111,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         }
         headerBinding.button.setOnClickListener(new ClickListener(this, 26));
         FragmentCommonNewsBinding contentBinding = (FragmentCommonNewsBinding) getBinding();
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         ResultListFragment listFragment = new ResultListFragment();
         listFragment.setArguments(bundle2);
         listFragment.itemListener = null;
@@ -127,7 +127,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DateFormatter.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             // built instance.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -148,9 +148,9 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Set only when the wrapper is first created.
-            this.isHiltContext = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,28 +7,28 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.ContentBinding2;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.ProgressBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixvavel.was.R;
 
 import java.io.Serializable;
 
-import util.arrays.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory handed to the base fragment. Arity 3 matches the inflater, parent and
  * attach-flag arguments of invoke.
  */
-public final class LatestTagsBindingInflater extends FunctionBase implements Function3 {
+public final class LatestTagsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LatestTagsBindingInflater INSTANCE = new LatestTagsBindingInflater(3, ContentBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentLatestTagsBinding;", 0);
 
     @Override
-    public final Object invoke(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -41,24 +41,24 @@ public final class LatestTagsBindingInflater extends FunctionBase implements Fun
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.layout_loading;
-        View layout_loading = ViewFinder.find(v, R.id.layout_loading);
+        View layout_loading = ViewBindings.findChildViewById(v, R.id.layout_loading);
 
 
         if (layout_loading != null) {
             ProgressBinding loadingBinding = ProgressBinding.bind(layout_loading);
             i = R.id.layout_title;
-            View layout_title = ViewFinder.find(v, R.id.layout_title);
+            View layout_title = ViewBindings.findChildViewById(v, R.id.layout_title);
 
             if (layout_title != null) {
                 HeaderBinding titleBinding = HeaderBinding.bind(layout_title);
                 i = R.id.no_data_layout;
-                View no_data_layout = ViewFinder.find(v, R.id.no_data_layout);
+                View no_data_layout = ViewBindings.findChildViewById(v, R.id.no_data_layout);
 
 
                 if (no_data_layout != null) {
                     MultiItemBinding noDataBinding = MultiItemBinding.bind(no_data_layout);
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(v, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerView);
 
                     if (recyclerView != null) {
                         // All four child views are required. The root is cast to RelativeLayout,

@@ -2,6 +2,7 @@ package app.ui.newstags;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,24 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
-import app.format.DateFormatter;
-import app.generated.ComponentContextWrapper;
-import app.generated.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.generated.GeneratedComponentOwner;
 import app.json.JsonUtils;
 import app.mediaui.IndexedLambda;
 import app.network.TagApi;
-import app.rx.RxUtils;
-import ya.LazyValue;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
 import app.ui.binding.ContentBinding2;
 import app.ui.binding.HeaderBinding;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import util.arrays.ClassRef;
-import util.arrays.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the tag list. Injection goes through a generated component, and views come from
@@ -36,9 +38,9 @@ import util.arrays.Reflection;
  */
 public final class MelvoTorFragment extends BaseFragment implements GeneratedComponentOwner {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
@@ -51,8 +53,8 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         // The store, extras and factory producers share one lazily resolved store owner, so all
         // three refer to the same owner.
         IndexedLambda ownerProducer = new IndexedLambda(this, 21);
-        LazyValue viewModelStoreOwner = E1_2.g(new IndexedLambda(ownerProducer, 22));
-        ClassRef viewModelClass = Reflection.createClass(MelvoTorViewModel.class);
+        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(ownerProducer, 22));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MelvoTorViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(viewModelStoreOwner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(viewModelStoreOwner, 19);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, viewModelStoreOwner, 9);
@@ -60,12 +62,12 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final void C(Activity activity) {
-        a0 = true;
-        ComponentContextWrapper context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
         // A null componentContext means this is the first attach. Otherwise the wrapper's activity
         // must be the one now attaching.
-        com.bumptech.glide.f_2.b(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Both attach paths set injected, so the component lookup runs once per fragment instance.
@@ -77,8 +79,8 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         if (!injected) {
             injected = true;
@@ -87,11 +89,11 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.J(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a ComponentContextWrapper, so views inflated here see the
         // component context.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -106,21 +108,21 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
-                if (componentManager == null) componentManager = new ComponentManager(this);
+                if (componentManager == null) componentManager = new FragmentComponentManager(this);
             }
         }
         return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DateFormatter.wrapFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
         HeaderBinding headerBinding = ((ContentBinding2) getBinding()).content;
-        headerBinding.title.setText(u(2131951872));
+        headerBinding.title.setText(getString(2131951872));
 
         NewsTagClickListener backListener = new NewsTagClickListener(this, 1);
         headerBinding.item.setOnClickListener(backListener);
@@ -142,17 +144,17 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         // The wrapper is built once. Later calls keep the first wrapper even if the base context
         // changes.
         if (componentContext == null) {
-            Context context = super.q();
-            componentContext = new ComponentContextWrapper(context, this);
-            isInjected = RxUtils.isFragmentGetContextFixEnabled(super.q());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            isInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when the base context is null and isInjected is false. Otherwise it
         // creates the wrapper if needed and returns it.
-        if (super.q() == null && !isInjected) {
+        if (super.getContext() == null && !isInjected) {
             return null;
         }
         ensureComponent();

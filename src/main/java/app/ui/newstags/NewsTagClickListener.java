@@ -29,7 +29,7 @@ public final class NewsTagClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Activity activity = fragment.o();
+                Activity activity = fragment.getActivity();
                 // A null activity is skipped, so the click does nothing.
                 if (activity != null) {
                     activity.finish();

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiResponse;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.list2.ItemAdapter;
 import app.model.Tag;
 import app.paging.ErrorState;
@@ -15,10 +15,11 @@ import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
-import ya.Unit;
+import kotlin.Unit;
 import app.ui.binding.ContentBinding2;
 
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
  * One callback with two roles chosen by kind. Kind 0 handles tag-list load states; any other kind
  * handles a tag item click.
  */
-public final class NewsTagListener implements Callback {
+public final class NewsTagListener implements Function1 {
     public final int kind;
     public final MelvoTorFragment fragment;
 
@@ -37,7 +38,7 @@ public final class NewsTagListener implements Callback {
     }
 
     @Override
-    public final Object call(Object p1) {
+    public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         MelvoTorFragment fragment = this.fragment;
         switch(kind) {
@@ -64,7 +65,7 @@ public final class NewsTagListener implements Callback {
                     ItemAdapter newsAdapter = new ItemAdapter(newsData == null ? new ArrayList() : newsData, new NewsTagListener(fragment, 1), 3);
                     RecyclerView channel = binding.channel;
                     channel.setAdapter(newsAdapter);
-                    channel.i(new SpacingItemDecoration(fragment.U()));
+                    channel.addItemDecoration(new SpacingItemDecoration(fragment.requireContext()));
                 } else if (result instanceof ErrorState) {
                     ErrorState error = (ErrorState) result;
                     fragment.handleApiError(error.errorResponse, true);
@@ -83,7 +84,7 @@ public final class NewsTagListener implements Callback {
                 // Tag item click
                 Tag it = (Tag) p1;
                 int defaultValue = MelvoTorActivity.DEFAULT_VALUE;
-                com.bumptech.glide.d_2.o(fragment.T(), it);
+                MelvoTorStarter.start(fragment.requireActivity(), it);
                 return unit;
             }
         }

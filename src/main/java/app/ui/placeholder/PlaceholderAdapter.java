@@ -1,13 +1,12 @@
 package app.ui.placeholder;
 
+import layout.LayoutInflaterUtils;
 import app.ui.recycler.BaseViewHolder;
 import app.ui.recycler.RecyclerBaseAdapter;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import util.arrays.Intrinsics;
-
-import app.ui.util.LayoutInflaterUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvavel.was.R;
 
@@ -21,11 +20,11 @@ public final class PlaceholderAdapter extends RecyclerBaseAdapter
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_placeholder, parent, false);
         // Fails fast, naming the resource, when the layout has no image view, instead of building
         // a row that cannot show its image.
-        if(((ImageView) ViewFinder.find(inflate, R.id.image)) == null)
+        if(((ImageView) ViewBindings.findChildViewById(inflate, R.id.image)) == null)
         {
             String resourceName = inflate.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

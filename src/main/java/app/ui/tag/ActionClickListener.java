@@ -17,8 +17,8 @@ public final class ActionClickListener implements View.OnClickListener {
         // kind 0 closes the screen, any other kind toggles following the tag
         switch (kind) {
             case 0:
-                // When o() returns null the click does nothing.
-                Activity activity = this.fragment.o();
+                // When getActivity() returns null the click does nothing.
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -1,8 +1,8 @@
 package app.ui.tag;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseFragment;
 import app.model.HashTagItem;
@@ -12,18 +12,18 @@ import app.paging.LoadingMore;
 import app.paging.Success;
 import app.response.ApiResponse;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Observes load states for a TagDetailFragment. States not matched below are ignored.
  */
-public final class FollowEventObserver implements l_2 {
+public final class FollowEventObserver implements Function1 {
 
     public final TagDetailFragment fragment;
     public final int kind;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         LoadState state = (LoadState) obj;
         // kind 0 handles the tag detail response, other kinds drive the progress indicator
@@ -46,10 +46,10 @@ public final class FollowEventObserver implements l_2 {
                 } else if (state instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) state;
                     tagDetailFragment.getClass();
-                    j.f(errorState, "error");
+                    Intrinsics.checkNotNullParameter(errorState, "error");
                     tagDetailFragment.handleApiError(errorState.errorResponse, true);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Only LoadingMore shows the indicator. Success hides it.
                 boolean isLoading = state instanceof LoadingMore;
@@ -61,7 +61,7 @@ public final class FollowEventObserver implements l_2 {
                 } else if (state instanceof ErrorState) {
                     ErrorState errorState2 = (ErrorState) state;
                     baseFragment.getClass();
-                    j.f(errorState2, "error");
+                    Intrinsics.checkNotNullParameter(errorState2, "error");
                     baseFragment.handleApiError(errorState2.errorResponse, true);
                     // With showOnlyErrorMsg set, the error is reported but the progress indicator
                     // is left as it is.
@@ -69,7 +69,7 @@ public final class FollowEventObserver implements l_2 {
                         baseFragment.dismissProgress();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

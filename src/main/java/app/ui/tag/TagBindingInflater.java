@@ -1,9 +1,9 @@
 package app.ui.tag;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SwipeRefreshPagerBinding;
 
@@ -12,21 +12,21 @@ import android.view.ViewGroup;
 
 import java.io.Serializable;
 
-public final class TagBindingInflater extends h_2 implements q_2 {
+public final class TagBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance handed to the fragment base class. Arity 3 matches the three arguments that
-     * d receives.
+     * invoke receives.
      */
     public static final TagBindingInflater INFLATER = new TagBindingInflater(3, SwipeRefreshPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentMelvoTorBinding;", 0);
 
     @Override
-    public final Object d(Object p0, Object p1, Serializable p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         // p2 must be a non-null Boolean. Unboxing null throws NullPointerException.
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        j.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return SwipeRefreshPagerBinding.inflate(inflater, parent, booleanValue);
     }
 

@@ -18,9 +18,7 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.SwipeRefreshPagerBinding;
 import app.util.AppUtils;
 
-import Ma.q_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.ixvavel.was.R;
 
 import android.app.Activity;
@@ -31,21 +29,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Z;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.h_2;
 
 /**
  * Shows one hashtag with a follow toggle and a child result list. The tag is parsed from JSON in
  * the arguments.
  */
-public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
+public final class TagDetailFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ResultListFragment newsSheet;
     public EventDispatcher statusObserver;
     public HashTagItem tag;
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean returnContextWhenDetached;
-    public volatile da.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
@@ -53,76 +61,76 @@ public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
     public TagDetailFragment() {
         super(TagBindingInflater.INFLATER);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 14);
-        ya.e_2 ownerLazy = E1_2.g(new OwnerSupplier(ownerSupplier, 15));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 15));
         // ViewModelLazy builds the TagViewModel on the first getViewModel5 call, not here.
-        this.viewModel$delegate = new ViewModelLazy(q_2.a(TagViewModel.class), new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 7), new ViewModelStoreSupplier(ownerLazy, 15));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 7), new ViewModelStoreSupplier(ownerLazy, 15));
     }
 
     @Override
-    public final void C(Activity activity) {
-        a0 = true;
-        h_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to an activity other than the one behind the existing wrapper fails this
         // check.
-        com.bumptech.glide.f_2.b(wrapper == null || da.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps the injector step to one run across both attach callbacks.
         if (!injected) {
             injected = true;
-            ((TagDetailInjector) c()).getClass();
+            ((TagDetailInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TagDetailInjector) c()).getClass();
+            ((TagDetailInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         EventDispatcher eventDispatcher = statusObserver;
         if (eventDispatcher != null) {
             // Removes the dispatcher that setupObservers registered. It is null if setupObservers
             // never ran.
-            getViewModel5().getEvents().i(eventDispatcher);
+            getViewModel5().getEvents().removeObserver(eventDispatcher);
         }
-        a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // lazily created once, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new da.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Z e() {
-        return Q1.f_2.o(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void setupObservers() {
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments the tag stays null. Every later use checks for that.
             this.tag = (HashTagItem) JsonUtils.fromJson(bundle.getString("EXTRA_HASH_TAG"), HashTagItem.class);
@@ -130,9 +138,9 @@ public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
         ((SwipeRefreshPagerBinding) getBinding()).toolbar.backButton.setOnClickListener(
             new ActionClickListener(this, 0));
 
-        // The instance is kept so that G can unregister this same dispatcher.
+        // The instance is kept so that onDestroy can unregister this same dispatcher.
         EventDispatcher eventDispatcher = this.statusObserver = new EventDispatcher(this, 2);
-        getViewModel5().getEvents().e(eventDispatcher);
+        getViewModel5().getEvents().observeForever(eventDispatcher);
         // Responses from loadState go to the kind 0 handler. hashTagLoader drives the progress
         // indicator.
         JsonUtils.observe(this, getViewModel5().loadState, new FollowEventObserver(this, 0));
@@ -144,11 +152,11 @@ public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
         TextView titleSingleLine = (TextView) lHeaderFollowUnfollow.title;
         HashTagItem hashTagItem = this.tag;
         titleSingleLine.setText(hashTagItem != null ? hashTagItem.getName() : null);
-        Bundle bundle2 = this.A;
+        Bundle bundle2 = getArguments();
         ScreenInitializer screenInitializer = new ScreenInitializer(this, 7);
         ResultListFragment resultListFragment = new ResultListFragment();
         // The child gets this fragment's own arguments, so it sees the same EXTRA_HASH_TAG.
-        resultListFragment.X(bundle2);
+        resultListFragment.setArguments(bundle2);
         resultListFragment.onCreateCallback = null;
         resultListFragment.onDetachCallback = screenInitializer;
         resultListFragment.onRefreshCallback = null;
@@ -173,7 +181,7 @@ public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
 
     public final void updateFollowButton() {
         ListItemBinding lHeaderFollowUnfollow = ((SwipeRefreshPagerBinding) getBinding()).pagerSection;
-        Ma.j.e(lHeaderFollowUnfollow, "lHeaderFollowUnfollow");
+        Intrinsics.checkNotNullExpressionValue(lHeaderFollowUnfollow, "lHeaderFollowUnfollow");
         HashTagItem hashTagItem = this.tag;
         AppUtils.bindFollowState(lHeaderFollowUnfollow, hashTagItem != null ? hashTagItem.isFollowed() : null);
     }
@@ -199,16 +207,16 @@ public final class TagDetailFragment extends BaseFragment implements fa.b_2 {
     public final void ensureContextWrapper() {
         // Built once. returnContextWhenDetached is fixed then and is never updated later.
         if (contextWrapper == null) {
-            Context context = super.q();
-            contextWrapper = new h_2(context, this);
-            returnContextWhenDetached = ha.b_2.q(super.q());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // once detached, only hand out the wrapper when the flag allows it
-        if (super.q() == null && !returnContextWhenDetached) {
+        if (super.getContext() == null && !returnContextWhenDetached) {
             return null;
         }
         ensureContextWrapper();

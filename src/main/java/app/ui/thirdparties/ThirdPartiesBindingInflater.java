@@ -1,11 +1,11 @@
 package app.ui.thirdparties;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.arrays.FunctionBase;
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvavel.was.R;
 
@@ -28,17 +28,17 @@ import app.ui.binding.HeaderBinding;
  * Three-argument function (inflater, parent, attach) that builds a ThirdPartiesBinding; every
  * required child view must exist or it throws.
  */
-public final class ThirdPartiesBindingInflater extends FunctionBase implements Function3
+public final class ThirdPartiesBindingInflater extends FunctionReferenceImpl implements Function3
 {
     public static final ThirdPartiesBindingInflater INFLATER = new ThirdPartiesBindingInflater(3, ThirdPartiesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentThirdpartiesBinding;", 0);
     
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Serializable attachArg)
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg)
     {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with attach false so the view is added to the parent only below, and only when
         // the caller asked for it.
         View inflate = inflater.inflate(R.layout.fragment_thirdparties, viewGroup, false);
@@ -52,20 +52,20 @@ public final class ThirdPartiesBindingInflater extends FunctionBase implements F
         int missingId = R.id.header_view;
         // missingId is moved forward before each lookup, so the exception names the first required
         // view that was absent: header, then recycler, tab layout, empty view.
-        View headerView = ViewFinder.find(inflate, R.id.header_view);
+        View headerView = ViewBindings.findChildViewById(inflate, R.id.header_view);
         if(headerView != null)
         {
             HeaderBinding bind = HeaderBinding.bind(headerView);
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
             if(recyclerView != null)
             {
                 missingId = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.find(inflate, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if(tabLayout != null)
                 {
                     missingId = R.id.empty_view;
-                    TextView emptyView = (TextView) ViewFinder.find(inflate, R.id.empty_view);
+                    TextView emptyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.empty_view);
                     if(emptyView != null)
                     {
                         // The cast requires the layout root to be a RelativeLayout.

@@ -3,21 +3,20 @@ package app.ui.thirdparties;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 
-import app.ui.view.ViewFinder;
+import app.extras.BundleExtras;
 
-import app.ui.tabs.TabItem;
 import app.ui.tabs.TabSelectedListener;
 
-import app.di.ComponentManager;
-import app.di.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.di.GeneratedComponentOwner;
 
-import app.ui.util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.model.ThirdParties;
 import app.model.ThirdPartyItem;
 
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tagfeed.ClickListener;
 
@@ -27,7 +26,7 @@ import app.thirdparty.ThirdPartyAdapter;
 
 import app.ui.binding.ThirdPartiesBinding;
 
-import util.arrays.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,10 +34,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
     public String selectedId;
     public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     
@@ -71,9 +72,9 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
     }
     
     @Override
-    public final Z getViewModelStore()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.forFragment(this, super.getViewModelStore());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -88,11 +89,11 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
             {
                 if(this.componentManager == null)
                 {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return this.componentManager.generatedComponent();
     }
     
     @Override
@@ -112,12 +113,12 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity)
     {
-        this.a0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, when there is no wrapper yet, or when the existing wrapper
         // unwraps to this same activity.
-        boolean sameContext = contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity;
-        com.bumptech.glide.f_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if(!injected)
         {
@@ -131,17 +132,17 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
     {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment's ContextWrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
     public final void setupObservers()
     {
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         if(bundle != null)
         {
-            this.thirdParties = ViewFinder.getThirdPartiesArg(bundle);
-            String selectedIdArg = ViewFinder.getSelectedIdArg(bundle);
+            this.thirdParties = BundleExtras.getThirdParties(bundle);
+            String selectedIdArg = BundleExtras.getStringArgument(bundle);
             // A missing selected id becomes the empty string, which selects tab 1 below.
             this.selectedId = (selectedIdArg == null) ? "" : selectedIdArg;
         }
@@ -151,14 +152,14 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
         // Without an argument bundle, selectedId was never set and this fails.
         if(selectedId == null)
         {
-            Intrinsics.l("selectedId");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedId");
             throw null;
         }
         // Id "1" selects tab 0; any other id, including "", selects tab 1.
         byte tabIndex = !selectedId.equals("1") ? (byte) 1 : (byte) 0;
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.a(new TabSelectedListener(this, 1));
-        TabItem tab = tabLayout.h(tabIndex);
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
+        TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
         // If no tab exists at that index, selection is skipped but the list is still filled.
         if(tab != null)
         {
@@ -166,7 +167,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
             {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.parent.k(tab, true);
+            tab.parent.selectTab(tab, true);
         }
         populateList(tabIndex);
     }
@@ -178,8 +179,8 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
         if(this.contextWrapper == null)
         {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapper(context, this);
-            this.disableGetContext = RxUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -196,7 +197,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
             ThirdParties thirdParties = this.thirdParties;
             if(thirdParties == null)
             {
-                Intrinsics.l("thirdParties");
+                Intrinsics.throwUninitializedPropertyAccessException("thirdParties");
                 throw null;
             }
             adapter = new ThirdPartyAdapter(1, thirdParties.getCurrencyAndCommodity());
@@ -206,7 +207,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
             ThirdParties thirdParties2 = this.thirdParties;
             if(thirdParties2 == null)
             {
-                Intrinsics.l("thirdParties");
+                Intrinsics.throwUninitializedPropertyAccessException("thirdParties");
                 throw null;
             }
             List<ThirdPartyItem> market = thirdParties2.getMarket();
@@ -222,7 +223,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
         ((ThirdPartiesBinding) getBinding()).emptyView
                 .setVisibility((recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() == 0)
                         ? View.VISIBLE : View.GONE);
-        recyclerView.i(new SpacingItemDecoration(this.U()));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(this.requireContext()));
     }
     
     @Override

@@ -1,11 +1,11 @@
 package app.welcome.language;
 
-import D1.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import La.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ma.h_2;
-import Ma.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,18 +23,18 @@ import com.ixvavel.was.R;
 
 import java.io.Serializable;
 
-public final class SelectLanguageBindingInflater extends h_2 implements q_2 {
+public final class SelectLanguageBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 public static final SelectLanguageBindingInflater inflater = new SelectLanguageBindingInflater(3, ConstraintButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentSelectLanguageBinding;", 0);
 
    @Override
-   public final Object d(Object p1, Object p2, Serializable p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater)p1;
         ViewGroup viewGroup = (ViewGroup)p2;
         boolean boolVal = ((Boolean)p3).booleanValue();
 
 
-      j.f(layoutInflater, "p0");
+      Intrinsics.checkNotNullParameter(layoutInflater, "p0");
       // The view is inflated unattached and added by hand only when asked. The returned root is
       // therefore always the inflated view, never the parent.
       View itemView = layoutInflater.inflate(R.layout.fragment_select_language, viewGroup, false);
@@ -44,19 +44,19 @@ public static final SelectLanguageBindingInflater inflater = new SelectLanguageB
       // missingId always holds the id being looked up. At the first failed lookup it names that
       // view in the exception, so the order of lookups decides which id is reported.
       int missingId = R.id.btn_continue;
-      AppCompatButton appCompatBtn = (AppCompatButton)p_2.e(itemView, missingId);
+      AppCompatButton appCompatBtn = (AppCompatButton)ViewBindings.findChildViewById(itemView, missingId);
       if (appCompatBtn != null) {
         missingId = R.id.guideline;
-        Guideline guideline = (Guideline)p_2.e(itemView, missingId);
+        Guideline guideline = (Guideline)ViewBindings.findChildViewById(itemView, missingId);
         if (guideline != null) {
           missingId = R.id.lang_tick;
-          AppCompatImageView appCompatImageView = (AppCompatImageView)p_2.e(itemView, missingId);
+          AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(itemView, missingId);
           if (appCompatImageView != null) {
             missingId = R.id.selected_lang;
-            TextView textView = (TextView)p_2.e(itemView, missingId);
+            TextView textView = (TextView)ViewBindings.findChildViewById(itemView, missingId);
             if (textView != null) {
               missingId = R.id.textView5;
-              TextView textView2 = (TextView)p_2.e(itemView, missingId);
+              TextView textView2 = (TextView)ViewBindings.findChildViewById(itemView, missingId);
               // guideline, lang_tick and textView5 are only checked for presence. The binding
               // keeps just the root, the button and selected_lang.
               if (textView2 != null) {

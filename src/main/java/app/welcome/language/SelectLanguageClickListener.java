@@ -1,10 +1,10 @@
 package app.welcome.language;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseContextDelegate;
 import app.cache.news.PreferenceCache;
@@ -64,10 +64,10 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
                }
 
                if (language != null) {
-                  X_2 viewModelLazy = fragment.viewModelLazy;
+                  ViewModelLazy viewModelLazy = fragment.viewModelLazy;
                   BaseContextDelegate baseContextDelegate = (SelectLanguageViewModel) viewModelLazy.getValue();
                   String lang = language.getLocale();
-                  j.f(lang, "languageTag");
+                  Intrinsics.checkNotNullParameter(lang, "languageTag");
                   // The chosen language tag is applied to the locale helper before the launch that
                   // follows it.
                   baseContextDelegate.localeHelper.setLocale(lang);
@@ -75,7 +75,7 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
                   ((PreferenceCache) ((PreferenceCache) contentViewModel.preferences().cache).prefs).setFlag("did-see-select_language");
 
                   int initialValue = WelcomeActivity.INITIAL_VALUE;
-                  AppLauncher.launch(fragment.o());
+                  AppLauncher.launch(fragment.getActivity());
                }
             }
             return;

@@ -1,8 +1,8 @@
 package app.welcome.language;
 
-import La.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Language;
 import app.network.ApiResponse;
@@ -15,13 +15,13 @@ import app.ui.binding.ConstraintButtonBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import ya.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to the LoadState of the language request. Other kinds receive the language list
  * directly.
  */
-public final class WelcomeStateHandler implements l_2 {
+public final class WelcomeStateHandler implements Function1 {
    public final int kind;
    public final SelectLanguageFragment fragment;
 
@@ -31,7 +31,7 @@ public final class WelcomeStateHandler implements l_2 {
    }
 
    @Override
-   public final Object c(Object obj) {
+   public final Object invoke(Object obj) {
       switch (kind) {
          case 0:
             LoadState loadState = (LoadState)obj;
@@ -53,7 +53,7 @@ public final class WelcomeStateHandler implements l_2 {
                fragment.showLanguageSelector();
             } else if (loadState instanceof ErrorState) {
                ErrorState errorState = (ErrorState)loadState;
-               j.f(errorState, "error");
+               Intrinsics.checkNotNullParameter(errorState, "error");
                fragment.showError(errorState.errorResponse, true);
                // When showOnlyErrorMsg is set, only the message is shown and the loading indicator
                // stays visible.
@@ -61,10 +61,10 @@ public final class WelcomeStateHandler implements l_2 {
                   fragment.hideLoading();
                }
             }
-            return m_2.a;
+            return Unit.INSTANCE;
          default:
             List<Language> it = (List<Language>)obj;
-            j.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             SelectLanguageFragment fragmentVar = fragment;
             fragmentVar.languages = it;
             Language language = null;
@@ -85,7 +85,7 @@ public final class WelcomeStateHandler implements l_2 {
                binding.selectedLanguage.setText(language.getTitle());
 
             }
-            return m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import startup.StartupCallback;
 
-import managers.SingletonComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import factories.ComponentFactory;
 
@@ -17,8 +17,8 @@ import di.AppEntryPoint;
 public final class MyApplication extends Application implements GeneratedComponentOwner {
     public static final int DEFAULT_VALUE = 0;
     public boolean initialized = false;
-    public final SingletonComponentManager injector =
-            new SingletonComponentManager(new ComponentFactory(this, false));
+    public final ApplicationComponentManager injector =
+            new ApplicationComponentManager(new ComponentFactory(this, false));
 
     /**
      * Runs once per instance because initialized guards it. It also calls super.onCreate, so

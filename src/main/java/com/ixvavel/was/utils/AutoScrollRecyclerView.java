@@ -2,7 +2,7 @@ package com.ixvavel.was.utils;
 
 import runnables.ViewRunnable;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
 
   public AutoScrollRecyclerView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    j.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The first auto-scroll step is posted 30 ms after construction.
     postDelayed(autoScrollRunnable, 30);
   }
@@ -31,7 +31,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
 
   @Override
   public final boolean onTouchEvent(MotionEvent event) {
-    j.f(event, "e");
+    Intrinsics.checkNotNullParameter(event, "e");
     // Every touch is reported as unhandled, so this view never consumes a gesture itself.
     return false;
   }

@@ -1,6 +1,6 @@
 package com.ixvavel.was.utils;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,7 +23,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
   public NestedScrollableHost(Context context, AttributeSet attrs) {
     super(context, attrs);
-    j.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ViewConfiguration viewConfiguration = ViewConfiguration.get(getContext());
     // Scaled for screen density; a move shorter than this is not yet treated as a drag.
     touchSlop = viewConfiguration.getScaledTouchSlop();
@@ -71,7 +71,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
   @Override
   public final boolean onInterceptTouchEvent(MotionEvent e) {
-    j.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     ViewPager2 parentViewPager = getParentViewPager();
     if (parentViewPager != null) {
       int parentOrientation = parentViewPager.getOrientation();

@@ -2,7 +2,7 @@ package com.ixvavel.was.ui.home.container;
 
 import fragments.FragmentUtils;
 
-import navigation.BottomNavBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.base.LocalizedActivity;
 
@@ -49,7 +49,7 @@ public final class HomeActivity extends LocalizedActivity {
             // -1 means no filter. With no extras at all, filter is null, and both cases take the
             // else branch.
             Integer filter = extras != null ? extras.getInt("EXTRA_FILTER", -1) : null;
-            BottomNavBar navigation = binding.navigation;
+            BottomNavigationView navigation = binding.navigation;
             // A filter selects that tab index and rebuilds the pager. The navigation item still
             // switches when the adapter is null.
             if (filter != null && filter != -1) {

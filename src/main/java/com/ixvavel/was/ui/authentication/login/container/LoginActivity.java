@@ -6,34 +6,30 @@ import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
 
-import signin.SignInResult;
-
-import googlesignin.GoogleSignInHolder;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import facebook.FacebookLoginUtils;
 
-import statuses.StatusUtils;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import tasks.AuthResult;
+import com.google.android.gms.tasks.Task;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import google.GoogleLoginUtils;
 
 import signin.LoadingDialog;
 
-import app.printer.Holder;
-
 import model.LoginType;
 
-import helpers.ContextColors;
+import com.google.android.gms.tasks.Tasks;
 
 import callbacks.LoginCallback;
 
@@ -61,50 +57,49 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
             FacebookLoginUtils facebookLoginUtils = loginFragment.facebookLoginUtils;
             if (facebookLoginUtils == null) {
                 // Both helpers must be initialized before any result arrives, or this throws.
-                NullChecks.throwUninitialized("facebookLoginUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("facebookLoginUtils");
                 throw null;
             }
             // The Facebook store sees every result, whatever the request code.
             facebookLoginUtils.store.onActivityResult(requestCode, resultCode, data);
             GoogleLoginUtils googleLoginUtils = loginFragment.googleLoginUtils;
             if (googleLoginUtils == null) {
-                NullChecks.throwUninitialized("googleLoginUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("googleLoginUtils");
                 throw null;
             }
             // Result of the Google sign-in intent
             if (requestCode == 1324) {
-                Holder holder = GoogleSignInHolder.holder;
-                Status failureStatus = Status.B;
-                SignInResult signInResult;
+                Status failureStatus = Status.RESULT_INTERNAL_ERROR;
+                GoogleSignInResult signInResult;
                 // A missing intent or a missing account gives a failed result. A status carried in
                 // the intent is kept, otherwise failureStatus is used.
                 if (data == null) {
-                    signInResult = new SignInResult(null, failureStatus);
+                    signInResult = new GoogleSignInResult(null, failureStatus);
                 } else {
                     Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                     GoogleSignInAccount signedInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                     if (signedInAccount == null) {
-                        signInResult = new SignInResult(null, status != null ? status : failureStatus);
+                        signInResult = new GoogleSignInResult(null, status != null ? status : failureStatus);
                     } else {
-                        signInResult = new SignInResult(signedInAccount, Status.z);
+                        signInResult = new GoogleSignInResult(signedInAccount, Status.RESULT_SUCCESS);
                     }
                 }
-                Status resultStatus = signInResult.status;
+                Status resultStatus = signInResult.getStatus();
                 GoogleSignInAccount resultAccount;
-                AuthResult authResult;
-                // Success needs resultStatus.v at most 0 and a non-null account. Anything else
+                Task<GoogleSignInAccount> authResult;
+                // Success needs a successful resultStatus and a non-null account. Anything else
                 // becomes a failed task carrying the status as an exception.
-                if (resultStatus.v <= 0 && (resultAccount = signInResult.account) != null) {
-                    authResult = ContextColors.completedTask(resultAccount);
+                if (resultStatus.isSuccess() && (resultAccount = signInResult.getSignInAccount()) != null) {
+                    authResult = Tasks.forResult(resultAccount);
                 } else {
-                    authResult = ContextColors.failedTask(StatusUtils.toException(resultStatus));
+                    authResult = Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus));
                 }
-                // A failed task makes getResult throw StatusException. That path and an account
-                // without token B both end in the same dismiss, hide and error steps.
+                // A failed task makes getResult throw ApiException. That path and an account
+                // without a server auth code both end in the same dismiss, hide and error steps.
                 try {
-                    GoogleSignInAccount account = (GoogleSignInAccount) authResult.getResult(StatusException.class);
+                    GoogleSignInAccount account = (GoogleSignInAccount) authResult.getResult(ApiException.class);
                     if (account != null) {
-                        String token = account.B;
+                        String token = account.getServerAuthCode();
                         if (token != null) {
                             LoadingDialog dialog = googleLoginUtils.loadingDialog;
                             if (dialog != null) {
@@ -123,7 +118,7 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
                     }
                     loginFragment.hideProgress();
                     loginFragment.showError(loginFragment.getString(2131951827));
-                } catch (StatusException exception) {
+                } catch (ApiException exception) {
                     LoadingDialog dialog = googleLoginUtils.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();

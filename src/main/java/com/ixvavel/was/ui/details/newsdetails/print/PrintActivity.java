@@ -2,7 +2,7 @@ package com.ixvavel.was.ui.details.newsdetails.print;
 
 import com.ixvavel.was.R;
 
-import app.printer.Holder;
+import com.otaliastudios.printer.PdfPrinter;
 
 import fragments.FragmentUtils;
 
@@ -10,38 +10,27 @@ import base.ActivityCallback;
 
 import json.JsonUtils;
 
-import holders.ClickTarget;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import printing.PrintCallback;
+import com.otaliastudios.printer.PrintCallback;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import localdata.LocalDataUtils;
 
-import viewmodel.hilt.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import com.bumptech.glide.e_2;
 import com.otaliastudios.printer.DocumentView;
 
 import generated.GeneratedComponentOwner;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.ItemCardBinding;
-
-import app.component.AppComponent;
-
-import dependencies.ViewModelDependencies;
-
-import keys.ViewModelKeys;
-
-import viewmodel.ViewModelEntryPoint;
-
-import builders.ComponentBuilder;
 
 import observers.PrintObserver;
 
@@ -49,21 +38,21 @@ import cache.CacheLiveData;
 
 import app.util.AppUtils;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewstate.PrintViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the print document. It keeps its own component manager, and its binding becomes null once
  * onDestroy runs.
  */
-public final class PrintActivity extends CompatActivity implements PrintCallback, GeneratedComponentOwner {
+public final class PrintActivity extends AppCompatActivity implements PrintCallback, GeneratedComponentOwner {
    public static final int DEFAULT_VALUE = 0;
    public ItemCardBinding binding;
-   public Holder printer;
-   public ClickTarget printerHolder;
+   public PdfPrinter printer;
+   public SavedStateHandleHolder printerHolder;
    public PrintViewModel viewModel;
    public LocalDataUtils localDataUtils;
    public volatile ActivityComponentManager componentManager;
@@ -72,19 +61,15 @@ public final class PrintActivity extends CompatActivity implements PrintCallback
 
    public PrintActivity() {
       // Callback run once the activity context is available
-      addContextAvailableListener(new ActivityCallback(this, 1));
+      addOnContextAvailableListener(new ActivityCallback(this, 1));
    }
 
    @Override
-   public final Z getDefaultViewModelFactory() {
-      Z factory = super.getDefaultViewModelFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       // Wraps the default factory together with the view model keys and component builder from the
       // entry point.
-      ViewModelDependencies dependencies = ((AppComponent) e_2.h(ViewModelEntryPoint.class, this)).getViewModelDependencies();
-      Object defaultKey = DelegatingViewModelFactory.DEFAULT_KEY;
-      ComponentBuilder componentBuilder = (ComponentBuilder) dependencies.componentBuilder;
-      ViewModelKeys keys = (ViewModelKeys) dependencies.keys;
-      return new DelegatingViewModelFactory(keys, factory, componentBuilder);
+      return DefaultViewModelFactories.getActivityFactory(this, factory);
    }
 
    /**
@@ -100,7 +85,7 @@ public final class PrintActivity extends CompatActivity implements PrintCallback
          PrintObserver observer = new PrintObserver(this, 5);
          FragmentUtils.observe(this, (CacheLiveData) localDataUtils.preferenceCache, observer);
       } else {
-         NullChecks.throwUninitialized("localDataUtils");
+         Intrinsics.throwUninitializedPropertyAccessException("localDataUtils");
          throw null;
       }
    }
@@ -125,22 +110,14 @@ public final class PrintActivity extends CompatActivity implements PrintCallback
    @Override
    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      Holder printer = this.printer;
+      PdfPrinter printer = this.printer;
       if (printer != null) {
          // printer must be set for any permission result, even one with another request code, or
          // this throws.
-         if (requestCode == printer.index) {
-            boolean allGranted = true;
-            int count = grantResults.length;
-
-            for(int index = 0; index < count; ++index) {
-               int result = grantResults[index];
-               allGranted = allGranted && result == 0;
-            }
-         }
+         printer.onRequestPermissionResult(requestCode, permissions, grantResults);
 
       } else {
-         NullChecks.throwUninitialized("mPrinter");
+         Intrinsics.throwUninitializedPropertyAccessException("mPrinter");
          throw null;
       }
    }
@@ -214,11 +191,11 @@ public final class PrintActivity extends CompatActivity implements PrintCallback
       // stays null and releaseResources skips it.
       if(this.getApplication() instanceof GeneratedComponentOwner)
       {
-         printerHolder=getComponentManager().getPrinter();
+         printerHolder=getComponentManager().getSavedStateHandleHolder();
          // Filled from the default creation extras only when empty, so an existing value is kept.
-         if(printerHolder.printer==null)
+         if(printerHolder.isInvalid())
          {
-            printerHolder.printer= getDefaultCreationExtras();
+            printerHolder.setExtras(getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -229,7 +206,7 @@ public final class PrintActivity extends CompatActivity implements PrintCallback
       super.onDestroy();
       if(printerHolder!=null)
       {
-         printerHolder.printer=null;
+         printerHolder.clear();
       }
    }
 

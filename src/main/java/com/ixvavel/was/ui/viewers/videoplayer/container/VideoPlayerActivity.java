@@ -4,13 +4,11 @@ import fragments.FragmentUtils;
 
 import locale.LocaleSettings;
 
-import state.ClickTarget;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Ma.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ContextAvailableListener;
-
-import app.component.AppComponent;
 
 import app.ui.binding.ProgressBinding;
 
@@ -22,55 +20,45 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ActivityEntryPoint;
-import viewmodel.hilt.DelegatingViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import com.bumptech.glide.e_2;
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport;
 
 import components.GeneratedComponentOwner;
 
-import compat.BaseCompatActivity;
-
-import di.FeatureMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import builders.ComponentBuilder;
-
-import extras.ViewModelExtras;
-
-import keys.KeySet;
-
-import managers.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Player host that manages its own locale, component holder and view-model extras instead of
  * extending LocalizedActivity.
  */
-public final class VideoPlayerActivity extends BaseCompatActivity implements GeneratedComponentOwner {
+public final class VideoPlayerActivity extends AppCompatActivity implements GeneratedComponentOwner {
   public static final int INITIAL_VALUE = 0x00000000;
 
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built holder
    * to other threads.
    */
-  public volatile ActivityComponentHolder componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public ClickTarget viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public VideoPlayerActivity() {
-    addContextAvailableListener(new ContextAvailableListener(this, 2));
+    addOnContextAvailableListener(new ContextAvailableListener(this, 2));
   }
 
   @Override
   public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     LocaleSettings localeSettings = LocaleSettings.INSTANCE;
     Context context = getBaseContext();
-    j.e(context, "getBaseContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
     String appLanguage = localeSettings.language;
     var locale = new Locale(appLanguage);
     // Changes the process-wide default locale as well, not just this activity's resources.
@@ -81,7 +69,7 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
     // Layout direction follows the locale, so a right-to-left language mirrors the layout.
     configuration.setLayoutDirection(locale);
     Context newContext = context.createConfigurationContext(configuration);
-    j.e(newContext, "createConfigurationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(newContext, "createConfigurationContext(...)");
     Resources newResources = newContext.getResources();
     Configuration newConfiguration = newResources.getConfiguration();
     super.applyOverrideConfiguration(newConfiguration);
@@ -90,7 +78,7 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
   @Override
   public final void attachBaseContext(Context newBase) {
     LocaleSettings localeSettings = LocaleSettings.INSTANCE;
-    j.f(newBase, "newBase");
+    Intrinsics.checkNotNullParameter(newBase, "newBase");
     String appLanguage = localeSettings.language;
     var locale = new Locale(appLanguage);
     Locale.setDefault(locale);
@@ -98,7 +86,7 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
     configuration.setLocale(locale);
     configuration.setLayoutDirection(locale);
     Context newContext = newBase.createConfigurationContext(configuration);
-    j.e(newContext, "createConfigurationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(newContext, "createConfigurationContext(...)");
     super.attachBaseContext(newContext);
   }
 
@@ -108,11 +96,9 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
   }
 
   @Override
-  public final Z getViewModelStore() {
-    Z defaultStore = super.getViewModelStore();
-    FeatureMap creationExtras = ((AppComponent) e_2.h(ActivityEntryPoint.class, this)).createFeatureMap();
-    Object factoryKey = DelegatingViewModelFactory.KEY;
-    return new DelegatingViewModelFactory((KeySet) creationExtras.keys, defaultStore, (ComponentBuilder) creationExtras.builder);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultStore = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getActivityFactory(this, defaultStore);
   }
 
   @Override
@@ -152,11 +138,11 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
   /**
    * Created lazily, exactly once, under componentLock; later calls return the same holder.
    */
-  public final ActivityComponentHolder getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -170,11 +156,10 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
   public final void initInjection(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentOwner) {
-      viewModelHolder = getComponentManager().getHolder();
-      ViewModelExtras liveData = (ViewModelExtras) viewModelHolder.extras;
+      viewModelHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only when absent, so a holder that already has extras keeps them.
-      if (liveData == null) {
-        viewModelHolder.extras = getCreationExtras();
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -186,7 +171,7 @@ public final class VideoPlayerActivity extends BaseCompatActivity implements Gen
   public final void releaseViewModel() {
     super.onDestroy();
     if (viewModelHolder != null) {
-      viewModelHolder.extras = null;
+      viewModelHolder.clear();
     }
   }
 }
