@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.arrays.Intrinsics;
 
 /**
  * Pair compared and hashed by its components; either may be null.

@@ -1,6 +1,6 @@
 package core;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.arrays.Intrinsics;
 
 public final class VersionInfo implements Comparable {
 

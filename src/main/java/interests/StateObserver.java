@@ -33,9 +33,9 @@ import app.recycler.MultiTypeAdapter;
 
 import response.ApiResponse;
 
-import tags.Category;
+import app.model.Category;
 import app.model.HashTagItem;
-import tags.Tag;
+import app.model.Tag;
 
 import kotlin.Unit;
 

@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
  * Profile and about screen that Hilt injects by hand. It holds its own component manager and
  * context wrapper and a lazily built AboutViewModel.
  */
-public final class AboutFragment extends BaseFragment<ProfileBinding> implements GeneratedComponentManager<Object> {
+public final class AboutFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

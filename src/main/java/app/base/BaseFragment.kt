@@ -1,6 +1,5 @@
 package app.base
 
-import A2.O0_2
 import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.os.Bundle
@@ -25,6 +24,7 @@ import com.ixvavel.was.R
 import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport
 import com.tapadoo.alerter.Alerter
 import androidx.fragment.app.Fragment
+import host.HostActivity
 
 abstract class BaseFragment(
     @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, ViewBinding>
@@ -37,6 +37,16 @@ abstract class BaseFragment(
     val binding get() = requireNotNull(_binding)
 
     lateinit var pd: Dialog
+
+    /**
+     * The activity this fragment is attached to, or null while it is detached. Every screen of
+     * the app is a LocalizedActivity, which is a HostActivity.
+     */
+    val hostActivity: HostActivity?
+        get() = activity as? HostActivity
+
+    /** Like requireActivity(), typed as the app's HostActivity. */
+    fun requireHostActivity(): HostActivity = requireActivity() as HostActivity
 
     abstract fun setupObservers()
 
@@ -115,14 +125,17 @@ abstract class BaseFragment(
             if (isNewVersionAvailable(false) && (code == 401 || code == 403)) {
                 _logoutLiveData.emit(true)
                 Handler(Looper.getMainLooper()).postDelayed(
-                    O0_2(this@BaseFragment, 6),
+                    LogoutRunnable(this@BaseFragment),
                     4000
                 )
             }
         }
     }
 
-    abstract fun getViewModel(): BaseContextDelegate?
+    abstract fun getViewModel(): base.BaseViewModel?
+
+    /** The screen's view model, under the name some screens override. */
+    open fun getBaseViewModel(): base.BaseViewModel? = getViewModel()
 
     fun dismissProgress() {
         if (pd.isShowing) {
@@ -158,7 +171,7 @@ abstract class BaseFragment(
     }
 
     companion object {
-        private var errorDialog: Dialog? = null
+        @JvmField var errorDialog: Dialog? = null
 
         @JvmStatic
         fun bindErrorView(err: String?, image: Int, color: Int, emptyView: View?) {
@@ -194,7 +207,7 @@ abstract class BaseFragment(
         fun handleErrorResponse(
             self: BaseFragment,
             error: ErrorState,
-            viewBinding: () -> Unit
+            viewBinding: () -> Any?
         ) {
             // Always reported with showMessage true, and viewBinding runs only when
             // showOnlyErrorMsg is false.

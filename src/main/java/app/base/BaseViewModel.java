@@ -23,7 +23,7 @@ import app.paging.ErrorState;
 import app.paging.LoadMoreError;
 import app.paging.SingleLiveEvent;
 
-public abstract class BaseViewModel extends PageKeyedDataSource {
+public abstract class BaseViewModel extends PageKeyedDataSource implements BaseDataSource {
     public SingleLiveEvent status;
     public final ParserHandler repository;
     public Action disposable;
@@ -42,6 +42,11 @@ public abstract class BaseViewModel extends PageKeyedDataSource {
         this.repository = repository;
         this.status = status;
         this.requests = new CompositeDisposable();
+    }
+
+    @Override
+    public final ParserHandler getContextDelegate() {
+        return repository;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class DialogCallback implements Function1 {
                 // returned.
                 if (context != null) {
                     final BaseFragment fragment = this.fragment;
-                    final BaseContextDelegate viewModel = fragment.getViewModel();
+                    final base.BaseViewModel viewModel = fragment.getViewModel();
                     // Gray scale is applied only when a view model exists and reports it as
                     // enabled.
                     final boolean grayScale = viewModel != null && viewModel.isGrayScaleEnabled();

@@ -25,6 +25,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import host.HostActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the stored language to the base context and to override configurations, and lazily
  * creates the component holder.
  */
-public abstract class LocalizedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class LocalizedActivity extends HostActivity implements GeneratedComponentManagerHolder {
 
     public LocalDataUtils localDataUtils;
     public final Object lock = new Object();

@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
  * Builds the paged sources of a list and keeps the latest one, so the screen can retry its last
  * failed load and drop its requests when the view model is cleared.
  */
-public abstract class PagedSourceFactory extends DataSource.Factory {
+public abstract class PagedSourceFactory extends DataSource.Factory
+        implements app.common.AdController, ads.AdController, core.AdController {
     public BaseViewModel source;
 
     public abstract BaseViewModel createSource();
@@ -36,5 +37,37 @@ public abstract class PagedSourceFactory extends DataSource.Factory {
         if (latest != null) {
             latest.requests.dispose();
         }
+    }
+
+    /**
+     * Reloads the list: the latest source is invalidated, so the paged list asks this factory for
+     * a new one, built from its current fields (filters changed before the call apply). With
+     * cancelPending the requests still running on the old source are disposed first.
+     */
+    public final void reload(boolean cancelPending) {
+        BaseViewModel latest = this.source;
+        if (latest != null) {
+            if (cancelPending) {
+                latest.requests.clear();
+            }
+            latest.invalidate();
+        }
+    }
+
+    /** Same as reload, under the name the search and read-later screens use. */
+    public final void refresh(boolean cancelPending) {
+        reload(cancelPending);
+    }
+
+    /** Drops the latest source's requests when the owning view model is cleared; same as clear. */
+    @Override
+    public final void release() {
+        clear();
+    }
+
+    /** Runs the latest failed load again; same as retry. */
+    @Override
+    public final void load() {
+        retry();
     }
 }

@@ -17,11 +17,10 @@ import app.model.News
 import app.model.UserData
 import app.paging.VoiceMap
 
-abstract class ParserHandler {
-    private var parent: Any? = null
-    private var localDataUtils: Any? = null
-    private var userActionsUtils: Any? = null
-    private var realTimeUtils: Any? = null
+abstract class ParserHandler : BaseRepository {
+    // The helpers the DI component sets after construction are fields of BaseRepository.
+    private val parent: Any? get() = languageSwitcher
+    private val localDataUtils: Any? get() = storageOrNull()
 
     /**
      * Leaves every field null, so the getters below throw UninitializedPropertyAccessException.
@@ -162,6 +161,7 @@ abstract class ParserHandler {
     }
 
     open fun changeLanguage(languageTag: String) {
+        locale.LocaleSettings.INSTANCE.language = languageTag
         (getLocalDataUtils().cache as PreferenceCache).run {
             (store as PreferenceCache).run {
                 // Language-specific caches are emptied before the new tag is saved, and apply()
@@ -172,6 +172,88 @@ abstract class ParserHandler {
                 (store as EncryptedSharedPreferences).edit().putString("language", languageTag).apply()
             }
         }
+    }
+
+    // The stored user's voice map, the preference cache's encrypted (JSON) values and the topic
+    // unsubscription, under the names this class uses.
+    private val UserData.voiceReaders: Map<String, String>? get() = getVoiceReaders()
+
+    private fun PreferenceCache.putEncrypted(value: Any?, key: String) = putValue(value, key)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> PreferenceCache.getEncrypted(key: String, type: Class<T>): T? = getValue(key, type) as T?
+
+    private fun String.unsubscribeTopics(topics: List<String>?) =
+        TopicLanguageSwitcher.unsubscribeTopics(this, topics)
+
+    /** app.paging.VoiceMap's default voice per language code, typed. */
+    private object VoiceMap {
+        @Suppress("UNCHECKED_CAST")
+        val voiceNames: Map<String, String>
+            get() = app.paging.VoiceMap.voiceNames as Map<String, String>
+    }
+
+    /** The application context of the local dependencies. */
+    val context: Context get() = getLocalDataUtils().context
+
+    /** The local dependencies, under the names other classes use. */
+    val localData: LocalDataUtils get() = getLocalDataUtils()
+
+    fun getStore(): LocalDataUtils = getLocalDataUtils()
+
+    // The same members under the names other classes call them by.
+    fun getModule(): LocalDataUtils = getLocalDataUtils()
+
+    fun getLocalSource(): LocalDataUtils = getLocalDataUtils()
+
+    fun getContextHolder(): LocalDataUtils = getLocalDataUtils()
+
+    fun preferences(): LocalDataUtils = getLocalDataUtils()
+
+    fun getTopicSwitcher(): TopicLanguageSwitcher = getNotificationUtils()
+
+    fun getTopicLanguageSwitcher(): TopicLanguageSwitcher = getNotificationUtils()
+
+    fun getUserId(): String = getDataId()
+
+    /** The app's current language code (the key of the per-language settings). */
+    fun getLocale(): String = getStorageKey()
+
+    fun getLanguageCode(): String = getStorageKey()
+
+    fun getVoiceKey(): String = getStorageKey()
+
+    fun getCachedUser() = getSessionData()
+
+    fun getUser() = getSessionData()
+
+    fun getUserDataResponse() = getSessionData()
+
+    fun getCachedProfile() = getSessionData()
+
+    fun defaultVoice(): String = getVoiceReader()
+
+    fun getSelectedVoice(): String = getVoiceReader()
+
+    fun refresh(resetVoiceReaderAndLang: Boolean) = onRefresh(resetVoiceReaderAndLang)
+
+    /** Same as isOnline; the name the screens' view models use. */
+    fun isConnected(): Boolean = isOnline()
+
+    /** Same as changeLanguage; the name the language screens use. */
+    fun setLocale(languageTag: String) = changeLanguage(languageTag)
+
+    private fun preferenceStore(): EncryptedSharedPreferences =
+        ((getLocalDataUtils().cache as PreferenceCache).store as PreferenceCache).store as EncryptedSharedPreferences
+
+    /** The theme the user picked: 1 light (default), 2 dark, 3 grayscale. */
+    fun getThemeId(): Int = preferenceStore().getInt("theme_id", 1)
+
+    /** Text size of news content in percent (WebView text zoom), 100 by default. */
+    fun getFontSize(): Int = preferenceStore().getInt("font_size", 100)
+
+    fun setFontSize(percent: Int) {
+        preferenceStore().edit().putInt("font_size", percent).apply()
     }
 
     companion object {

@@ -17,7 +17,7 @@ import app.tagfeed.ClickListener;
 import app.paging.Empty;
 import app.paging.Refreshable;
 
-public final class ProgressView extends RecyclerView.ViewHolder {
+public final class ProgressView extends recycler.BaseViewHolder {
 
     public final MultiItemBinding binding;
     public final Refreshable retryListener;

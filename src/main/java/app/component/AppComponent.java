@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -100,5 +101,13 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
         Preconditions.checkNotNullFromProvides(injectedApplication);
         dependency.w = new ApplicationContextModule(injectedApplication);
         return dependency;
+    }
+
+    /**
+     * Hilt's FragmentComponentManager builds each fragment's component through this.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(parentComponent, this);
     }
 }

@@ -14,7 +14,7 @@ import com.ixvavel.was.application.MyApplication;
 import app.facebook.FacebookRequestHelper;
 import crypto.mac.NetworkModule;
 
-public final class AppComponent2 implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class AppComponent2 implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final FacebookRequestHelper baseModule;
 
     public final Provider lookupProvider;

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Component object holding 36 ServiceProvider fields. Each is built with this component, a
  * distinct id from 0 to 35 in field order, and the same second argument 1.
  */
-public final class AppComponent3 implements ViewModelComponent, GeneratedComponent {
+public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
     public final AppComponent2 appComponent2;
     public final ServiceProvider clientProviderV;
     public final ServiceProvider clientProviderW;

@@ -306,7 +306,7 @@ public final class ServiceProvider implements Provider {
                     case 3: {
                         // Declared as BaseContextDelegate but built as ComponentBase, the type
                         // used directly in cases 17, 27, 31 and 35, none of which need a client.
-                        BaseContextDelegate delegate = new ComponentBase();
+                        ComponentBase delegate = new ComponentBase();
                         AppComponent2 parent = viewModelComponent.parent;
                         delegate.networkModule = parent.createNetworkComponent();
                         delegate.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();

@@ -19,4 +19,12 @@ public final class SubComponent implements B7.e_2, D7.e_2, G7.h_2, K7.e_2, N7.g_
         this.parentComponent = parentComponent;
         this.appComponent = appComponent;
     }
+
+    /**
+     * A fragment's ViewModels come from the same factory as its activity's.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return appComponent.getHiltInternalFactoryFactory();
+    }
 }

@@ -17,7 +17,7 @@ import app.tagfeed.FeedRepository;
 /**
  * Keeps the arguments for a RepositoryLoadTask and builds a new task from them on demand.
  */
-public final class RepositoryTaskFactory extends PagedSourceFactory {
+public class RepositoryTaskFactory extends PagedSourceFactory {
    public final FeedRepository repository;
    public final Category secondaryInfo;
    public final Tag primaryInfo;

@@ -15,12 +15,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ContentViewModel extends ParserHandler {
+public final class ContentViewModel extends data.SettingsRepository {
     public final NewsRepository dataManager;
+
+    /** The account client again, under the name the profile screen uses. */
+    public final NewsRepository apiClient;
 
     public ContentViewModel(NewsRepository newsRepository) {
         super();
         this.dataManager = newsRepository;
+        this.apiClient = newsRepository;
     }
 
     // Parses the social links JSON and puts the shown ones with a title and a URL under the given key

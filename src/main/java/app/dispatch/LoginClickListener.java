@@ -27,7 +27,6 @@ import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import A.c_2;
 
 /**
  * Click handler of the login screen: action 0 starts the Facebook sign-in,
@@ -75,7 +74,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // before the click that starts the sign-in.
                         loginButton.setPermissions("email");
                         CallbackManagerImpl callbackManager = tagItemMapper.callbackManager;
-                        c_2 callback = new c_2(loginEventHandler, tagItemMapper, screenInitializer, 10, false);
+                        FacebookLoginCallback callback = new FacebookLoginCallback(loginEventHandler, tagItemMapper, screenInitializer);
                         Intrinsics.checkNotNullParameter(callbackManager, "callbackManager");
                         // The callback is stored under the request code, so a result arriving with
                         // that code reaches this fragment's callback.

@@ -6,10 +6,12 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.ContentBinding;
 
+import feed.FeedItem;
+
 /**
  * binding.root must be a FrameLayout, or the cast throws ClassCastException.
  */
-public final class FrameViewHolder extends RecyclerView.ViewHolder {
+public final class FrameViewHolder extends RecyclerView.ViewHolder implements FeedItem {
     public final MultiTypeListAdapter parent;
     public final ContentBinding binding;
 
@@ -17,5 +19,13 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder {
         super((FrameLayout) binding.root);
         this.parent = parent;
         this.binding = binding;
+    }
+
+    /**
+     * This row's position in its adapter, as the feed click handler hands it on with the list.
+     */
+    @Override
+    public final Integer position() {
+        return getBindingAdapterPosition();
     }
 }

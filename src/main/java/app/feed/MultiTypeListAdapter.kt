@@ -29,6 +29,7 @@ import viewutils.FragmentUtils
  * viewType is fixed for the whole adapter: 0 builds News cards, any other value builds ReaderVoice
  * rows. Every item must match it, because binding casts each one without checking.
  */
+open
 class MultiTypeListAdapter(
     val items: List<Any>,
     val itemListener: Function1<*, *>,

@@ -36,7 +36,7 @@ import app.ui.binding.ImagesBinding;
  * Shows a list of MediaFile2 in one of three layouts chosen by type. "2" gives a multi-item list,
  * "3" a large image over a thumbnail strip, and any other value a pager with dots.
  */
-public final class ImagesFragment extends BaseFragment {
+public class ImagesFragment extends BaseFragment {
     public List list;
     public MediaFile2 selectedImage;
     public String type;
@@ -142,6 +142,11 @@ public final class ImagesFragment extends BaseFragment {
         MediaFile2 image = this.selectedImage;
         // A null selectedImage passes a null URL to loadImage.
         AppUtils.loadImage(imageView, image != null ? image.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
+    }
+
+    /** The same for the selected image held as a model.MediaFile (always a MediaFile2). */
+    public final void selectImage(model.MediaFile mediaFile) {
+        selectImage((MediaFile2) mediaFile);
     }
 
     public final void selectImage(MediaFile2 mediaFile2) {

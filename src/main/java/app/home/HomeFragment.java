@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.bookmarks.BookmarkEvent;
 import app.cache.CacheStore;
 import app.common.ItemClickListener;

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import model.Category;
+import app.model.Category;
 import app.model.City;
 import app.model.News;
 import model.Tag;

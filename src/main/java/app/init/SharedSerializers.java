@@ -1,10 +1,12 @@
 package app.init;
 
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.rx.Scheduler;
+import app.state.Defaults;
+import app.view.ViewFinder;
 
 /**
- * The two kept schedulers of Schedulers: io first, then newThread.
+ * Indices 3 and 0 go through ViewFinder.create first. Indices 1 and 2 then supply the two kept
+ * schedulers, in that order.
  */
 public abstract class SharedSerializers {
 
@@ -13,9 +15,15 @@ public abstract class SharedSerializers {
     public static final Scheduler SECOND_SCHEDULER;
 
     static {
-        FIRST_SCHEDULER = Schedulers.io();
+        // The results of the first two calls are not kept.
+        ViewFinder.create(new CallableIndex(3));
+        ViewFinder.create(new CallableIndex(0));
 
-        SECOND_SCHEDULER = Schedulers.newThread();
+        FIRST_SCHEDULER = ViewFinder.create(new CallableIndex(1));
+
+        int defaultValue = Defaults.VALUE;
+
+        SECOND_SCHEDULER = ViewFinder.create(new CallableIndex(2));
 
     }
 

@@ -18,7 +18,25 @@ data class MediaFile2(
     @SerializedName("id") val id : Int? = null,
     @SerializedName("is_infographic") val isInfographic: Int? = null,
     @SerializedName("video_thumbnail") val videoThumbnail: String? = null
-) {
+) : model.MediaFile {
+    /**
+     * The default-argument form Java callers use: each set bit i of mask replaces argument i by its
+     * default (null); marker is unused.
+     */
+    constructor(
+        showInMedia: Int?, file: MediaFile?, isMain: Int?, link: String?, caption: String?, id: Int?,
+        isInfographic: Int?, videoThumbnail: String?, mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else showInMedia,
+        if (mask and 2 != 0) null else file,
+        if (mask and 4 != 0) null else isMain,
+        if (mask and 8 != 0) null else link,
+        if (mask and 16 != 0) null else caption,
+        if (mask and 32 != 0) null else id,
+        if (mask and 64 != 0) null else isInfographic,
+        if (mask and 128 != 0) null else videoThumbnail
+    )
+
     private fun getFileUrl(): String {
         return file?.path ?: ""
     }

@@ -5,7 +5,7 @@ import app.extras.BundleExtras;
 import app.paging.SingleLiveEvent;
 
 import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.news3;
 
 import app.paging.SingleLiveEvent;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.base.PagedSourceFactory;
 
 import app.news4.NewsLoaderFactory;

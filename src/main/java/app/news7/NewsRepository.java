@@ -43,6 +43,16 @@ public final class NewsRepository extends BaseRepository {
     public final Object api;
 
     /**
+     * The same client as api under the names other callers use, typed as the whole backend: every
+     * interface Retrofit builds here extends app.api.BackendApi.
+     */
+    public final app.api.BackendApi service;
+
+    public final app.api.BackendApi apiService;
+
+    public final app.api.BackendApi languageRepository;
+
+    /**
      * Selector 1 gives NewsApi, 2 SourceApi, 3 SettingsApi, 4 ApiService, and any other value
      * ListApi. retrofit must be non-null for every selector.
      */
@@ -81,6 +91,9 @@ public final class NewsRepository extends BaseRepository {
                 this.api = (ListApi) retrofit.create(ListApi.class);
                 break;
         }
+        this.service = (app.api.BackendApi) this.api;
+        this.apiService = this.service;
+        this.languageRepository = this.service;
     }
 
     /**
@@ -301,5 +314,89 @@ public final class NewsRepository extends BaseRepository {
             bookmarked = true;
         }
         news.setStatistics(new Statistics(null, Boolean.valueOf(bookmarked), null, null, null, 29, null));
+    }
+
+    /** The categories (getFeed) with first and second as fetchFeed$default takes them. */
+    public static Single fetchFeed(NewsRepository newsRepository, int first, int second, int mask) {
+        return fetchFeed$default(newsRepository, first, second, mask);
+    }
+
+    /** The home sections: the categories, as fetchFeed. */
+    public static Single fetchSections(NewsRepository newsRepository, int first, int second, int mask) {
+        return fetchFeed$default(newsRepository, first, second, mask);
+    }
+
+    /** One page of news; the arguments and mask are those of fetchNewsWithFilters$default. */
+    public static Single fetchNews(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
+        return fetchNewsWithFilters$default(newsRepository, firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, fourthQuery, fifthQuery, sixthFilter, seventhFilter, eighthFilter, ids, cursor, ninthFilter, limit, mask);
+    }
+
+    /** The same as fetchNews (the news list screens' name). */
+    public static Single loadNews(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
+        return fetchNewsWithFilters$default(newsRepository, firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, fourthQuery, fifthQuery, sixthFilter, seventhFilter, eighthFilter, ids, cursor, ninthFilter, limit, mask);
+    }
+
+    /** The profile update (ApiService.search); arguments and mask as searchNews$default. */
+    public static Single searchNews(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
+        return searchNews$default(newsRepository, firstText, secondText, filters, items, thirdText, mask);
+    }
+
+    /** The same profile update, as the notification settings send the chosen topics. */
+    public static Single updateUserWithDefaults(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
+        return searchNews$default(newsRepository, firstText, secondText, filters, items, thirdText, mask);
+    }
+
+    /** One news item (the same as fetchNewsById). */
+    public Single getNewsById(String newsId) {
+        return fetchNewsById(newsId);
+    }
+
+    /** Every category, for the search filter. */
+    public Single getCategories() {
+        return ((NewsApi) this.api).getFeed(0, 0);
+    }
+
+    /** Counts a share of the news item uuid; answers with the new share count. */
+    public Single registerShare(String uuid) {
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        return ((app.network.NewsApi) this.api).shareNews(uuid);
+    }
+
+    /** The same share count request (the news pages' name). */
+    public Single postShareStatistic(String uuid) {
+        return registerShare(uuid);
+    }
+
+    /** The same share count request (the EvroLix pages' name). */
+    public Single request(String uuid) {
+        return registerShare(uuid);
+    }
+
+    /** The same as processNews (the name the list mappers use). */
+    public void processNewsContent(News news, boolean summaryOnly) {
+        processNews(news, summaryOnly);
+    }
+
+    /** The same as applyBookmarkStatus (the name the list mappers use). */
+    public void applyBookmarkState(News news, boolean forceBookmarked) {
+        applyBookmarkStatus(news, forceBookmarked);
+    }
+
+    /** The liked and bookmarked news ids of the session, read through user. */
+    public UserCache getUserCache() {
+        return new UserCache(this);
+    }
+
+    /** A view of the session's action ids; user is null when none are loaded. */
+    public static final class UserCache {
+        private final NewsRepository repository;
+
+        UserCache(NewsRepository repository) {
+            this.repository = repository;
+        }
+
+        public UserActionIds getUser() {
+            return repository.getSession().actionIds;
+        }
     }
 }

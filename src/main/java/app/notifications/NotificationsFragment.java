@@ -6,6 +6,7 @@ import app.tagfeed.ViewModelStoreSupplier;
 
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
+import app.holder.ViewModelHolderQ;
 
 import handlers.NewsClickHandler;
 
@@ -53,14 +54,13 @@ import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 
-public final class NotificationsFragment extends BaseFragment implements GeneratedComponentManager {
+public final class NotificationsFragment extends ViewModelHolderQ implements GeneratedComponentManager {
     public NewsAdapter adapter;
     public ContextWrapper componentContext;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModelLazy;
 
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INFLATER);

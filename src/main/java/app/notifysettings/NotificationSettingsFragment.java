@@ -1,7 +1,7 @@
 package app.notifysettings;
 
 import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;

@@ -11,12 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState extends LoadState {
     public final ErrorResponse errorResponse;
     public final boolean showOnlyErrorMsg;
+    // The same values under the names other screens read: error = errorResponse; keepLoading and
+    // hasContent = showOnlyErrorMsg (only the message is shown, the screen keeps its content).
+    public final ErrorResponse error;
+    public final boolean keepLoading;
+    public final boolean hasContent;
 
     public ErrorState(ErrorResponse errorResponse, boolean showOnlyErrorMsg) {
         // A null response is rejected here, which lets hashCode dereference it.
         Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         this.errorResponse = errorResponse;
         this.showOnlyErrorMsg = showOnlyErrorMsg;
+        this.error = errorResponse;
+        this.keepLoading = showOnlyErrorMsg;
+        this.hasContent = showOnlyErrorMsg;
     }
 
     @Override

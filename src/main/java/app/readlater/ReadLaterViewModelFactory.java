@@ -3,7 +3,7 @@ package app.readlater;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
-import app.base.PagedSourceFactory;
+import app.paging.NewsPagingSource;
 import app.paging.SingleLiveEvent;
 import app.tagfeed.FeedRepository;
 
@@ -11,8 +11,7 @@ import app.tagfeed.FeedRepository;
  * cached starts false and is not final, so it can be changed before createSource() runs. Each createSource() call passes
  * its current value to the new view model.
  */
-public final class ReadLaterViewModelFactory extends PagedSourceFactory {
-    public boolean cached;
+public final class ReadLaterViewModelFactory extends NewsPagingSource {
     public final FeedRepository repository;
     public final SingleLiveEvent status;
 

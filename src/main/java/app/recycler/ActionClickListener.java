@@ -29,7 +29,7 @@ import app.feed.MultiTypeListAdapter;
 import app.paging.SpacingItemDecoration;
 import app.data.model.Option;
 import model.Tag;
-import model.Category;
+import app.model.Category;
 import app.model.City;
 import app.model.Event;
 import app.model.HashTagItem;

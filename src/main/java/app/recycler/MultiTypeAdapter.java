@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.follow.FollowAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.ItemHolder;
@@ -40,7 +42,7 @@ import app.model.MediaFile;
 import app.model.MediaFile2;
 import app.model.News;
 import app.model.NewsTranslation;
-import app.model.ProgressDrawable;
+import app.model.City;
 import app.model.SettingSocial;
 import app.model.Tag;
 import app.model.Weather;
@@ -104,16 +106,16 @@ import java.util.Map;
  * value outside 0..28 falls to the default branch in all three, so such an instance must hold a
  * List of HashTagItem.
  */
-public final class MultiTypeAdapter extends RecyclerView.Adapter {
+public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
 
     // selects which kind of list and which holder this adapter instance serves
     public final int viewType;
+    // items, described below, is declared in FollowAdapter so list handlers can reach it.
     /**
      * The type depends on viewType: an ArrayList for 1 and 26, a Map for 12, an AsyncListDiffer for 28 (its
      * current list is read), and a List for every other value. A mismatch shows up only as a
      * ClassCastException when the list is first counted or bound.
      */
-    public Object items;
     /**
      * Holds whatever callback the constructor received (a Function, CallbackDispatcher, GalleryCallback
      * or ItemActionHandler). Nothing in this class reads it back.
@@ -474,7 +476,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 19: {
                 CompactLinearViewHolder viewHolder = (CompactLinearViewHolder) holder;
-                ProgressDrawable item = (ProgressDrawable) ((List) items).get(position);
+                City item = (City) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.binding;
                 ((TextView) binding.view).setText(item.getName());
                 ImageView imageView = (ImageView) binding.content;

@@ -1,7 +1,5 @@
 package app.rx;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-
 /**
  * Receiver handed to RxUtils.subscribe and passed on to subscribeActual.
  */
@@ -9,7 +7,7 @@ public interface ValueObserver {
 
     void onNext(Object t);
 
-    void onSubscribe(Disposable disposable);
+    void onSubscribe(ja.b_2 disposable);
 
     void onComplete();
 

@@ -24,7 +24,7 @@ import json.JsonUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import model.Category;
+import app.model.Category;
 import model.Tag;
 
 import app.util.AppUtils;

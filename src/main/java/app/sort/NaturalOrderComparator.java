@@ -1,6 +1,6 @@
 package app.sort;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.arrays.Checks;
 
 import java.util.Comparator;
 
@@ -23,15 +23,15 @@ public final class NaturalOrderComparator implements Comparator {
             case 0: {
                 Comparable a = (Comparable) obj;
                 Comparable b = (Comparable) obj2;
-                Intrinsics.checkNotNullParameter(a, "a");
-                Intrinsics.checkNotNullParameter(b, "b");
+                Checks.requireParam(a, "a");
+                Checks.requireParam(b, "b");
                 return a.compareTo(b);
             }
             default: {
                 Comparable a = (Comparable) obj;
                 Comparable b = (Comparable) obj2;
-                Intrinsics.checkNotNullParameter(a, "a");
-                Intrinsics.checkNotNullParameter(b, "b");
+                Checks.requireParam(a, "a");
+                Checks.requireParam(b, "b");
                 // Descending swaps the operands instead of negating the result. Negating
                 // Integer.MIN_VALUE would overflow and leave the sign unchanged.
                 return b.compareTo(a);

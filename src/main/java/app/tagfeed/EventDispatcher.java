@@ -118,7 +118,7 @@ public final class EventDispatcher implements Observer {
         case 3: {
             Intrinsics.checkNotNullParameter(event, "it");
             if (event instanceof FollowRequest2) {
-                app.melvotor.MelvoTorFragment melvoTorFragment = ((app.melvotor.MelvoTorFragment) (Object) target);
+                news.detail.MelvoTorFragment melvoTorFragment = ((news.detail.MelvoTorFragment) (Object) target);
                 if (Intrinsics.areEqual(melvoTorFragment.tag != null ? melvoTorFragment.tag.getId() : null, ((FollowRequest2) event).id)) {
                     app.model.Tag tag = melvoTorFragment.tag;
                     if (tag != null) {
@@ -201,7 +201,7 @@ public final class EventDispatcher implements Observer {
               // Nothing happens until the categories adapter exists. The same holds for the tags
               // and hashtags adapters below.
               if (categoriesAdapter != null) {
-                    java.lang.Iterable categories = categoriesAdapter.items;
+                    java.lang.Iterable categories = (java.lang.Iterable) categoriesAdapter.items;
                   java.util.ArrayList items = new java.util.ArrayList();
                   for (Object element : (java.util.List) categories) {
                       if (Intrinsics.areEqual(((app.model.Category) element).getId(), ((FollowEvent) event).id)) {
@@ -219,7 +219,7 @@ public final class EventDispatcher implements Observer {
           if (event instanceof FollowRequest2) {
               FollowAdapter tagsAdapter = fragment.tagsAdapter;
               if (tagsAdapter != null) {
-                    java.lang.Iterable tags = tagsAdapter.items;
+                    java.lang.Iterable tags = (java.lang.Iterable) tagsAdapter.items;
                   java.util.ArrayList items2 = new java.util.ArrayList();
                   for (Object element2 : (java.util.List) tags) {
                       if (Intrinsics.areEqual(((app.model.Tag) element2).getId(), ((FollowRequest2) event).id)) {
@@ -237,7 +237,7 @@ public final class EventDispatcher implements Observer {
           if (event instanceof FollowRequest) {
               FollowAdapter hashTagsAdapter = fragment.hashTagsAdapter;
               if (hashTagsAdapter != null) {
-                    java.lang.Iterable hashTags = hashTagsAdapter.items;
+                    java.lang.Iterable hashTags = (java.lang.Iterable) hashTagsAdapter.items;
                   java.util.ArrayList items3 = new java.util.ArrayList();
                   for (Object element3 : (java.util.List) hashTags) {
                       if (Intrinsics.areEqual(((app.model.HashTagItem) element3).getId(), ((FollowRequest) event).id)) {

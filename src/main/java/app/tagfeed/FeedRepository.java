@@ -20,8 +20,15 @@ public final class FeedRepository
 extends FavouriteRepository {
     public final NewsRepository api;
 
+    /** The news client again, under the names the category, interests and hashtag screens use. */
+    public final NewsRepository apiClient;
+
+    public final NewsRepository remote;
+
     public FeedRepository(NewsRepository newsRepository) {
         this.api = newsRepository;
+        this.apiClient = newsRepository;
+        this.remote = newsRepository;
         super();
     }
 

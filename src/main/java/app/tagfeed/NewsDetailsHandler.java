@@ -55,7 +55,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.activity.result.ActivityResultLauncher;
 
-import listing.ListEvent;
+import androidx.paging.PagedList;
 
 import reader.tts.TtsPlayerFragment;
 
@@ -83,7 +83,7 @@ public final class NewsDetailsHandler implements Function1 {
         ResultListFragment feedFragment = this.host;
         switch (this.kind) {
             case 0:
-                ListEvent event = (ListEvent) obj;
+                PagedList event = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
                 PagingAdapter pagingAdapter = feedFragment.adapter;
                 if (pagingAdapter != null) {

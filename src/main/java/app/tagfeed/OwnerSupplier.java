@@ -80,7 +80,7 @@ public final class OwnerSupplier extends Lambda implements Function0 {
                 obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();
                 break;
             case 12:
-                obj = (MelvoTorFragment) source;
+                obj = (app.melvotor.ui.MelvoTorFragment) source;
                 break;
             case 13:
                 obj = (ViewModelStoreOwner) ((OwnerSupplier) source).invoke();

@@ -49,7 +49,7 @@ import app.model.HashTagItem;
 import app.model.Tag;
 import app.util.JsonUtils;
 
-public final class ResultListFragment
+public class ResultListFragment
 extends BaseFragment
 implements GeneratedComponentManager {
     public ActivityResultLauncher launcher;

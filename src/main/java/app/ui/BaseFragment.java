@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 
-public final class BaseFragment extends app.base.BaseFragment implements GeneratedComponentManager {
+public class BaseFragment extends app.base.BaseFragment implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean getContextFixEnabled;
    public volatile FragmentComponentManager componentManager;

@@ -1,15 +1,15 @@
 package app.youtube2;
 
-import kotlin.jvm.functions.Function0;
+import La.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import Ma.k;
 
-import kotlin.Unit;
+import ya.m_2;
 
 /**
- * invoke() returns Unit.INSTANCE for every variant; variant only tells the two instances apart.
+ * e() returns m_2.a for every variant; variant only tells the two instances apart.
  */
-public final class SingletonProvider extends Lambda implements Function0 {
+public final class SingletonProvider extends k implements a_2 {
     public static final SingletonProvider ZERO_INSTANCE = new SingletonProvider(0, 0);
     public static final SingletonProvider ONE_INSTANCE = new SingletonProvider(0, 1);
 
@@ -21,12 +21,12 @@ public final class SingletonProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (variant) {
             case 0:
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

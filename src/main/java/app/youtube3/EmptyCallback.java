@@ -1,15 +1,15 @@
 package app.youtube3;
 
-import kotlin.jvm.functions.Function0;
+import functions.Producer;
 
-import kotlin.jvm.internal.Lambda;
+import util.arrays.LambdaBase;
 
-import kotlin.Unit;
+import ya.Unit;
 
 /**
  * A no-arg callback that returns the [Unit] singleton.
  */
-public final class EmptyCallback extends Lambda implements Function0 {
+public final class EmptyCallback extends LambdaBase implements Producer {
     /**
      * This is a shared instance with arity 0, because invoke takes no arguments.
      */

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.recycler.MultiTypeAdapter;
 
-import model.Category;
+import app.model.Category;
 
 import network.ApiResponse;
 

@@ -1,5 +1,7 @@
 package news.detail;
 
+import tagnews.TagNewsFragment;
+
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,7 +49,7 @@ import android.widget.TextView;
 /**
  * News feed for a specific tag.
  */
-public final class MelvoTorFragment extends BaseFragment implements GeneratedComponentManager {
+public class MelvoTorFragment extends BaseFragment implements GeneratedComponentManager, TagNewsFragment, app.tagnews.TagNewsFragment {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;

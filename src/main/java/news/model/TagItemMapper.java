@@ -6,10 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.CallbackManagerImpl;
 
+import facebook.FacebookLoginUtils;
+
 import kotlin.text.StringsKt;
 
-public final class TagItemMapper {
-    public CallbackManagerImpl store;
+public class TagItemMapper extends FacebookLoginUtils {
 
     /**
      * Builds a SocialUser from a full name plus provider values. Every string field starts empty,

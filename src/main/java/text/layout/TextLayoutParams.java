@@ -5,6 +5,7 @@ import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import common.TextLayoutApi29;
 import java.util.Objects;
 
 /**
@@ -18,10 +19,10 @@ public final class TextLayoutParams {
     public final TextDirectionHeuristic textDirection;
 
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDir, int breakStrategy, int hyphenationFrequency) {
-        // On API 29 and later the settings are also passed to a PrecomputedText.Params.Builder. The fields are
+        // On API 29 and later the settings are also passed through TextLayoutApi29. The fields are
         // stored either way.
         if (Build.VERSION.SDK_INT >= 29) {
-            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir).build();
+            TextLayoutApi29.applyParams(TextLayoutApi29.createBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir));
         }
         this.textPaint = textPaint;
         this.textDirection = textDir;

@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class PreferenceCache {
+public final class PreferenceCache extends app.cache.CacheStore {
     public static volatile PreferenceCache instance;
     public static final CompanionHolder cache = new CompanionHolder(16);
+    // The Kotlin-style name of the companion: PreferenceCache.Companion.getInstance(context).
+    public static final CompanionHolder Companion = cache;
     // Either another PreferenceCache or the underlying preferences, depending on the caller.
     public final Object store;
 
@@ -31,6 +33,14 @@ public final class PreferenceCache {
      */
     public PreferenceCache(Object store) {
         this.store = store;
+        this.delegate = store;
+        this.prefs = store;
+    }
+
+    /** The same as getValue (the CacheStore name). */
+    @Override
+    public Object get(String key, Type type) {
+        return getValue(key, type);
     }
 
     public void putValue(Object obj, String str) {

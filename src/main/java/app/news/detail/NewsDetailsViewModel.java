@@ -27,6 +27,9 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
 
     public final DetailsSources detailsSources;
 
+    /** The same sources as the details screen reads them (clients and the cached languages). */
+    public final NewsDetailsRepository repository;
+
     public final SingleLiveEvent newsEvent;
 
     public final SingleLiveEvent relatedNewsEvent;
@@ -38,6 +41,7 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
     public NewsDetailsViewModel(DetailsSources detailsSources) {
         super(detailsSources);
         this.detailsSources = detailsSources;
+        this.repository = new NewsDetailsRepository(detailsSources);
         this.newsEvent = new SingleLiveEvent();
         this.relatedNewsEvent = new SingleLiveEvent();
         this.latestNewsEvent = new SingleLiveEvent();
@@ -74,5 +78,13 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         // Statistics reach observers only attached to the news object; statisticsEvent,
         // relatedNewsEvent and latestNewsEvent receive nothing from this call.
         subscribe(Single.zip(newsObservable, statisticsObservable, proxyRetentionSaver), this.newsEvent);
+    }
+
+    /**
+     * The bus on which the news details pager sends its events (e.g. DismissEvent on a page
+     * change) to the open news page.
+     */
+    public final app.holder.NewsEventBus eventBus() {
+        return app.holder.NewsEventBus.INSTANCE;
     }
 }

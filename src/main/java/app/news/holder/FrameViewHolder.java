@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 /**
  * Holder whose item view is the FrameLayout of a progress binding; owner is the adapter.
  */
-public final class FrameViewHolder extends RecyclerView.ViewHolder {
+public class FrameViewHolder extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
     public final MultiTypeAdapter owner;
 

@@ -16,6 +16,12 @@ public abstract class FavouriteRepository extends ParserHandler {
     public NewsRepository userActions;
 
     /**
+     * The user-actions client (bookmark, like, follow, notify toggles) as the DI component sets it;
+     * read when userActions was not assigned.
+     */
+    public NewsRepository tertiaryClient;
+
+    /**
      * Updates the cached followed-topic list and stores the user data back. Nothing happens
      * without session data or user data. A null topic list stays null but the data is still saved.
      */
@@ -45,7 +51,7 @@ public abstract class FavouriteRepository extends ParserHandler {
      * like request.
      */
     public final NewsRepository getUserActions() {
-        final NewsRepository userActions = this.userActions;
+        final NewsRepository userActions = this.userActions != null ? this.userActions : this.tertiaryClient;
         if (userActions != null) {
             return userActions;
         }

@@ -16,7 +16,7 @@ import app.model.IsBookmarked;
 
 import app.model.IsLiked;
 
-import app.init.SharedSerializers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.dispatch.ResponseHandler;
 
@@ -108,7 +108,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             // Offline: no request is made. The error path immediately flips the event back and
             // clears its pending entry.
             if (repository.isOnline()) {
-                final Single<ApiResponse<IsBookmarked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(SharedSerializers.FIRST_SCHEDULER);
+                final Single<ApiResponse<IsBookmarked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(Schedulers.io());
                 final Scheduler scheduler = AndroidSchedulers.mainThread();
                 // The same callback class serves both consumers. Mode 0 is the success branch and
                 // mode 1 the failure branch.
@@ -265,7 +265,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             // find and remove it.
             categoryList.add(likeEvent);
             if (repository.isOnline()) {
-                final Single<ApiResponse<IsLiked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(SharedSerializers.FIRST_SCHEDULER);
+                final Single<ApiResponse<IsLiked>> subscribedOn = ((SingleDoOnSuccess)mapped).subscribeOn(Schedulers.io());
                 final Scheduler scheduler = AndroidSchedulers.mainThread();
                 final CategoryFavouriteCallback callback = new CategoryFavouriteCallback(this,likeEvent,0);
                 final app.news.detail.CallbackDispatcher callbackDispatcher = new app.news.detail.CallbackDispatcher(callback,8);
@@ -342,6 +342,28 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
         this.execute((Single<Object>)mapped, this.hashTagLoader);
 
+    }
+
+    // The same requests under the names the screens call them by.
+    public final void updateBookmark(final BookmarkEvent event) {
+        toggleNewsFavourite(event);
+    }
+
+    public final void toggleBookmark(final BookmarkEvent event) {
+        toggleNewsFavourite(event);
+    }
+
+    public final void updateLike(final LikeEvent event) {
+        event.fillAliases();
+        toggleCategoryFavourite(event);
+    }
+
+    public final void updateFollow(final FollowRequest event) {
+        favouriteHashTag(event);
+    }
+
+    public final void updateFollow(final FollowTagRequest event) {
+        favouriteTag(event);
     }
 
     public final void favouriteTag(final FollowTagRequest favouriteTagAction) {

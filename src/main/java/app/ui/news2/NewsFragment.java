@@ -2,7 +2,7 @@ package app.ui.news2;
 
 import app.adapters.NewsAdapter;
 import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.home.ActivityResultHandler;
 import app.json.JsonUtils;
 import app.loading.LoadMoreRequest;

@@ -26,4 +26,12 @@ public final class MelvoTorStarter {
         intent.putExtra("EXTRA_TAG", new Gson().toJson(tag));
         activity.startActivity(intent);
     }
+
+    /**
+     * The same for a tag held by its model.Tag name (the home screen's tag list); the object is
+     * always an app.model.Tag.
+     */
+    public static void start(Activity activity, model.Tag tag) {
+        start(activity, (Tag) tag);
+    }
 }

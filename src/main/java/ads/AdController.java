@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * Runs a screen's last failed list load again (the retry button; see
+ * app.base.PagedSourceFactory.load).
+ */
+public interface AdController {
+    void load();
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import java.util.List;
+
+import app.model.Media;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The media service (photo and video galleries). NewsRepository builds it as api.ListApi for every
+ * selector other than 1 to 4.
+ */
+public interface ListApi {
+
+    /** One page of media items of a type (photos, videos), optionally within a category. */
+    @GET("api/v1/media")
+    Single<ApiResponse<List<Media>>> fetchList(@Query("type") Integer type,
+            @Query("category_id") Integer categoryId, @Query("page") Integer page,
+            @Query("limit") Integer limit);
+
+    /** One media item with its files, tags and category. */
+    @GET("api/v1/media/{uuid}")
+    Single<ApiResponse<Media>> getMediaDetails(@Path("uuid") String uuid);
+}

@@ -1,0 +1,19 @@
+package app.api;
+
+import app.model.TtsAudioContentResponse;
+import app.tts.request.SynthesisRequest;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Google Cloud Text-to-Speech, which reads a news item aloud. AuthInterceptor leaves the bearer
+ * token off this URL.
+ */
+public interface TtsApi {
+
+    /** Synthesizes the request's text; the answer carries the audio as base64. */
+    @POST("https://texttospeech.googleapis.com/v1/text:synthesize")
+    Single<TtsAudioContentResponse> synthesize(@Query("key") String apiKey, @Body SynthesisRequest request);
+}

@@ -1,0 +1,9 @@
+package app.player;
+
+/**
+ * The text-to-speech player control held by PlayerState.controller: isShowing tells whether it is
+ * playing, close stops it (reset also drops the loaded audio).
+ */
+public interface PlayerHolder extends AdController {
+    void close(boolean reset);
+}

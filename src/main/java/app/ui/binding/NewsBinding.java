@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ResultListBinding;
+import app.databinding.ToolbarBinding;
+
+/**
+ * fragment_news (0x7f0d006c): the paged news result list with its empty state (listItem, a
+ * ListItemBinding of the button kind), its loading shimmer and its retry view (singleItem). The
+ * screens name the same includes differently, so each is also kept under those names:
+ * emptyView / layoutNoData, shimmerView / layoutShimmer, errorView / layoutTryAgain and
+ * newsList. The container is checked by the inflater but not kept.
+ * Built by app.tagfeed.NewsBindingFactory.
+ */
+public final class NewsBinding extends ResultListBinding {
+
+    public final FrameLayout root;
+
+    public final ListItemBinding listItem;
+
+    public final ListItemBinding emptyView;
+
+    public final ListItemBinding layoutNoData;
+
+    public final ShimmerBinding shimmer;
+
+    public final ShimmerBinding shimmerView;
+
+    public final ShimmerBinding layoutShimmer;
+
+    public final MultiItemBinding singleItem;
+
+    public final MultiItemBinding errorView;
+
+    public final MultiItemBinding layoutTryAgain;
+
+    public final RecyclerView newsList;
+
+    public NewsBinding(FrameLayout root, ListItemBinding listItem, ShimmerBinding shimmer, MultiItemBinding singleItem,
+            RecyclerView recyclerView) {
+        super(new ToolbarBinding(listItem), recyclerView, singleItem);
+        this.root = root;
+        this.listItem = listItem;
+        this.emptyView = listItem;
+        this.layoutNoData = listItem;
+        this.shimmer = shimmer;
+        this.shimmerView = shimmer;
+        this.layoutShimmer = shimmer;
+        this.singleItem = singleItem;
+        this.errorView = singleItem;
+        this.layoutTryAgain = singleItem;
+        this.newsList = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the plain RecyclerView adapters of this package, whose rows are this package's
+ * BaseViewHolders.
+ */
+public abstract class RecyclerBaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+}

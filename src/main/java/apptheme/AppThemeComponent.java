@@ -1,0 +1,8 @@
+package apptheme;
+
+/**
+ * Injector type of AppThemeActivity: the activity component implements it, and the activity casts its
+ * generated component to it before reading its dependencies.
+ */
+public interface AppThemeComponent {
+}

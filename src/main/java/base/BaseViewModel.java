@@ -1,0 +1,252 @@
+package base;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import com.ixvavel.was.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.actions.UserActionsUtils;
+import app.base.ParserHandler;
+import app.json.JsonUtils;
+import app.paging.ErrorState;
+import app.paging.LoadingMore;
+import app.paging.SingleLiveEvent;
+import app.paging.Success;
+
+import network.ApiError;
+
+import ui.LiveEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base ViewModel of the app's screens (most extend it as app.base.BaseContextDelegate). It holds
+ * the screen's repository (a ParserHandler) and runs the screen's requests: each request posts
+ * LoadingMore when it starts, then Success with the response or ErrorState with the parsed error,
+ * to the LiveData the screen observes. Offline, no request is made and ErrorState carries the "no
+ * internet" message. Requests are disposed when the ViewModel is cleared.
+ * BaseFragment.getViewModel() returns it and observes progressLiveData, errorLiveData and
+ * messageLiveData.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * The same repository under the names the screens use for its connectivity check
+     * (netModel, baseImpl) and language switch (localeHelper, parserHandler).
+     */
+    public final ParserHandler baseRepository;
+    public final ParserHandler netModel;
+    public final ParserHandler baseImpl;
+    public final ParserHandler localeHelper;
+    public final ParserHandler parserHandler;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * The events BaseFragment observes (see ViewModelObserver / DialogCallback). progressLiveData:
+     * true when an action needs a signed-in user and there is none (the fragment offers sign-in).
+     * errorLiveData, also named noConnection and noConnectionEvent: true when an action needs the
+     * network and there is none (the fragment shows the no-internet message). messageLiveData: an
+     * ErrorState the fragment reports.
+     */
+    public final SingleLiveEvent progressLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent noConnection = errorLiveData;
+    public final SingleLiveEvent noConnectionEvent = errorLiveData;
+    public final SingleLiveEvent messageLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent errorEvent = messageLiveData;
+
+    /**
+     * Emitting true signs the user out (the backend rejected the session with 401/403): the
+     * stored user, its topics and user actions are cleared.
+     */
+    public final LiveEvent _logoutLiveData = new LiveEvent();
+    private final Observer logoutObserver = value -> {
+        if (Boolean.TRUE.equals(value)) {
+            getBaseRepository().onRefresh(true);
+        }
+    };
+
+    public BaseViewModel(ParserHandler repository) {
+        Intrinsics.checkNotNullParameter(repository, "baseRepository");
+        this.baseRepository = repository;
+        this.netModel = repository;
+        this.baseImpl = repository;
+        this.localeHelper = repository;
+        this.parserHandler = repository;
+        _logoutLiveData.observeForever(logoutObserver);
+    }
+
+    private ParserHandler getBaseRepository() {
+        return baseRepository;
+    }
+
+    /**
+     * True when a user is signed in (a session is stored). When there is none and promptSignIn is
+     * true, progressLiveData asks the screen to offer sign-in.
+     */
+    public final boolean isLoggedIn(boolean promptSignIn) {
+        boolean signedIn = baseRepository.getSessionData() != null;
+        if (!signedIn && promptSignIn) {
+            progressLiveData.setValue(Boolean.TRUE);
+        }
+        return signedIn;
+    }
+
+    public final boolean checkLogin(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean isLoginAuthorizedUser(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean hasSession(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean ensureLoggedIn(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean checkNetwork(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean checkConnection(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    public final boolean canLoad(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    /**
+     * Whether the session is one the backend can end (a signed-in user): BaseFragment signs the
+     * user out on 401/403 only then.
+     */
+    public final boolean isNewVersionAvailable(boolean promptSignIn) {
+        return isLoggedIn(promptSignIn);
+    }
+
+    /**
+     * Runs request on the io scheduler and posts its states to state on the main thread:
+     * LoadingMore when it starts, Success(response) when it succeeds, ErrorState when it fails.
+     */
+    public final void execute(Single request, MutableLiveData state) {
+        Intrinsics.checkNotNullParameter(request, "single");
+        Intrinsics.checkNotNullParameter(state, "liveData");
+        if (!baseRepository.isOnline()) {
+            ApiError error = new ApiError();
+            error.setMsg(baseRepository.getStringRes(R.string.lang_setting_page_no_internet));
+            state.setValue(new ErrorState(error, false));
+            return;
+        }
+        Disposable disposable = request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> state.setValue(LoadingMore.INSTANCE))
+                .subscribe(
+                        response -> state.setValue(new Success(response)),
+                        throwable -> state.setValue(new ErrorState(
+                                JsonUtils.parseError((Throwable) throwable, baseRepository.getLocalDataUtils().context), false)));
+        disposables.add(disposable);
+    }
+
+    // The same request runner under the names the screens call it by.
+    public final void executeRequest(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void load(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void loadNews(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void launchRequest(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void launchCatching(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void request(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void subscribe(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    public final void observe(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
+    /**
+     * The user actions (bookmark, like, follow changes) the repositories publish; the open screens
+     * observe it to update the items they show.
+     */
+    public final LiveData getEvents() {
+        return ((UserActionsUtils) baseRepository.userActionsUtils).userActionLiveData;
+    }
+
+    public final LiveData getUserState() {
+        return getEvents();
+    }
+
+    public final LiveData getObservableState() {
+        return getEvents();
+    }
+
+    public final LiveData getUserData() {
+        return getEvents();
+    }
+
+    /**
+     * True when the user picked the grayscale theme (theme_id 3).
+     */
+    public final boolean isGrayScaleEnabled() {
+        return baseRepository.getThemeId() == 3;
+    }
+
+    public final boolean isGrayScale() {
+        return isGrayScaleEnabled();
+    }
+
+    public final boolean isAdFree() {
+        return isGrayScaleEnabled();
+    }
+
+    /**
+     * The text size of news content in percent (WebView text zoom); 100 until the user picks one.
+     */
+    public final int getFontSize() {
+        return baseRepository.getFontSize();
+    }
+
+    public final void setFontSize(int percent) {
+        baseRepository.setFontSize(percent);
+    }
+
+    public final int getTextZoom() {
+        return getFontSize();
+    }
+
+    @Override
+    public void onCleared() {
+        _logoutLiveData.removeObserver(logoutObserver);
+        disposables.clear();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,8 @@
+package fontsize;
+
+/**
+ * Injector type of FontSizeActivity: the activity component implements it, and the activity casts its
+ * generated component to it before reading its dependencies.
+ */
+public interface FontSizeComponent {
+}

@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * The shared helpers of app.json.JsonUtils, under the name this package uses.
+ */
+public class JsonUtils extends app.json.JsonUtils {
+}

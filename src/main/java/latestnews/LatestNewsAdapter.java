@@ -1,0 +1,18 @@
+package latestnews;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Adapter of the home screen's latest news list; items are the News shown, in list order, so a
+ * clicked position indexes the same news in it.
+ */
+public abstract class LatestNewsAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public List items;
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+}
