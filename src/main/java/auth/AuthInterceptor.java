@@ -1,5 +1,6 @@
 package auth;
 
+import app.network.Endpoints;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -90,7 +91,7 @@ public final class AuthInterceptor implements Interceptor {
                 PreferenceCache cache = (PreferenceCache) prefsHolder.prefs;
                 User currentUser = cache.getUser();
                 // Refresh and text-to-speech calls are sent without the bearer token
-                if ((currentUser != null ? currentUser.getAccessToken() : null) != null && !StringsKt.contains(url, "api/v1/refresh", false) && !StringsKt.contains(url, "https://texttospeech.googleapis.com/v1/text:synthesize", false)) {
+                if ((currentUser != null ? currentUser.getAccessToken() : null) != null && !StringsKt.contains(url, "api/v1/refresh", false) && !StringsKt.contains(url, Endpoints.ttsUrl(), false)) {
                     builder.addHeader("authorization", "Bearer " + currentUser.getAccessToken());
                 }
                 builder.addHeader("Accept-Language", cache.getLanguage());

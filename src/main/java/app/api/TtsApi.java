@@ -6,6 +6,9 @@ import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import app.network.Endpoints;
 
 /**
  * Google Cloud Text-to-Speech, which reads a news item aloud. AuthInterceptor leaves the bearer
@@ -14,6 +17,10 @@ import retrofit2.http.Query;
 public interface TtsApi {
 
     /** Synthesizes the request's text; the answer carries the audio as base64. */
-    @POST("https://texttospeech.googleapis.com/v1/text:synthesize")
-    Single<TtsAudioContentResponse> synthesize(@Query("key") String apiKey, @Body SynthesisRequest request);
+    default Single<TtsAudioContentResponse> synthesize(String apiKey, SynthesisRequest request) {
+        return synthesize(Endpoints.ttsUrl(), apiKey, request);
+    }
+
+    @POST
+    Single<TtsAudioContentResponse> synthesize(@Url String url, @Query("key") String apiKey, @Body SynthesisRequest request);
 }

@@ -1,5 +1,7 @@
 package app.component;
 
+import app.network.Endpoints;
+import okhttp3.HttpUrl;
 import app.dispatch.ContentViewModel;
 import app.dispatch.SocialLoginViewModel;
 
@@ -192,7 +194,7 @@ public final class ServiceProvider implements Provider {
                         String pin = (new String[]{Keys.INSTANCE.sslLive()})[0];
                         // ASSUMPTION: the host pattern was folded away by the minifier; the base
                         // URL's host is used.
-                        pins.add("api.example", pin);
+                        pins.add(HttpUrl.get(Endpoints.baseUrl()).host(), pin);
                         CertificatePinner certificatePinner = pins.build();
                         clientBuilder.certificatePinner(certificatePinner);
                         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -214,7 +216,7 @@ public final class ServiceProvider implements Provider {
                         // check passes. For one ending in /v1 the last segment is "v1", and this
                         // case throws the IllegalArgumentException below before any API instance
                         // is created.
-                        retrofitBuilder.baseUrl("https://api.example/");
+                        retrofitBuilder.baseUrl(Endpoints.baseUrl());
                         retrofitBuilder.client(client);
                         // The custom call adapter is placed ahead of the platform defaults
                         // appended below.

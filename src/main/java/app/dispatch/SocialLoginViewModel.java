@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.network.Endpoints;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -43,7 +44,7 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
             String accessTokenRetrieverClientSecret = keys.accessTokenRetrieverClientSecret();
             Intrinsics.checkNotNullParameter(accessTokenRetrieverClientId, "clientId");
             Intrinsics.checkNotNullParameter(accessTokenRetrieverClientSecret, "clientSecret");
-            Single<GoogleAccessTokenResponse> exchangeAuthCode = ((ApiService) contentViewModel.dataManager.api).exchangeAuthCode("authorization_code", accessTokenRetrieverClientId, accessTokenRetrieverClientSecret, "", str, "https://www.googleapis.com/oauth2/v4/token");
+            Single<GoogleAccessTokenResponse> exchangeAuthCode = ((ApiService) contentViewModel.dataManager.api).exchangeAuthCode("authorization_code", accessTokenRetrieverClientId, accessTokenRetrieverClientSecret, "", str, Endpoints.googleTokenUrl());
             // tokenMapper maps the exchange result using the view model and the provider name.
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, contentViewModel, str2);
             Function tokenMapper = callbackDispatcher::invoke;
