@@ -185,6 +185,10 @@ public abstract class BaseViewModel extends ViewModel {
         execute(request, state);
     }
 
+    public final void launchInto(Single request, MutableLiveData state) {
+        execute(request, state);
+    }
+
     public final void subscribe(Single request, MutableLiveData state) {
         execute(request, state);
     }
@@ -221,6 +225,11 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final boolean isGrayScale() {
+        return isGrayScaleEnabled();
+    }
+
+    /** Same as isGrayScaleEnabled; the home screen's dialogs use it to turn on grayscale. */
+    public final boolean isCompact() {
         return isGrayScaleEnabled();
     }
 

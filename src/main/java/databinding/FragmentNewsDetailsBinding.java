@@ -22,12 +22,12 @@ import app.ui.binding.TextPairBinding;
 public final class FragmentNewsDetailsBinding extends NewsDetailsBinding {
 
     public FragmentNewsDetailsBinding(SwipeRefreshLayout root, FrameLayout container, TextPairBinding header,
-            ContentBinding actions, ContentBinding stats, ListBinding readAlsoSection, ListItemBinding relatedSection,
-            MultiItemBinding shimmerLayout, TextPairBinding bottomBar, ListItemBinding toolbar,
+            ContentBinding actions, ContentBinding stats, ListBinding readAlsoSection, ListItemBinding reportSection,
+            MultiItemBinding shimmerLayout, TextPairBinding relatedSection, ListItemBinding toolbar,
             MultiItemBinding errorLayout, MultiItemBinding listSection, NestedScrollView nsvContainer,
             RecyclerView recyclerView, RecyclerView tagsList, SwipeRefreshLayout swipeRefresh, TextView tvTitle,
             WebView webView) {
-        super(root, container, header, actions, stats, readAlsoSection, relatedSection, shimmerLayout, bottomBar,
+        super(root, container, header, actions, stats, readAlsoSection, reportSection, shimmerLayout, relatedSection,
                 toolbar, errorLayout, listSection, nsvContainer, recyclerView, tagsList, swipeRefresh, tvTitle, webView);
     }
 }

@@ -1,7 +1,7 @@
 package inputfield;
 
 import android.text.method.PasswordTransformationMethod;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class PasswordFieldHolder {
     public final TextInputLayout layout;
-    public final TextView textField;
+    public final EditText textField;
 
     public PasswordFieldHolder(TextInputLayout layout) {
         this.layout = layout;

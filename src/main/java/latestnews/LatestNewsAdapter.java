@@ -1,18 +1,16 @@
 package latestnews;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
 /**
- * Adapter of the home screen's latest news list; items are the News shown, in list order, so a
- * clicked position indexes the same news in it.
+ * The home screen's latest news list as its actions (app.home.NewsEventHandler) read it: the items
+ * of the latest news adapter (app.feed.FeedAdapter). HomeFragment sets it each time it fills that
+ * list.
  */
-public abstract class LatestNewsAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public class LatestNewsAdapter {
     public List items;
 
-    @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    public LatestNewsAdapter(List items) {
+        this.items = items;
     }
 }

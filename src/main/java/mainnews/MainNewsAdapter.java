@@ -1,18 +1,16 @@
 package mainnews;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
 /**
- * Adapter of the home screen's main news list; items are the News shown, in list order, so a
- * clicked position indexes the same news in it.
+ * The home screen's main news list as its actions (app.home.NewsEventHandler) read it: the items
+ * of the main news adapter (app.ui.adapters.MultiTypeAdapter). HomeFragment sets it each time it
+ * fills that list.
  */
-public abstract class MainNewsAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public class MainNewsAdapter {
     public List items;
 
-    @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    public MainNewsAdapter(List items) {
+        this.items = items;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.ixvavel.was.R;
 
 import app.api.ApiService;
 import app.base.BaseContextDelegate;
@@ -285,6 +286,14 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
      * since its ViewModelStore is needed.
      */
     public final AboutViewModel getViewModel() {
+        this.viewModel = (AboutViewModel) this.viewModel$delegate.getValue();
         return (AboutViewModel) this.viewModel$delegate.getValue();
     }
+
+    /**
+     * The view model under its Kotlin property name (ItemActionHandler reads aboutFragment.viewModel;
+     * Kotlin does not see getViewModel(), an override of a Kotlin function, as a property). Set by
+     * getViewModel(), which the screen calls from setupObservers on, before any tap can read it.
+     */
+    public AboutViewModel viewModel;
 }

@@ -12,9 +12,13 @@ import app.ui.binding.ImageTextBinding;
 public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding model;
     public final MultiTypeAdapter owner;
+
+    // The row binding (model) under the name the adapter's bind code reads.
+    public final ImageTextBinding binding;
     public ItemHolder(MultiTypeAdapter owner, ImageTextBinding model) {
         super(model.root);
         this.owner = owner;
         this.model = model;
+        this.binding = model;
     }
 }

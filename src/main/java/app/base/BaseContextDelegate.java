@@ -5,7 +5,33 @@ package app.base;
  * requests and the events BaseFragment observes), under the name most screens extend.
  */
 public abstract class BaseContextDelegate extends base.BaseViewModel {
+    /**
+     * The screen's paged list as its handlers reach it: load() retries the last failed load,
+     * refresh(boolean) rebuilds the list (see getListSource()).
+     */
+    public final ListSourceController adController = new ListSourceController(this);
+
+    /** Same as adController, under the name the media list screen uses. */
+    public final ListSourceController listAdController = adController;
+
     public BaseContextDelegate(ParserHandler repository) {
         super(repository);
+    }
+
+    /**
+     * The factory of the paged list this view model shows, or null while there is none; the view
+     * models that page a list return their current one.
+     */
+    public PagedSourceFactory getListSource() {
+        return null;
+    }
+
+    /**
+     * Signs in with a social provider's token (LoginActivity hands the Google server auth code
+     * here through the login screen's view model). SocialLoginViewModel implements it; the other
+     * screens have no sign-in.
+     */
+    public void socialLogin(String token, String provider) {
+        throw new UnsupportedOperationException("socialLogin is only offered by the login screen");
     }
 }

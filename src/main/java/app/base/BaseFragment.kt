@@ -26,10 +26,18 @@ import com.tapadoo.alerter.Alerter
 import androidx.fragment.app.Fragment
 import host.HostActivity
 
-abstract class BaseFragment(
-    @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, ViewBinding>
+abstract class BaseFragment<B : ViewBinding>(
+    @JvmField val inflate: Function3<LayoutInflater, ViewGroup?, Boolean, B>
 ) : Fragment() {
-    private var _binding: ViewBinding? = null
+    /**
+     * For inflaters written as raw Java Function3 classes (FunctionReferenceImpl subclasses with an
+     * Object invoke, e.g. app.news5.MainNewsSliderInflater.INFLATE): inflate must be a Function3
+     * taking (LayoutInflater, ViewGroup?, Boolean) and returning the screen's binding B.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(inflate: Function<*>) : this(inflate as Function3<LayoutInflater, ViewGroup?, Boolean, B>)
+
+    private var _binding: B? = null
 
     /**
      * Throws IllegalArgumentException before onCreateView runs or after onDestroyView clears it.
@@ -132,10 +140,38 @@ abstract class BaseFragment(
         }
     }
 
-    abstract fun getViewModel(): base.BaseViewModel?
+    /**
+     * The screen's view model. Screens override either this or getBaseViewModel (same meaning):
+     * each defaults to the other, and a screen that overrides neither has none (null).
+     */
+    open fun getViewModel(): base.BaseViewModel? {
+        if (resolvingViewModel) return null
+        resolvingViewModel = true
+        try {
+            return provideViewModel() ?: getBaseViewModel()
+        } finally {
+            resolvingViewModel = false
+        }
+    }
+
+    private var resolvingViewModel = false
 
     /** The screen's view model, under the name some screens override. */
     open fun getBaseViewModel(): base.BaseViewModel? = getViewModel()
+
+    /** The screen's view model, under the name the search screen overrides; null by default. */
+    open fun provideViewModel(): base.BaseViewModel? = null
+
+    /** The binding typed as the screen's own; throws like binding when there is no view. */
+    fun requireBinding(): B = binding
+
+    /**
+     * A failed list load: reports the error and, unless the state asks to show only the message,
+     * runs showErrorView (the screen's try-again state). Same as handleErrorResponse.
+     */
+    fun handlePagingError(error: ErrorState, showErrorView: () -> Any?) {
+        handleErrorResponse(this, error, showErrorView)
+    }
 
     fun dismissProgress() {
         if (pd.isShowing) {
@@ -169,6 +205,21 @@ abstract class BaseFragment(
             }
         }
     }
+
+    /** Same as handleApiError (the name the log-in, contact, home and news screens use). */
+    open fun showError(error: ErrorResponse, showMessage: Boolean) = handleApiError(error, showMessage)
+
+    /** Shows the message as an alert, like showMessage (the name the login activity uses). */
+    open fun showError(message: String?) = showMessage(message)
+
+    /** Same as showProgress (the name the log-in and welcome screens use). */
+    open fun showLoading() = showProgress()
+
+    /** Same as dismissProgress (the name the log-in and welcome screens use). */
+    open fun hideLoading() = dismissProgress()
+
+    /** Same as dismissProgress (the name the login activity uses). */
+    open fun hideProgress() = dismissProgress()
 
     companion object {
         @JvmField var errorDialog: Dialog? = null
@@ -205,7 +256,7 @@ abstract class BaseFragment(
 
         @JvmStatic
         fun handleErrorResponse(
-            self: BaseFragment,
+            self: BaseFragment<*>,
             error: ErrorState,
             viewBinding: () -> Any?
         ) {

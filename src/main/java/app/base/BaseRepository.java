@@ -14,7 +14,7 @@ import kotlin.UninitializedPropertyAccessException;
  * (view-model repositories) or networkComponent (API repositories); localDataUtils takes it over
  * the first time the repository's data is used.
  */
-public abstract class BaseRepository {
+public abstract class BaseRepository implements app.repository.Repository {
     public Object localDataUtils;
     public Object networkModule;
     public Object networkComponent;

@@ -44,8 +44,14 @@ public class ContextAvailableListener implements OnContextAvailableListener {
                 }
                 return;
             }
-            default:
-                ((LocalizedActivity) target).inject();
+            default: {
+                LocalizedActivity activity = (LocalizedActivity) target;
+                activity.inject();
+                // Some screens inject the local data as activityHelper; it is localDataUtils.
+                if (activity.localDataUtils == null) {
+                    activity.localDataUtils = activity.activityHelper;
+                }
+            }
         }
     }
 }

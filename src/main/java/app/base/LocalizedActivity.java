@@ -39,6 +39,10 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LocalizedActivity extends HostActivity implements GeneratedComponentManagerHolder {
 
     public LocalDataUtils localDataUtils;
+    // The same local data as injected by the screens whose inject() stores it under this name
+    // (app theme, font size, language, HTML settings, search); ContextAvailableListener hands it
+    // on to localDataUtils, which onCreate needs.
+    public LocalDataUtils activityHelper;
     public final Object lock = new Object();
     public Tracker tracker;
     public SavedStateHandleHolder dataHolder;
@@ -176,4 +180,16 @@ public abstract class LocalizedActivity extends HostActivity implements Generate
     }
 
     public abstract void setupContent();
+
+    /**
+     * The injected theme helper (the tracker field) under the name the content setup reads before
+     * it applies the theme; like a Kotlin lateinit it throws while it has not been injected.
+     */
+    public final Tracker getThemeUtils() {
+        Tracker helper = this.tracker;
+        if (helper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("themeUtils");
+        }
+        return helper;
+    }
 }

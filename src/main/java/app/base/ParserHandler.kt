@@ -199,7 +199,18 @@ abstract class ParserHandler : BaseRepository {
     /** The local dependencies, under the names other classes use. */
     val localData: LocalDataUtils get() = getLocalDataUtils()
 
+    /** getNotificationUtils() as a property (JVM name differs so it does not clash with it). */
+    val notificationUtils: TopicLanguageSwitcher
+        @JvmName("notificationUtilsValue") get() = getNotificationUtils()
+
+    /** getStorageKey() (the content language) as a property, as the dispatch callbacks read it. */
+    val storageKey: String
+        @JvmName("storageKeyValue") get() = getStorageKey()
+
     fun getStore(): LocalDataUtils = getLocalDataUtils()
+
+    /** The local dependencies (cache, preferences, context), under the name the log-in screen uses. */
+    fun getHolder(): LocalDataUtils = getLocalDataUtils()
 
     // The same members under the names other classes call them by.
     fun getModule(): LocalDataUtils = getLocalDataUtils()
@@ -248,6 +259,11 @@ abstract class ParserHandler : BaseRepository {
 
     /** The theme the user picked: 1 light (default), 2 dark, 3 grayscale. */
     fun getThemeId(): Int = preferenceStore().getInt("theme_id", 1)
+
+    /** Stores the theme the user picked (the app theme screen); screens created later use it. */
+    fun setThemeId(themeId: Int) {
+        preferenceStore().edit().putInt("theme_id", themeId).apply()
+    }
 
     /** Text size of news content in percent (WebView text zoom), 100 by default. */
     fun getFontSize(): Int = preferenceStore().getInt("font_size", 100)

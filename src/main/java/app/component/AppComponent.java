@@ -28,17 +28,21 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
     public final AppComponent self = this;
     public final RootComponent parentComponent;
     public final ServiceHolder serviceHolder;
+    // The parent (singleton) component under the name the app theme, font size, language, HTML
+    // settings and search screens read the tracker through.
+    public final RootComponent singletonComponent;
 
     public AppComponent(RootComponent parentComponent, ServiceHolder serviceHolder) {
         this.parentComponent = parentComponent;
+        this.singletonComponent = parentComponent;
         this.serviceHolder = serviceHolder;
     }
 
     // Builds an immutable map of class-name keys, each mapped to TRUE
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // The 36 here matches the 36 entries below. Keep both in step when
+        // The 37 here matches the 37 entries below. Keep both in step when
         // adding or removing a key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(36);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(37);
         Boolean enabled = Boolean.TRUE;
         // Every key maps to the same Boolean.TRUE, so only the set of keys carries information.
         builder.put("app.news3.NewsViewModel", enabled);
@@ -77,6 +81,8 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
         builder.put("app.voices.VoiceViewModel", enabled);
         builder.put("reader.tts.TtsViewModel", enabled);
         builder.put("app.ui.BaseContextWrapper", enabled);
+        // The search screen's view model (binding 36), which the first-commit key list lacks.
+        builder.put("app.search.SearchViewModel", enabled);
         ImmutableMap keys = builder.buildOrThrow();
         Map keyMap = LazyClassKeyMap.of(keys);
         ServiceHolder holder = this.serviceHolder;
@@ -91,6 +97,11 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
      * Creates the dependency from the application first, then assigns its w field from a second
      * read of the same module field.
      */
+    /** Same as createAppDependency (the name those five screens' inject() uses). */
+    public final LocalDataUtils activityHelper() {
+        return createAppDependency();
+    }
+
     public final LocalDataUtils createAppDependency() {
         RootComponent parent = parentComponent;
         MyApplication application = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationModule);

@@ -9,6 +9,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import retrofit2.Retrofit;
+
 import com.ixvavel.was.application.MyApplication;
 
 import app.facebook.FacebookRequestHelper;
@@ -36,6 +38,12 @@ public abstract class AppComponent2 implements ApplicationComponent, FragmentGet
 
     public final Provider userActionsServiceProvider;
 
+    /**
+     * The whole backend as one Retrofit client (api.BackendClient, built on retrofitProvider's
+     * Retrofit), from which AppComponent3 builds the view models' NewsRepository clients.
+     */
+    public final Provider dataControllerProvider;
+
     public final ApplicationContextModule appModule;
 
     public final AppComponent2 self;
@@ -62,6 +70,9 @@ public abstract class AppComponent2 implements ApplicationComponent, FragmentGet
         this.userActionsServiceProvider = DoubleCheck.provider(new ServiceProvider(this, 5, 0));
         this.retrofitProvider = DoubleCheck.provider(new ServiceProvider(this, 3, 0));
         this.utilsProvider = DoubleCheck.provider(new ServiceProvider(this, 9, 0));
+        final Provider retrofit = this.retrofitProvider;
+        this.dataControllerProvider = DoubleCheck.provider(
+                (Provider) () -> ((Retrofit) retrofit.get()).create(api.BackendClient.class));
     }
 
     /**

@@ -49,6 +49,8 @@ public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
     public final ServiceProvider preferenceHandlerR;
     public final ServiceProvider preferenceHandlerS;
     public final ServiceProvider builderResolvCH;
+    /** Binding 36: the search screen's SearchViewModel. */
+    public final ServiceProvider searchViewModelProvider;
 
     /**
      * Only appComponent2 is kept; the NewsRepository factories below read their shared providers
@@ -94,6 +96,7 @@ public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
         preferenceHandlerR = new ServiceProvider(this, 33, 1);
         preferenceHandlerS = new ServiceProvider(this, 34, 1);
         builderResolvCH = new ServiceProvider(this, 35, 1);
+        searchViewModelProvider = new ServiceProvider(this, 36, 1);
     }
 
     /**

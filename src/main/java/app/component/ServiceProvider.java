@@ -708,6 +708,21 @@ public final class ServiceProvider implements Provider {
                         componentBase.realTimeUtils = (FavoriteNewsSubscriber) parent.realTimeUtilsProvider.get();
                         return new BaseContextWrapper(componentBase);
                     }
+                    case 36: {
+                        // The search screen: a FeedRepository like the other feed cases (its
+                        // search request and the filter options go through the secondary client).
+                        NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
+                        FeedRepository feedRepository = new FeedRepository(secondaryClient);
+                        AppComponent2 parent = viewModelComponent.parent;
+                        feedRepository.networkModule = parent.createNetworkComponent();
+                        feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
+                        feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
+                        feedRepository.realTimeUtils = (FavoriteNewsSubscriber) parent.realTimeUtilsProvider.get();
+                        feedRepository.tertiaryClient = viewModelComponent.createTertiaryClient();
+                        app.search.SearchViewModel searchViewModel = new app.search.SearchViewModel(feedRepository);
+                        parent.realTimeUtilsProvider.get();
+                        return searchViewModel;
+                    }
                     default:
                         throw new AssertionError(this.index);
                 }

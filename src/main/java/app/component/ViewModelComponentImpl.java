@@ -35,7 +35,7 @@ public final class ViewModelComponentImpl extends AppComponent3
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(36);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(37);
         map.put(app.news3.NewsViewModel.class.getName(), clientProviderV);
         map.put(app.contact.ContactUsViewModel.class.getName(), clientProviderW);
         map.put(app.ui2.EventsViewModel.class.getName(), uiHandlerProviderM);
@@ -72,6 +72,7 @@ public final class ViewModelComponentImpl extends AppComponent3
         map.put(app.voices.VoiceViewModel.class.getName(), preferenceHandlerR);
         map.put(reader.tts.TtsViewModel.class.getName(), preferenceHandlerS);
         map.put(app.ui.BaseContextWrapper.class.getName(), builderResolvCH);
+        map.put(app.search.SearchViewModel.class.getName(), searchViewModelProvider);
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 

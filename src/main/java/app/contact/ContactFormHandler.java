@@ -38,15 +38,15 @@ public final class ContactFormHandler implements Function1 {
     public final FragmentContactUsBinding binding;
 
     public ContactFormHandler(final FragmentContactUsBinding binding, final ContactUsFragment fragment) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.binding = binding;
         this.fragment = fragment;
     }
 
     public ContactFormHandler(final ContactUsFragment fragment, final FragmentContactUsBinding binding) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.fragment = fragment;
         this.binding = binding;
     }

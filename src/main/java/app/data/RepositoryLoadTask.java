@@ -45,10 +45,10 @@ public final class RepositoryLoadTask extends BaseViewModel {
    public final Integer offset;
 
    public RepositoryLoadTask(FeedRepository repository, Tag tag, Category category, Integer limit, String query, Boolean enabled, Integer offset, Boolean flag, HashTagItem hashTag, SingleLiveEvent status) {
+      super(repository, status);
       this.mode = 0;
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(status, "status");
-      super(repository, status);
       this.repository3 = repository;
       this.primary = tag;
       this.secondary = category;
@@ -64,10 +64,10 @@ public final class RepositoryLoadTask extends BaseViewModel {
     * meanings than in mode 0.
     */
    public RepositoryLoadTask(FeedRepository repository, String query, String primary, ArrayList secondary, Long flag, Long tertiary, Integer limit, Integer offset, SingleLiveEvent status) {
+      super(repository, status);
       this.mode = 1;
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(status, "status");
-      super(repository, status);
       this.repository3 = repository;
       this.query = query;
       this.primary = primary;

@@ -30,9 +30,9 @@ public class RepositoryTaskFactory extends PagedSourceFactory {
    public final HashTagItem extra;
 
    public RepositoryTaskFactory(FeedRepository repository, Tag primaryInfo, Category secondaryInfo, Integer limit, String query, Boolean enabled, Integer offset, Boolean flag, HashTagItem extra, SingleLiveEvent status) {
+      super();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(status, "status");
-      super();
       this.repository = repository;
       this.primaryInfo = primaryInfo;
       this.secondaryInfo = secondaryInfo;

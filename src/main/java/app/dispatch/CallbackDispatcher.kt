@@ -53,6 +53,9 @@ class CallbackDispatcher(
      */
     constructor(link: String, callback: NewsDetailCallback) : this(10, callback, link)
 
+    /** Same as invoke; the name the list rows' click listener calls (an option id, a social link). */
+    fun dispatch(o: Any?): Any? = invoke(o)
+
     /**
      * Kind 15 and kinds outside 0..22 go to the news list handler. Every handler casts o, first
      * and second with no check, so a mismatched pairing throws ClassCastException.
@@ -191,11 +194,11 @@ class CallbackDispatcher(
     }
 
     private fun observeDispatch(o: Any?): Any? {
-        val source = first as SingleLiveEvent<*>
+        val source = first as SingleLiveEvent
         // compareAndSet lets only one call consume a pending value, so each pending value is
         // delivered at most once, even across threads.
         if (source.pending.compareAndSet(true, false)) {
-            (second as ObserverWrapper<Any?>).onChanged(o)
+            (second as ObserverWrapper).onChanged(o)
         }
         return Unit
     }
@@ -322,6 +325,15 @@ class CallbackDispatcher(
         // Posted to the main thread in every case, after this call returns.
         Handler(Looper.getMainLooper()).post { fragment.refreshFavouritesInfo(model) }
         return Unit
+    }
+
+    private companion object {
+        /**
+         * The app's key store as the sign-in step calls it (Keys.clientId(), Keys.clientSecret()):
+         * com.ixvavel.was.data.Keys is a Java class whose native getters are instance methods, so
+         * this name stands for its single instance.
+         */
+        val Keys: com.ixvavel.was.data.Keys get() = com.ixvavel.was.data.Keys.INSTANCE
     }
 
     private fun hydrateEnclaveDispatch(o: Any?): Any? {

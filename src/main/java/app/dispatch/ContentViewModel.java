@@ -12,6 +12,7 @@ import app.news7.NewsRepository;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -25,6 +26,19 @@ public final class ContentViewModel extends data.SettingsRepository {
         super();
         this.dataManager = newsRepository;
         this.apiClient = newsRepository;
+    }
+
+    /**
+     * This repository under the name the Google sign-in step reads it by (CallbackDispatcher kind 0:
+     * repository.api.fetchToken(provider, accessToken, clientId, clientSecret)).
+     */
+    public final ContentViewModel getRepository() {
+        return this;
+    }
+
+    /** The account API of this repository's client (the selector-4 ApiService). */
+    public final app.api.ApiService getApi() {
+        return (app.api.ApiService) dataManager.api;
     }
 
     // Parses the social links JSON and puts the shown ones with a title and a URL under the given key
@@ -61,6 +75,21 @@ public final class ContentViewModel extends data.SettingsRepository {
                 linkedHashMap.put(str2, arrayList);
             }
         }
+    }
+
+    /** Same as putVisibleSocialLinks, under the name the profile screen's settings mapper uses. */
+    public static void putVisibleItems(String str, LinkedHashMap linkedHashMap, String str2) {
+        putVisibleSocialLinks(str, linkedHashMap, str2);
+    }
+
+    /**
+     * The body of the account deletion request (service.ApiService.fetch, sent from the profile
+     * screen's second confirmation): the signed-in user's id, "" when there is no session.
+     */
+    public HashMap<String, String> buildParams() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", getDataId());
+        return params;
     }
 
     public ReaderVoice createSelectableItem(int i, String str) {

@@ -31,7 +31,6 @@ import generated.ComponentHolder;
 import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
@@ -47,9 +46,9 @@ import app.about.ViewModelStateSupplier;
 
 import home.ResultCallback;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.rx.RxUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.model.News;
 

@@ -22,6 +22,11 @@ public final class BundleExtras {
     /**
      * The id put under "EXTRA_ID", or null when the bundle has none.
      */
+    /** Puts the text the TTS player reads as its title under "EXTRA_TITLE" (as TtsArguments.putTitle). */
+    public static void putText(String text, Bundle bundle) {
+        bundle.putString("EXTRA_TITLE", text);
+    }
+
     public static String getStringArgument(Bundle bundle) {
         return bundle.getString("EXTRA_ID");
     }

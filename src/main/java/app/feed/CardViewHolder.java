@@ -15,6 +15,11 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter listener;
     public final TextPairBinding binding;
 
+    /** This card's position in its adapter, as the click handler hands it on with the list. */
+    public final int position() {
+        return getBindingAdapterPosition();
+    }
+
     public CardViewHolder(MultiTypeAdapter listener, TextPairBinding binding) {
         super((CardView) binding.root);
         this.listener = listener;

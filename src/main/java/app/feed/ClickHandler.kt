@@ -46,7 +46,7 @@ class ClickHandler(
             // ids 1, 2, 3 and a click on 2, only 2 stays selected, and then the clicked item is
             // dispatched.
             1 -> (target as MultiTypeAdapter).let {
-                for (item in target.items) {
+                for (item in target.items as Iterable<*>) {
                     (item as Selectable).isSelected = (item as Selectable).id == (argument as Selectable).id
                 }
                 target.listener.let { (it as CallbackDispatcher).dispatch(argument as Selectable) }

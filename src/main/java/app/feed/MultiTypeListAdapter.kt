@@ -31,9 +31,15 @@ import viewutils.FragmentUtils
  */
 open
 class MultiTypeListAdapter(
+    // Fields for the Java rows and click handlers that read them (ItemClickListener,
+    // ActionClickListener, VoiceScreenCallbacks).
+    @JvmField
     val items: List<Any>,
+    @JvmField
     val itemListener: Function1<*, *>,
+    @JvmField
     val callbacks: Function<*>,
+    @JvmField
     val viewType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -154,12 +160,12 @@ class MultiTypeListAdapter(
                 // mainTag is read again here. hasTag was checked above, so this throws only if the
                 // value changed between the two reads.
                 val mainTag = requireNotNull(news.mainTag)
-                viewHolder.binding.divider.text = mainTag.name
+                (viewHolder.binding.divider as TextView).text = mainTag.name
                 viewHolder.binding.divider.setOnClickListener(ActionClickListener(26, parent, mainTag))
             }
 
-            viewHolder.binding.title.text = news.title
-            viewHolder.binding.badge.text = news.getDate(viewHolder.binding.badge.context)
+            (viewHolder.binding.title as TextView).text = news.title
+            (viewHolder.binding.badge as TextView).text = news.getDate((viewHolder.binding.badge as TextView).context)
             viewHolder.binding.root.setOnClickListener(
                 ActionClickListener(27, parent, viewHolder)
             )

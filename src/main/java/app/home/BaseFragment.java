@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.data.model.MainTabEntity;
 import app.model.News;
-import app.response.ErrorResponse;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,5 +44,5 @@ public abstract class BaseFragment extends app.base.BaseFragment {
 
     public abstract void showWeatherList(List weather);
 
-    public abstract void showError(ErrorResponse error, boolean showMessage);
+    // showError(ErrorResponse, boolean) is app.base.BaseFragment's (handleApiError).
 }

@@ -63,6 +63,8 @@ import app.thirdparty.ThirdPartyPagerAdapter;
 import app.ui.adapters.MultiTypeAdapter;
 import app.viewmodel.OwnerProducer;
 import app.viewmodel.StoreProducer;
+import latestnews.LatestNewsAdapter;
+import mainnews.MainNewsAdapter;
 
 import kotlin.LazyKt;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -79,7 +81,7 @@ import kotlin.text.StringsKt;
 
 import reader.tts.TtsPlayerFragment;
 
-public final class HomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public final class HomeFragment extends app.home.BaseFragment implements GeneratedComponentManager<Object> {
 
     public StateObserver stateObserver;
     public FeedAdapter latestNewsAdapter;
@@ -139,6 +141,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         // AndroidX requires activity-result registration before the fragment reaches CREATED, so
         // this must stay ahead of any later lifecycle step.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 25));
+        // The share launcher under the name the home actions (HomeAction) read.
+        activityResultLauncher = resultLauncher;
         super.onCreate(savedInstanceState);
     }
 
@@ -162,7 +166,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final HomeViewModel getViewModel() {
         return getHomeViewModel();
     }
 
@@ -400,6 +404,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
             // The adapter is kept in a field so it can be reached after this method returns; only
             // a non-empty list replaces it.
             mainNewsAdapter = adapter;
+            // The home actions (HomeAction 0) read the shown items through the base fragment's field.
+            super.mainNewsAdapter = new MainNewsAdapter(adapter.items);
             ((RecyclerView) mainNewsList.items).setAdapter(adapter);
         }
 
@@ -422,6 +428,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
                     new HomeAction(this, 1), new HomeAction(this, 2), new HomeAction(this, 3), 0);
             // Like mainNewsAdapter, this field changes only when a non-empty list arrives.
             latestNewsAdapter = adapter;
+            // The home actions (HomeAction 17) read the shown items through the base fragment's field.
+            super.latestNewsAdapter = new LatestNewsAdapter(adapter.items);
             latestSection.rvItems.setAdapter(adapter);
         }
 
@@ -466,6 +474,11 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
     public final HomeViewModel getHomeViewModel() {
         return (HomeViewModel) viewModel$delegate.getValue();
+    }
+
+    /** Same as getHomeViewModel, under the name the home dialogs use. */
+    public final HomeViewModel getViewModel12() {
+        return getHomeViewModel();
     }
 
     public final void initComponent() {

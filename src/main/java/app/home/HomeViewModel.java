@@ -10,9 +10,9 @@ import app.network.ApiResponse;
 import app.news7.NewsRepository;
 import app.news.detail.CallbackDispatcher;
 import app.paging.SingleLiveEvent;
+import app.cache.news.PreferenceCache;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.scheduler.HandlerScheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -35,9 +35,23 @@ public final class HomeViewModel extends FavouriteViewModel {
     public final SingleLiveEvent languageState;
     public final SingleLiveEvent citiesState;
 
+    /**
+     * The stored preferences (the repository's PreferenceCache): getLanguage() is the app language
+     * the home requests and the language check compare with.
+     */
+    public final PreferenceCache settings;
+
+    /**
+     * The repository under the name the language change uses: saveLanguage(code) stores the new
+     * language (and empties the language-specific caches) when no user is signed in.
+     */
+    public final HomeRepository preferences;
+
     public HomeViewModel(HomeRepository repository) {
         super(repository);
         this.repository = repository;
+        this.settings = (PreferenceCache) repository.getLocalDataUtils().cache;
+        this.preferences = repository;
         newsState = new SingleLiveEvent();
         weatherState = new SingleLiveEvent();
         categoriesState = new SingleLiveEvent();

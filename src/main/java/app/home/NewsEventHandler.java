@@ -53,7 +53,7 @@ import settings.LanguageSettings;
 import kotlin.text.StringsKt;
 
 /* Dispatches single-argument events to the matching fragment action. */
-public final class NewsEventHandler implements Function1 {
+public class NewsEventHandler implements Function1 {
     /**
      * The action code picks the branch in invoke, and obj must have that branch's type; any other
      * type throws ClassCastException.
@@ -258,5 +258,10 @@ public final class NewsEventHandler implements Function1 {
                 MelvoTorStarter.start(this.fragment.getActivity(), (Tag) obj);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Runs this handler for the tapped item (tag, category or city); same as invoke. */
+    public final void handle(Object item) {
+        invoke(item);
     }
 }

@@ -17,7 +17,7 @@ import app.data.model.NewsPagerEntity;
  * Both branches do the same thing. obj is a List of News and obj2 the Integer position. A null
  * list throws on iterator().
  */
-public final class NewsListConsumer implements Function2 {
+public class NewsListConsumer implements Function2 {
     public final int action;
     public final BaseFragment fragment;
 
@@ -52,5 +52,15 @@ public final class NewsListConsumer implements Function2 {
                 this.fragment.openNewsDetails(intValue2, arrayList2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The same for a tapped card of a news list (app.feed.ClickHandler action 0): items and its position. */
+    public final void onNewsSelected(Object items, int position) {
+        invoke(items, position);
+    }
+
+    /** Opens the news details of the list at the tapped position (same as invoke). */
+    public final void consume(Object list, Object position) {
+        invoke(list, position);
     }
 }

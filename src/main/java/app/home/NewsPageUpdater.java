@@ -15,7 +15,7 @@ import app.data.model.NewsPagerEntity;
 import kotlin.jvm.functions.Function0;
 
 /* Opens the news details at the pager's current position. */
-public final class NewsPageUpdater implements Function0 {
+public class NewsPageUpdater implements Function0 {
     public final IndicatorPagerBinding indicatorPagerBinding;
     public final List<News> news;
     public final BaseFragment fragment;
@@ -24,6 +24,22 @@ public final class NewsPageUpdater implements Function0 {
         this.fragment = baseFragment;
         this.news = list;
         this.indicatorPagerBinding = indicatorPagerBinding;
+    }
+
+    /**
+     * A tap on a slide of the main news slider (app.news5.NewsDetailFragment, whose whole page is
+     * its backButton): opens the news details at the slider's current position, as invoke().
+     */
+    public final void onBackClick() {
+        invoke();
+    }
+
+    /**
+     * A tap on a slide's main tag: opens that tag's news list (MelvoTorActivity, EXTRA_TAG), as the
+     * tags of the news details page do.
+     */
+    public final void onTagClick(app.model.Tag tag) {
+        com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter.start(this.fragment.getActivity(), tag);
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -39,5 +55,10 @@ public final class NewsPageUpdater implements Function0 {
         // The pager position is read when invoke runs, not when this object is built.
         this.fragment.openNewsDetails(this.indicatorPagerBinding.pager.getCurrentItem(), arrayList);
         return Unit.INSTANCE;
+    }
+
+    /** Opens the news details again at the pager's current position (same as invoke). */
+    public final void refresh() {
+        invoke();
     }
 }

@@ -11,20 +11,26 @@ import app.item.list.ItemDiffCallback
 import app.model.HashTagItem
 import app.model.News
 import app.model.Tag
+import app.paging.Refreshable
 import app.news6.NewsActionHandler
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HeaderItemBinding
 import app.ui.binding.MultiItemBinding
 import app.util.AppUtils
 import com.bumptech.glide.RequestManager
+import com.ixvavel.was.R
 
 class MainTabAdapter(
-    val requestManager: RequestManager,
+    val requestManager: Refreshable,
     val categoryClickListener: NewsActionHandler,
     val tagClickListener: NewsActionHandler,
     val hashTagClickListener: NewsActionHandler,
+    // Fields for the Java row click listener (app.list2.ItemClickListener) that reads them.
+    @JvmField
     val newsClickListener: NewsActionHandler,
+    @JvmField
     val shareClickListener: NewsActionHandler,
+    @JvmField
     val bookmarkClickListener: NewsActionHandler
 ) : BaseDiffAdapter<News?>(DIFF_CALLBACK) {
 
@@ -62,10 +68,21 @@ class MainTabAdapter(
         }
     }
 
+    /**
+     * The progress / retry row: app.base.ProgressView with this adapter as its load-state owner and
+     * requestManager, the first constructor value (the screen's retry action, e.g. MyNewsFragment's
+     * FragmentAction), as the retry of the row.
+     */
+    private fun ProgressView(owner: MainTabAdapter, binding: MultiItemBinding, requestManager: Refreshable) =
+        app.base.ProgressView(owner, binding, requestManager)
+
     inner class TitleHolder(
         private val binding: HeaderItemBinding,
         private val owner: MainTabAdapter
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        /** This row's position in the adapter (the category tap, app.feed.ClickHandler action 8). */
+        fun position(): Int = bindingAdapterPosition
 
         fun bind(news: News?) {
             binding.categoryText.text = news?.category?.name
@@ -137,6 +154,13 @@ class MainTabAdapter(
         private const val TYPE_BREAKING = 2
 
         val DIFF_CALLBACK = ItemDiffCallback<News>()
+
+        /**
+         * ItemDiffCallback<T>() as this adapter builds it: app.item.list.ItemDiffCallback comparing
+         * News (kind 0; the type argument names the item type).
+         */
+        @Suppress("UNUSED_TYPE_PARAMETER")
+        private fun <T> ItemDiffCallback(): ItemDiffCallback = ItemDiffCallback(0)
     }
 
 }

@@ -23,6 +23,11 @@ public class LocalDataUtils {
     public Object connectivityUtils;
     public ApplicationContextModule w;
 
+    /** The preference cache under the name the news details screen reads the recently read news by. */
+    public PreferenceCache getNewsCache() {
+        return preferences;
+    }
+
     public LocalDataUtils(Context context) {
         this.context = context;
         PreferenceCache prefs = PreferenceCache.Companion.getInstance(context);

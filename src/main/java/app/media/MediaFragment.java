@@ -45,6 +45,10 @@ public final class MediaFragment extends BaseFragment implements GeneratedCompon
     public final ViewModelLazy viewModel;
     public int selectedTab;
 
+    // The page the pager last selected (written by PageChangeDispatcher kind 5); setupViewPager
+    // restores it through selectedTab when the pager is rebuilt.
+    public int currentPage;
+
     public ContextWrapper wrappedContext;
     public boolean useContextFix;
 
@@ -127,6 +131,8 @@ public final class MediaFragment extends BaseFragment implements GeneratedCompon
         final FragmentMediaBinding binding = (FragmentMediaBinding) getBinding();
         MediaViewModel viewModel = (MediaViewModel) this.viewModel.getValue();
 
+        // The filter set under the callers' name (selectedIndex) is the one shown.
+        viewModel.tabs.selectedId = viewModel.tabs.selectedIndex;
         final int selectedTab = viewModel.tabs.selectedId;
         MediaPagerAdapter adapter = new MediaPagerAdapter(this, selectedTab);
         ViewPager2 pager = binding.viewPager;
@@ -138,6 +144,7 @@ public final class MediaFragment extends BaseFragment implements GeneratedCompon
 
         // Uses the index kept in the field, not the id read from the view model above; getTabAt
         // gives null for an index out of range.
+        this.selectedTab = this.currentPage;
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(this.selectedTab), true);
     }
 

@@ -53,7 +53,7 @@ public final class MediaListBindingInflater extends FunctionReferenceImpl implem
         // the exception names the first child not found.
         View emptyView = ViewBindings.findChildViewById(root, 2131362375);
         if (emptyView != null) {
-            ListItemBinding listItemBinding = ListItemBinding.bind(emptyView);
+            ListItemBinding listItemBinding = ListItemBinding.bindWithButton(emptyView);
             missingId = 2131362379;
             View shimmerView = ViewBindings.findChildViewById(root, 2131362379);
             if (shimmerView != null) {

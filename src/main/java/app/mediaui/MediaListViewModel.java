@@ -21,6 +21,12 @@ public final class MediaListViewModel extends BaseContextDelegate {
         this.events = new SingleLiveEvent();
     }
 
+    /** The media list's source factory (retried by the error view's button). */
+    @Override
+    public final app.base.PagedSourceFactory getListSource() {
+        return repository;
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

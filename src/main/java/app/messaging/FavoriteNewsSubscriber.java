@@ -27,6 +27,8 @@ public final class FavoriteNewsSubscriber {
     public final CacheHolder authHolder;
     public final StoreHolder userActionsApiHolder;
     public final UserActionsUtils userActionsUtils;
+    /** The same utils, under the name the user-action result handler writes the ids into. */
+    public final UserActionsUtils userActionNewsUtils;
     public final DatabaseReference database;
     public final SubscriberListener listener;
 
@@ -36,6 +38,7 @@ public final class FavoriteNewsSubscriber {
         this.authHolder = cacheHolder;
         this.userActionsApiHolder = storeHolder;
         this.userActionsUtils = userActionsUtils;
+        this.userActionNewsUtils = userActionsUtils;
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         this.database = firebaseDatabase.getReference();
         this.listener = new SubscriberListener(this, 13);
@@ -45,6 +48,11 @@ public final class FavoriteNewsSubscriber {
      * Runs once: after favoriteNewsRef is set, later calls do nothing. With no user, data or id,
      * nothing is set, so a later call can still subscribe.
      */
+    /** Same as subscribeFavoriteNews (the name the user-actions interceptor uses). */
+    public final void subscribe() {
+        subscribeFavoriteNews();
+    }
+
     public final void subscribeFavoriteNews() {
         UserData userData;
         String id;

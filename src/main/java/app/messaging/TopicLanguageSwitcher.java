@@ -14,6 +14,14 @@ public final class TopicLanguageSwitcher {
      * newLang, each topic is thus requested off and then back on, not the reverse. A null userData
      * makes all four calls no-ops.
      */
+    /**
+     * switchTopicsLanguage under the name the repositories' callers use on their notificationUtils
+     * (CallbackDispatcher kinds 16 and 18): the user's topics move from oldLang to newLang.
+     */
+    public final void switchLanguageTopics(UserData userData, String oldLang, String newLang) {
+        switchTopicsLanguage(userData, oldLang, newLang);
+    }
+
     public static void switchTopicsLanguage(UserData userData, String oldLang, String newLang) {
         Intrinsics.checkNotNullParameter(oldLang, "oldLang");
         Intrinsics.checkNotNullParameter(newLang, "newLang");

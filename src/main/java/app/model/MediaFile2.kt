@@ -47,6 +47,10 @@ data class MediaFile2(
         return if (videoThumbnail != null && !videoThumbnail.isBlank()) videoThumbnail else getFileUrl()
     }
 
+    /** getImageOrThumbnailUrl() under its Kotlin property name (JVM name differs to avoid the clash). */
+    val imageOrThumbnailUrl: String
+        @JvmName("imageOrThumbnailUrlValue") get() = getImageOrThumbnailUrl()
+
     fun openVideo(activity: Activity?) {
         val youTubeVideoId: String? =
             if (link == null || link.isBlank()) {

@@ -47,6 +47,32 @@ data class News(
 
     fun getAttachmentDisplay(): String = images?.attachmentDisplay?.toString() ?: ""
 
+    /*
+     * The getters below under their Kotlin property names (news.numberOfViews, news.isBookmarked,
+     * ...), as the Kotlin screens read them; each is the same value as the function of the same
+     * name. The JVM names differ only so the property getters do not clash with those functions.
+     */
+    val attachmentDisplay: String
+        @JvmName("attachmentDisplayValue") get() = getAttachmentDisplay()
+
+    val newsImages: List<MediaItem>
+        @JvmName("newsImagesValue") get() = getNewsImages()
+
+    val numberOfLikes: Int
+        @JvmName("numberOfLikesValue") get() = getNumberOfLikes()
+
+    val numberOfShares: Int
+        @JvmName("numberOfSharesValue") get() = getNumberOfShares()
+
+    val numberOfViews: Int
+        @JvmName("numberOfViewsValue") get() = getNumberOfViews()
+
+    val isBookmarked: Boolean
+        @JvmName("isBookmarkedValue") get() = isBookmarked()
+
+    val isLiked: Boolean
+        @JvmName("isLikedValue") get() = isLiked()
+
     fun getDate(context: Context, useHijri: Boolean = false, format: String? = null): String? =
         publishedAt?.let { DateFormatter.formatDate(it, dateHijri, context, format, useHijri) }
 

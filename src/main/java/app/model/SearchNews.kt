@@ -37,4 +37,8 @@ data class SearchNews(
      * A null link or title renders as the text "null".
      */
     fun getShareLinkText() = "$sharableLink\n$title"
+
+    /** The share text under its Kotlin property name (item.shareLinkText). */
+    val shareLinkText: String
+        @JvmName("shareLinkTextValue") get() = getShareLinkText()
 }

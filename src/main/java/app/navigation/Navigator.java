@@ -76,6 +76,11 @@ public class Navigator {
       }
    }
 
+   /** Same as openHomeTask (the name the save-interests screen uses). */
+   public static void openHome(FragmentActivity hostActivity, boolean finishAffinity) {
+      openHomeTask(hostActivity, finishAffinity);
+   }
+
    public static void openHomeTask(FragmentActivity hostActivity, boolean z) {
       if (hostActivity != null) {
          IntentMapper intentMapper = IntentMapper.INSTANCE;
@@ -87,6 +92,19 @@ public class Navigator {
       if (z && hostActivity != null) {
          hostActivity.finishAffinity();
       }
+   }
+
+   /**
+    * Puts child into parent's own container containerId, replacing what it held (the home
+    * screen's TTS player sheet); same as fragments.FragmentUtils.replace.
+    */
+   public static void replace(androidx.fragment.app.Fragment parent, androidx.fragment.app.Fragment child, int containerId) {
+      fragments.FragmentUtils.replace(parent, child, containerId);
+   }
+
+   /** Same as openHomeTask, under the name the log-in screen uses (after a log-in or a skip). */
+   public static void navigateToHome(FragmentActivity hostActivity, boolean z) {
+      openHomeTask(hostActivity, z);
    }
 
    public static void openOnboardingTask(FragmentActivity hostActivity) {
@@ -105,6 +123,14 @@ public class Navigator {
 
    }
 
+
+   /**
+    * The news pager at index i with every flag at its default: no finish, no home stack, no share
+    * sheet.
+    */
+   public static void openNewsDetailsWithDefaults(FragmentActivity hostActivity, ArrayList arrayList, int i) {
+      openNewsDetailsWithDefaults(hostActivity, arrayList, i, false, false, 24);
+   }
 
    public static void openNewsDetailsWithDefaults(FragmentActivity hostActivity, ArrayList arrayList, int i, boolean z, boolean z2, int i2) {
       boolean z3;

@@ -69,6 +69,19 @@ public final class NewsDetailCallback implements Function1 {
         this.fragment = newsTranslationsDetailsFragment;
     }
 
+    /**
+     * The resolved share-link intent (CallbackDispatcher kind 10 through LinkHandler.open), handed
+     * on as invoke(intent) does for this callback's kind (2: start it from the fragment).
+     */
+    public final void onLinkResult(Object result) {
+        invoke(result);
+    }
+
+    /** Hands an intent on as invoke(intent) does for this callback's kind (1: share chooser, 2: start it). */
+    public final void open(Intent intent) {
+        invoke(intent);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.action;

@@ -165,7 +165,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
 
         final RelativeRecyclerBinding binding = (RelativeRecyclerBinding) this.getBinding();
 
-        HeaderBinding headerVL = binding.header;
+        HeaderBinding headerVL = binding.toolbar;
         headerVL.title.setText(this.getString(0x7F13001F));
 
         ClickListener clickListener = new ClickListener(this, 1);

@@ -34,4 +34,12 @@ public final class NewsViewModel extends BaseViewModel {
             source.clear();
         }
     }
+
+    /**
+     * Called by NewsFragment.setupObservers (as in the first commit) before it builds the list
+     * adapter, which ignores any result. What the original member did is not known; nothing on
+     * this screen depends on it, so it does nothing.
+     */
+    public final void c() {
+    }
 }

@@ -32,11 +32,11 @@ public final class NewsLoader extends BaseViewModel {
      * Kind 0: the news id must be non-null, and repository6 holds a NewsListUseCase.
      */
     public NewsLoader(final NewsListUseCase repository, final String argument2, final SingleLiveEvent uiState) {
+        super(repository, uiState);
         this.kind = 0;
         Intrinsics.checkNotNullParameter((Object)repository, "repository");
         Intrinsics.checkNotNullParameter((Object)argument2, "newsId");
         Intrinsics.checkNotNullParameter((Object)uiState, "status");
-        super(repository, uiState);
         this.repository6 = repository;
         this.argument = argument2;
     }
@@ -46,10 +46,10 @@ public final class NewsLoader extends BaseViewModel {
      * fetchPage unchanged.
      */
     public NewsLoader(final MyNewsPagingSource repository, final Integer argument2, final SingleLiveEvent uiState) {
+        super(repository, uiState);
         this.kind = 1;
         Intrinsics.checkNotNullParameter((Object)repository, "repository");
         Intrinsics.checkNotNullParameter((Object)uiState, "status");
-        super(repository, uiState);
         this.repository6 = repository;
         this.argument = argument2;
     }

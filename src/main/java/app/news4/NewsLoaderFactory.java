@@ -24,21 +24,21 @@ public final class NewsLoaderFactory extends PagedSourceFactory {
      * assigned before create() is called.
      */
     public NewsLoaderFactory(MyNewsPagingSource repository, SingleLiveEvent status) {
+        super();
         this.kind = 1;
         Intrinsics.checkNotNullParameter((Object)repository, "repository");
         Intrinsics.checkNotNullParameter((Object)status, "status");
-        super();
         this.repository = repository;
         this.argument = null;
         this.status = status;
     }
 
     public NewsLoaderFactory(NewsListUseCase repository, String argument, SingleLiveEvent status) {
+        super();
         this.kind = 0;
         Intrinsics.checkNotNullParameter((Object)repository, "repository");
         Intrinsics.checkNotNullParameter((Object)argument, "newsId");
         Intrinsics.checkNotNullParameter((Object)status, "status");
-        super();
         this.repository = repository;
         this.argument = argument;
         this.status = status;

@@ -17,6 +17,9 @@ class NewsDetailFragment : BaseFragment<NewsDetailBinding>(MainNewsSliderInflate
 
     override fun getViewModel(): BaseContextDelegate? = null
 
+    /** The activity this slide is shown in (null while detached), as the tag tap opens the tag's news. */
+    fun hostContext(): android.app.Activity? = activity
+
     override fun setupObservers() {
         // When arguments are missing or BundleExtras.getNews returns null, news stays unset and the
         // first read of it below throws UninitializedPropertyAccessException.

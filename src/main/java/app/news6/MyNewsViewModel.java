@@ -27,4 +27,18 @@ public final class MyNewsViewModel extends FavouriteViewModel {
             adController.clear();
         }
     }
+
+    /**
+     * The user actions (bookmark, like, follow) the screen follows while it exists: the same stream
+     * as getEvents(), as a bus it registers with and unregisters from.
+     */
+    public final app.base.LiveDataBus getEventBus() {
+        return new app.base.LiveDataBus(getEvents());
+    }
+
+    /** The My news list's source factory, reloaded when the user follows or unfollows. */
+    @Override
+    public final PagedSourceFactory getListSource() {
+        return pagerPresenter;
+    }
 }

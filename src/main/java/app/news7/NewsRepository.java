@@ -97,6 +97,19 @@ public final class NewsRepository extends BaseRepository {
     }
 
     /**
+     * The view models' clients (AppComponent3 create*Client): client is the one Retrofit client
+     * for the whole backend (api.BackendClient, from AppComponent2.dataControllerProvider), which is
+     * every interface the selector could pick, so it serves as api for each selector.
+     */
+    public NewsRepository(app.network.NewsApi client, int i) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        this.api = client;
+        this.service = (app.api.BackendApi) this.api;
+        this.apiService = this.service;
+        this.languageRepository = this.service;
+    }
+
+    /**
      * Mask bit 1 resets first to 0 and bit 2 resets second to 0. Mask 3 therefore calls getFeed(0,
      * 0).
      */
@@ -364,6 +377,11 @@ public final class NewsRepository extends BaseRepository {
 
     /** The same share count request (the news pages' name). */
     public Single postShareStatistic(String uuid) {
+        return registerShare(uuid);
+    }
+
+    /** The same share count request (the search screen's name). */
+    public Single shareNews(String uuid) {
         return registerShare(uuid);
     }
 

@@ -14,7 +14,12 @@ public final class NotificationSettingsRepository extends FavouriteRepository {
      * Three fixed "other" topics, built in this order and keyed by the ids "slider", "important"
      * and "media".
      */
-    public final ArrayList defaultTopics;
+    public final ArrayList<FavouriteOtherItem> defaultTopics;
+
+    /** Stores the updated user (the notification settings saved) in the session. */
+    public final void updateUser(app.model.UserData userData) {
+        setUserData(userData);
+    }
 
     public NotificationSettingsRepository(NewsRepository api) {
         this.api = api;

@@ -9,4 +9,13 @@ import app.base.PagedSourceFactory;
  */
 public abstract class NewsPagingSource extends PagedSourceFactory {
     public boolean cached;
+
+    /** True when the next refresh must skip the cache (the inverse of cached). */
+    public final boolean getForceRefresh() {
+        return !this.cached;
+    }
+
+    public final void setForceRefresh(boolean forceRefresh) {
+        this.cached = !forceRefresh;
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * data may be null. Two Success(null) values are equal and share hash 0.
  */
-public final class Success extends LoadState {
+public final class Success<T> extends LoadState {
     public final Object data;
     // The same data under the name other screens read.
     public final Object value;

@@ -5,4 +5,8 @@ package app.player;
  */
 public interface AdController {
     boolean isShowing();
+
+    /** Rebuilds what it shows (a list reloads; see app.base.ListSourceController); by default nothing. */
+    default void refresh(boolean cancelPending) {
+    }
 }

@@ -5,6 +5,7 @@ import app.dispatch.CallbackDispatcher;
 import categories.ui.CategoryActionHandler;
 import dialogs.DialogUtils;
 import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import locale.LocaleHandler;
 import newsitems.NewsItemAdapter;
 import app.listing.PlaceAdapter;
@@ -121,9 +122,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 6: {
                 // If no callback is set, the click does nothing.
-                Callback callback = ((ArticleViewHolder) target).onCoverClicked;
+                Function1 callback = ((ArticleViewHolder) target).onCoverClicked;
                 if (callback != null) {
-                    callback.accept((Tag) payload);
+                    callback.invoke((Tag) payload);
                 }
                 return;
             }
@@ -284,7 +285,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, homeFragment, list);
                     View dialogView = LayoutInflater.from(context).inflate(2131558472, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) dialogView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131362684);
+                    DialogList recyclerView = DialogList.find(dialogView, 2131362684);
                     // The inflated layout must contain this view. Otherwise this fails at once
                     // with the resource name in the message.
                     if (recyclerView == null) {

@@ -221,7 +221,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 1: {
                 BindingHolder viewHolder = (BindingHolder) holder;
                 Option option = (Option) ((ArrayList) items).get(position);
-                ImageTextBinding binding = viewHolder.binding;
+                ImageTextBinding binding = viewHolder.item;
                 binding.label.setText(option.getTitle());
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE. An unselected row keeps the icon's
                 // space, so the label does not shift when the selection changes.
@@ -944,5 +944,13 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
         this(3);
         this.items = list;
         this.listener = callback;
+    }
+
+    /**
+     * The search filter chips (viewType 28, items is the AsyncListDiffer): the differ compares the
+     * new list with the shown one on its background executor and dispatches the changes.
+     */
+    public final void submitList(List list) {
+        ((AsyncListDiffer) items).submitList(list);
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.callbacks.QueryTextAction
 import app.clicks.BindingClickAction
 import app.common.LoadMoreRequest
@@ -29,6 +29,8 @@ import app.ui.binding.SearchBinding
 import app.widget.TextWatcherAdapter
 import com.ixvavel.was.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -36,9 +38,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 @AndroidEntryPoint
 class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
     val viewModel: SearchViewModel by viewModels()
+    @JvmField
     var resultsAdapter: ItemCollection? = null
     private var filterAdapter: MultiTypeAdapter? = null
     var searchParams: SearchDataModel = SearchDataModel()
+
+    /** The search criteria, under the name the shared text-change dispatcher uses. */
+    var searchDataModel: SearchDataModel
+        get() = searchParams
+        set(value) {
+            searchParams = value
+        }
     private val filterLauncher =
         registerForActivityResult(SearchFilterContract(), SearchResultCallback(this, 1))
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -59,6 +69,13 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel
+
+    /**
+     * View models come from Hilt's factory (the app's view-model bindings, SearchViewModel among
+     * them), reached through the host activity's component.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun setupObservers() {
         observe(this, viewModel.searchState, SearchEventHandler(this, 7))

@@ -123,7 +123,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ArticleViewHolder articleViewHolder = (ArticleViewHolder) target;
-                articleViewHolder.onItemClicked.invoke(articleViewHolder.b());
+                articleViewHolder.onItemClicked.invoke(articleViewHolder.getBindingAdapterPosition());
                 return;
             case 5:
                 ImagesFragment imagesFragment = (ImagesFragment) target;

@@ -19,7 +19,7 @@ import app.ui.news2.NewsViewModel;
 import app.paging.NewsPagingSource;
 import app.player.AdController;
 import app.player.PlayerHolder;
-import app.recycler.MultiTypeAdapter;
+import app.ui.adapters.MultiTypeAdapter;
 import app.results.SearchResults;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.PlayerState;

@@ -25,11 +25,15 @@ extends FavouriteRepository {
 
     public final NewsRepository remote;
 
+    /** The news client again, under the name the search screen uses. */
+    public final NewsRepository newsRepository;
+
     public FeedRepository(NewsRepository newsRepository) {
+        super();
         this.api = newsRepository;
         this.apiClient = newsRepository;
         this.remote = newsRepository;
-        super();
+        this.newsRepository = newsRepository;
     }
 
     /**
@@ -54,6 +58,14 @@ extends FavouriteRepository {
         String typeValue = Intrinsics.areEqual(type, "all") ? null : type;
         String allValue = Intrinsics.areEqual(type, "all") ? "1" : null;
         return NewsRepository.loadNews(this.api, categoryId, null, null, null, flagValue, language, keyword, cityId, typeValue, allValue, null, sort, null, null, null, page, limit, 504590);
+    }
+
+    /**
+     * The same news list request as searchArticles, under the name (and argument names) the paged
+     * news lists by tag, category or hashtag (app.data.RepositoryLoadTask) use.
+     */
+    public Single getFeed(String tagId, String categoryId, Integer limit, String query, Integer offset, Boolean flag, String hashTagId, Integer page, Integer pageSize) {
+        return searchArticles(tagId, categoryId, limit, query, offset, flag, hashTagId, page, pageSize);
     }
 
     public Single fetchReported(int page) {

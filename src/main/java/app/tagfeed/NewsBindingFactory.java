@@ -31,6 +31,9 @@ import java.io.Serializable;
 public final class NewsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final NewsBindingFactory inflater = new NewsBindingFactory(3, NewsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsBinding;", 0);
 
+    /** The same inflater, under the name ResultListFragment passes to its base constructor. */
+    public static final NewsBindingFactory INSTANCE = inflater;
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterObject, Object parentObject, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;

@@ -65,6 +65,11 @@ implements GeneratedComponentManager {
     public Function1 onCreateCallback;
     public Function0 onDetachCallback;
     public Function1 onRefreshCallback;
+    // The three callbacks above under the names the news screen (app.ui.news3.NewsFragment) clears
+    // them by; nothing reads these.
+    public Function1 itemListener;
+    public Function0 scrollListener;
+    public Function1 loadListener;
     public ContextWrapper fragmentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -220,6 +225,11 @@ implements GeneratedComponentManager {
         return (ResultListViewModel)this.viewModelLazy.getValue();
     }
 
+    /** Same as getViewModel, under the name the list handlers use. */
+    public final ResultListViewModel getListViewModel() {
+        return getViewModel();
+    }
+
     public final void ensureContext() {
         // The wrapper and the flag are computed only once. Later calls reuse them even if the base
         // context changes.
@@ -242,6 +252,11 @@ implements GeneratedComponentManager {
         if (source != null) {
             source.reload(false);
         }
+    }
+
+    /** Same as refresh (the name the news screen's pull-to-refresh uses). */
+    public final void cancelRequests() {
+        refresh();
     }
 
     @Override

@@ -14,9 +14,13 @@ extends FavouriteViewModel {
     public final FeedRepository repository2;
     public final SingleLiveEvent events;
 
+    /** The feed repository (repository2), typed as the news list handlers read it. */
+    public final FeedRepository repository;
+
     public ResultListViewModel(FeedRepository feedRepository) {
         super(feedRepository);
         this.repository2 = feedRepository;
+        this.repository = feedRepository;
         this.events = new SingleLiveEvent();
     }
 
@@ -26,5 +30,29 @@ extends FavouriteViewModel {
         AdController adController = this.resultData;
         if (adController == null) return;
         adController.release();
+    }
+
+    /**
+     * The user actions (bookmark, like, follow) as an event bus; the list registers its
+     * EventDispatcher on it while it exists (e = register, i = unregister).
+     */
+    public final app.base.LiveDataBus getNotifier() {
+        return new app.base.LiveDataBus(getEvents());
+    }
+
+    /** The list's source factory (retried by the error view's button). */
+    @Override
+    public final app.base.PagedSourceFactory getListSource() {
+        return resultData;
+    }
+
+    /** Whether a user is signed in; with prompt, asks the user to sign in when not. */
+    public final boolean isSessionValid(boolean prompt) {
+        return isLoggedIn(prompt);
+    }
+
+    /** Bookmarks or unbookmarks a news item of the list (same as toggleNewsFavourite). */
+    public final void post(actions.BookmarkEvent event) {
+        toggleNewsFavourite(event);
     }
 }

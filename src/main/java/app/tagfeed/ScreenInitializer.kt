@@ -68,6 +68,11 @@ class ScreenInitializer(
 	val target: Any, val kind: Int
 ) : () -> Any {
 
+	/** Same as invoke; the name the dialogs' buttons call (e.g. the sign-in prompt). */
+	fun execute() {
+		invoke()
+	}
+
 	/**
 	 * Runs the action selected by [kind], e.g. showing the error state of a list screen
 	 * or building the print screen.
@@ -112,7 +117,7 @@ class ScreenInitializer(
 				FragmentUtils.prepareWindow(bc); bc.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 			}
 			4 -> {
-				val bf = target as BaseFragment; val defaultValue = LoginActivity.DEFAULT_VALUE
+				val bf = target as BaseFragment<*>; val defaultValue = LoginActivity.DEFAULT_VALUE
 				NavigationHelper.setFitsSystemWindows(bf.hostActivity, false)
 			}
 			5 -> {
@@ -219,6 +224,8 @@ class ScreenInitializer(
 								// spacing unchanged, and ceil rounds it up to whole pixels. For
 								// example, 18.2 becomes 19.
 								paginator.lineHeight = ceil((paint.getFontMetrics(null) * defaultLineSpacingMultiplier.toDouble()) + 0).toInt()
+								// Every new line starts at this height: the paginator keeps it as minLineHeight.
+								paginator.minLineHeight = paginator.lineHeight
 								// split into lines, dropping only trailing empty ones
 								val paragraphs = tp.split("\n").dropLastWhile { it.isEmpty() }
 								val nep = paragraphs.toTypedArray(); var page = 0

@@ -59,10 +59,10 @@ implements Function0 {
      * never forces the owner to resolve.
      */
     public ViewModelOwnerLambda(BaseFragment baseFragment, Lazy lazyValue, int index) {
+        super(0);
         this.caseIndex = index;
         this.target = baseFragment;
         this.viewModelLazy = lazyValue;
-        super(0);
     }
 
     /**

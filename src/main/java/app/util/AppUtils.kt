@@ -44,6 +44,11 @@ object AppUtils : AppState {
         return true
     }
 
+    /** Same as updateStatusView (the name the hashtag screen uses for its follow header). */
+    @JvmStatic
+    fun bindFollowState(binding: ListItemBinding, isCheck: Boolean?) = updateStatusView(binding, isCheck)
+
+    @JvmStatic
    fun updateStatusView  (binding: ListItemBinding, isCheck: Boolean?) {
         val view = binding.layout as LinearLayout
         view.visibility = View.VISIBLE
@@ -114,6 +119,7 @@ object AppUtils : AppState {
     }
 
 
+    @JvmStatic
     fun stopShimmer(container: ShimmerFrameLayout) {
         hide(container)
         container.stopShimmer()
@@ -162,6 +168,50 @@ object AppUtils : AppState {
         }
     }
 
+    /**
+     * loadImage for Java callers, with Kotlin's default-argument mask: bit k set means the k-th
+     * argument after view takes its default (bit 0 img, 1 placeHolder, 2 success, 3 error, 4 thumb,
+     * 5 scaleType, 6 withUrl), so e.g. 126 uses every default after img.
+     */
+    @JvmStatic
+    @JvmName("loadImage\$default")
+    fun loadImageWithDefaults(
+        view: ImageView,
+        img: String?,
+        placeHolder: Int,
+        success: (() -> Unit)?,
+        error: (() -> Unit)?,
+        thumb: Float,
+        scaleType: ImageView.ScaleType?,
+        withUrl: Boolean,
+        mask: Int
+    ) {
+        loadImage(
+            view,
+            img,
+            if (mask and 2 != 0) R.drawable.image_placeholder else placeHolder,
+            if (mask and 4 != 0 || success == null) ({ }) else success,
+            if (mask and 8 != 0 || error == null) ({ }) else error,
+            if (mask and 16 != 0) 0.05f else thumb,
+            if (mask and 32 != 0 || scaleType == null) ImageView.ScaleType.FIT_CENTER else scaleType,
+            if (mask and 64 != 0) false else withUrl
+        )
+    }
+
+    /** The same masked load under the plain name the about, gallery and other Java screens call. */
+    @JvmStatic
+    fun loadImage(
+        view: ImageView,
+        img: String?,
+        placeHolder: Int,
+        success: (() -> Unit)?,
+        error: (() -> Unit)?,
+        thumb: Float,
+        scaleType: ImageView.ScaleType?,
+        withUrl: Boolean,
+        mask: Int
+    ) = loadImageWithDefaults(view, img, placeHolder, success, error, thumb, scaleType, withUrl, mask)
+
     fun toLowerCaseEnglish (string : String?):String{
         return  string?.lowercase(Locale.ENGLISH)?: ""
     }
@@ -169,6 +219,15 @@ object AppUtils : AppState {
     /**
      * loadHtml in web view
      */
+    /**
+     * loadHtml with the text zoom given as text (a whole percent, e.g. "100"), as the news
+     * translations page passes its content style.
+     */
+    @JvmStatic
+    fun loadHtml(webView: WebView, htmlString: String, textSize: String, direction: Int?) =
+        loadHtml(webView, htmlString, textSize.toInt(), direction)
+
+    @JvmStatic
     fun loadHtml(webView: WebView, htmlString: String,textSize:Int,direction:Int?) {
         val textColor="#"+java.lang.String.format("%06X", ContextColors.resolveColor(webView.context,R.attr.colorTextPrimary) and 0xFFFFFF)
         val bgColor="#"+java.lang.String.format("%06X", ContextColors.resolveColor(webView.context,R.attr.colorBackground) and 0xFFFFFF)
@@ -204,6 +263,7 @@ object AppUtils : AppState {
     }
 
     // Function to set the responsive margin for a view
+    @JvmStatic
     fun setResponsiveMargin(view: View, heightDivisionFactor: Float, widthDivisionFactor: Float) {
         val baseContext = (view.context as ContextWrapper).baseContext
         // Prefer the base context when it is the activity
@@ -224,18 +284,28 @@ object AppUtils : AppState {
         view.layoutParams = params
     }
 
+    @JvmStatic
     fun hide(view: View){
         view.visibility = View.GONE
     }
 
+    /** Hides an included layout (its root view). */
+    @JvmStatic
+    fun hide(binding: androidx.viewbinding.ViewBinding) {
+        hide(binding.root)
+    }
+
+    @JvmStatic
     fun hideImage(view: ImageView){
         view.visibility = View.GONE
     }
+    @JvmStatic
     fun show(view: View){
         view.visibility = View.VISIBLE
     }
 
     // Function to show the Hijri date picker dialog
+    @JvmStatic
     fun showHijriDatePicker(
         textView: AppCompatTextView,
         supportFragmentManager: FragmentManager,
@@ -288,10 +358,18 @@ object AppUtils : AppState {
         )
     }
 
+    @JvmStatic
     fun startShimmer(container: ShimmerFrameLayout) {
         AppUtils.show(container)
         container.startShimmer()
     }
+
+    /** Same as startShimmer / stopShimmer, under the names the news translations page uses. */
+    @JvmStatic
+    fun showShimmer(container: ShimmerFrameLayout) = startShimmer(container)
+
+    @JvmStatic
+    fun hideShimmer(container: ShimmerFrameLayout) = stopShimmer(container)
 
     fun equalsSafe(first: Any?, second: Any?):Boolean {
         return if (first === second) {

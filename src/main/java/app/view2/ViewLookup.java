@@ -1,5 +1,7 @@
 package app.view2;
 
+import com.ixvavel.was.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

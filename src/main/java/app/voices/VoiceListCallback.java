@@ -1,20 +1,12 @@
 package app.voices;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Callbacks of the voice list screen under the name the fragment uses (see VoiceScreenCallbacks):
- * 0 submits the chosen voice, 1 plays a sample with it, 2 handles the load states.
+ * 0 submits the chosen voice, 1 plays a sample with it, 2 handles the load states. The voice rows
+ * cast the adapter's callbacks to VoiceScreenCallbacks, so this is one.
  */
-public final class VoiceListCallback implements Function1 {
-    public final VoiceScreenCallbacks callbacks;
-
+public final class VoiceListCallback extends VoiceScreenCallbacks {
     public VoiceListCallback(VoiceListFragment fragment, int kind) {
-        this.callbacks = new VoiceScreenCallbacks(fragment, kind);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return callbacks.invoke(value);
+        super(fragment, kind);
     }
 }

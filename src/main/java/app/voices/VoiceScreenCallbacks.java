@@ -57,13 +57,21 @@ import java.util.Map;
  * kind picks the behaviour. 0 submits a chosen voice, 1 opens the player, 2 handles load states,
  * and any other value runs a child fragment transaction.
  */
-public final class VoiceScreenCallbacks implements Function1 {
+public class VoiceScreenCallbacks implements Function1 {
     public final int kind;
     public final VoiceListFragment fragment;
 
     public VoiceScreenCallbacks(VoiceListFragment voiceListFragment, int i) {
         this.kind = i;
         this.fragment = voiceListFragment;
+    }
+
+    /**
+     * A voice row was tapped (app.items.ItemClickListener): runs this callback's kind for it, i.e.
+     * 0 submits the voice as the user's choice, 1 plays a sample with it.
+     */
+    public final void onVoiceClicked(ReaderVoice voice) {
+        invoke(voice);
     }
 
     @Override
@@ -147,7 +155,7 @@ public final class VoiceScreenCallbacks implements Function1 {
                     // The selection refresh is skipped when the list adapter has not been set.
                     if (multiTypeListAdapter != null) {
                         String string = ((VoiceViewModel) voiceListFragment.viewModel.getValue()).strings.getSelectedVoice();
-                        arrayList = multiTypeListAdapter.items;
+                        arrayList = (ArrayList) multiTypeListAdapter.items;
                         Iterator<ReaderVoice> it = arrayList.iterator();
                         while (it.hasNext()) {
                             ReaderVoice next = it.next();

@@ -20,20 +20,28 @@ import app.news7.NewsResultMapper;
 
 import app.news7.CallbackAdapter;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class NewsListUseCase extends ParserHandler {
 	public final NewsRepository repository;
 
+	// The same repository under the name the latest-tags screen reads its service through.
+	public final NewsRepository apiClient;
+
+	// The same repository under the name the local news screen uses (its service is the NewsApi).
+	public final NewsRepository remoteSource;
+
 	public NewsListUseCase(NewsRepository newsRepository) {
 		this.repository = newsRepository;
+		this.remoteSource = newsRepository;
+		this.apiClient = newsRepository;
 	}
 
 	/**
 	 * newsId must not be null, or checkNotNullParameter throws NullPointerException. The page
 	 * number is boxed for the API call.
 	 */
-	public ObservableMap fetchNewsPage(int i, String newsId) {
+	public SingleMap fetchNewsPage(int i, String newsId) {
 		Intrinsics.checkNotNullParameter(newsId, "newsId");
 		Integer valueOf = Integer.valueOf(i);
 		NewsRepository newsRepository = this.repository;
@@ -41,6 +49,7 @@ public final class NewsListUseCase extends ParserHandler {
 		// The raw response is mapped through NewsResultMapper before subscribers see it.
 		CallbackAdapter callbackAdapter = new CallbackAdapter(new NewsResultMapper(newsRepository, 2), 1);
 		fetchNewsById.getClass();
-		return new ObservableMap(fetchNewsById, callbackAdapter);
+		// The page request answers once, so its only item is the single result the loader takes.
+		return new SingleMap(fetchNewsById.singleOrError(), callbackAdapter);
 	}
 }

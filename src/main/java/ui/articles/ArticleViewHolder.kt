@@ -12,15 +12,37 @@ import com.ixvavel.was.R
  * Binds one News into the card. news may be null; each view then falls back to hidden, empty or
  * zero.
  */
+open
 class ArticleViewHolder(
     val binding: DetailCardBinding,
+    @JvmField
     val onItemClicked: (Any?) -> Unit,
+    @JvmField
     val onCoverClicked: ((Any?) -> Unit)?,
     val onReadLaterClicked: (Any?) -> Unit,
     val onShareClicked: (Any?) -> Unit,
     val onOverflowClicked: ((Any?) -> Unit)? = null,
     val showViewCount: Boolean = false,
 ) : BaseViewHolder(binding.root) {
+    /**
+     * For the Java adapters, with Kotlin's default-argument mask over the parameters above: bit 5
+     * (32) takes onOverflowClicked's default (null), bit 6 (64) showViewCount's (false).
+     */
+    constructor(
+        binding: DetailCardBinding,
+        onItemClicked: (Any?) -> Unit,
+        onCoverClicked: ((Any?) -> Unit)?,
+        onReadLaterClicked: (Any?) -> Unit,
+        onShareClicked: (Any?) -> Unit,
+        onOverflowClicked: ((Any?) -> Unit)?,
+        mask: Int,
+    ) : this(
+        binding, onItemClicked, onCoverClicked, onReadLaterClicked, onShareClicked,
+        if (mask and 32 != 0) null else onOverflowClicked,
+        false,
+    )
+
+    open
     fun bind(news: News?) {
         binding.card.isVisible = news?.cover != null
 

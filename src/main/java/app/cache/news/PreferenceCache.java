@@ -26,6 +26,8 @@ public final class PreferenceCache extends app.cache.CacheStore {
     public static final CompanionHolder Companion = cache;
     // Either another PreferenceCache or the underlying preferences, depending on the caller.
     public final Object store;
+    // The same store under the name the save-interests screen reads it by.
+    public final Object inner;
 
     /**
      * Each method casts store to the type it needs, so it must be called on an instance built with
@@ -33,6 +35,7 @@ public final class PreferenceCache extends app.cache.CacheStore {
      */
     public PreferenceCache(Object store) {
         this.store = store;
+        this.inner = store;
         this.delegate = store;
         this.prefs = store;
     }
@@ -43,6 +46,24 @@ public final class PreferenceCache extends app.cache.CacheStore {
         return getValue(key, type);
     }
 
+    /**
+     * The inner cache this one reads and writes through (store, itself a PreferenceCache over the
+     * encrypted preferences, as the app-wide instance is built); read and write go there.
+     */
+    public PreferenceCache getPreferences() {
+        return (PreferenceCache) this.store;
+    }
+
+    /** getValue under the name the news details screen uses: the value under key, parsed as type. */
+    public Object read(String key, Type type) {
+        return getValue(key, type);
+    }
+
+    /** putValue under the name the news details screen uses: value stored as JSON under key. */
+    public void write(Object value, String key) {
+        putValue(value, key);
+    }
+
     public void putValue(Object obj, String str) {
         SharedPreferences.Editor editor = ((EncryptedSharedPreferences) this.store).edit();
         // A null obj is passed on as a null string instead of being serialized.
@@ -50,6 +71,11 @@ public final class PreferenceCache extends app.cache.CacheStore {
         SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) editor;
         prefsEditor.putString(str, json);
         prefsEditor.apply();
+    }
+
+    /** Same as setFlag: records that the user did key (e.g. "did-click-skip-login"). */
+    public void logEvent(String key) {
+        setFlag(key);
     }
 
     public void setFlag(String str) {

@@ -6,6 +6,8 @@ import app.paging.SingleLiveEvent;
 
 import app.ui.favourites.FavouriteViewModel;
 
+import app.search.UserActionEvents;
+
 public final class MelvoTorViewModel extends FavouriteViewModel {
     public final FeedRepository dataSource;
     /**
@@ -17,5 +19,13 @@ public final class MelvoTorViewModel extends FavouriteViewModel {
         super(feedRepository);
         this.dataSource = feedRepository;
         this.loadState = new SingleLiveEvent();
+    }
+
+    /**
+     * The user actions (bookmark, like, follow changes) the screen follows while it exists: the
+     * fragment adds its EventDispatcher here in setupObservers and removes it in onDestroy.
+     */
+    public final UserActionEvents getBackStackDispatcher() {
+        return new UserActionEvents(getEvents());
     }
 }

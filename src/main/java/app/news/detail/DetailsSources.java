@@ -15,8 +15,20 @@ public final class DetailsSources extends FavouriteRepository {
 
     public ApiResponse cachedResponse;
 
+    /**
+     * The news translations named after the loaded languages (CallbackDispatcher kind 11), kept so
+     * the translations dialog asks the backend only once.
+     */
+    public app.network.ApiResponse translationsResponse;
+
+    /**
+     * newsRepository under the name the share buttons use (registerShare / postShareStatistic).
+     */
+    public final NewsRepository remoteSource;
+
     public DetailsSources(NewsRepository newsRepository, NewsRepository secondaryRepository) {
         this.newsRepository = newsRepository;
+        this.remoteSource = newsRepository;
         this.secondaryRepository = secondaryRepository;
     }
 }

@@ -30,7 +30,7 @@ import com.ixvavel.was.utils.themes.FrameLayoutWithGrayScaleSupport
  * AboutFragment for 1, and SearchFragment for any other value. Otherwise a cast fails.
  */
 class ItemActionHandler(
-	val host: BaseFragment,
+	val host: BaseFragment<*>,
 	val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
 	override fun invoke(

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.api.NewsRequests
 import app.base.BaseFragment
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.cache.news.ListUtils
 import app.ui.binding.NewsDetailsBinding
 import app.dispatch.ResultHandler
@@ -58,16 +58,21 @@ class NewsDetailFragment :
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
+    @JvmField
     var news: News? = null
     /**
      * An empty string counts as blank, so by default loading relies on the News argument.
      */
     var newsUuid: String? = ""
+    @JvmField
     var readAlsoAdapter: MultiTypeAdapter? = null
     var readStateObserver: EventDispatcher? = null
     var openShareSheet: Boolean = false
+    @JvmField
     var speechDialog: TtsPlayerFragment? = null
+    @JvmField
     var pendingTask: ResultHandler? = null
+    @JvmField
     var activityLauncher: ActivityResultLauncher<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -244,8 +249,8 @@ class NewsDetailFragment :
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
@@ -391,7 +396,7 @@ class NewsDetailFragment :
                     tasks.addAll(
                             task.owners
                                     ?.map { owner ->
-                                        owner.apply { title = task.task?.title }
+                                        owner.apply { title = task.task?.title.orEmpty() }
                                     }
                                     .orEmpty()
                     )
@@ -466,10 +471,30 @@ class NewsDetailFragment :
         }
     }
 
+    /** The view model under the name the page's Java listeners and handlers use. */
+    fun getViewModel7(): NewsDetailsViewModel = viewModel
+
+    /** Reloads the news (the retry button, NewsActionListener action 8); source as in loadNews. */
+    fun setState(source: Int) = loadNews(source)
+
+    /** The context the page's dialogs read their texts from (requireContext()). */
+    fun getAppContext(): Context = requireContext()
+
     companion object {
+        /**
+         * The page's binding inflater as the function value BaseFragment takes:
+         * app.news.detail.NewsDetailsBindingInflater.INSTANCE, a Java Function3 whose invoke builds
+         * the FragmentNewsDetailsBinding (a NewsDetailsBinding) of fragment_news_details.
+         */
+        @Suppress("UNCHECKED_CAST")
+        val NewsDetailsBindingInflater: (LayoutInflater, android.view.ViewGroup?, Boolean) -> NewsDetailsBinding =
+            app.news.detail.NewsDetailsBindingInflater.INSTANCE
+                as (LayoutInflater, android.view.ViewGroup?, Boolean) -> NewsDetailsBinding
+
         /**
          * A null count formats as "0"; otherwise the shortened number from toShortNumber is used.
          */
+        @JvmStatic
         fun Int?.formatCount(): String = (this?.let { CommonExtensions.toShortNumber(it) } ?: 0).toString()
     }
 }

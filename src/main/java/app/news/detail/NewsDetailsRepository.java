@@ -23,6 +23,11 @@ public final class NewsDetailsRepository {
     /** The languages answer, kept after the first load; null until then. */
     public app.network.ApiResponse cachedLanguages;
 
+    /** The app's local dependencies (context, preference cache), those of the sources. */
+    public app.local.LocalDataUtils localStorage() {
+        return sources.getLocalDataUtils();
+    }
+
     public NewsDetailsRepository(DetailsSources sources) {
         this.sources = sources;
         this.newsService = sources.newsRepository;

@@ -37,7 +37,7 @@ public final class MultiTypeAdapter extends RecyclerBaseAdapter {
     public final Function1 thirdCallback;
     public final Function1 fourthCallback;
 
-    public MultiTypeAdapter(List items, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int viewType) {
+    public MultiTypeAdapter(List<? extends News> items, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int viewType) {
 
         super();
         this.viewType = viewType;

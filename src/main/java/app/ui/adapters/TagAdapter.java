@@ -54,7 +54,7 @@ public final class TagAdapter extends RecyclerBaseAdapter {
         final TagViewHolder tagViewHolder = (TagViewHolder) baseViewHolder;
         News item = (News) tags.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
-        final ListItemBinding binding = tagViewHolder.binding;
+        final TagRowBinding binding = new TagRowBinding(tagViewHolder.binding);
         final TextView subtitle = binding.subtitle;
         final RelativeLayout root = binding.root;
         // The row number is 1-based, so adapter position 0 shows as 1 and position 4 as 5.

@@ -12,11 +12,15 @@ import app.ui.binding.TextItemBinding;
  */
 public final class ThumbnailViewHolder extends BaseViewHolder {
     public final ContentAdapter adapter;
+
+    // The owning adapter under the name the adapter's bind code reads.
+    public final ContentAdapter owner;
     public final TextItemBinding binding;
 
     public ThumbnailViewHolder( final ContentAdapter adapter, final TextItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
+        this.owner = adapter;
         this.binding = binding;
     }
 }

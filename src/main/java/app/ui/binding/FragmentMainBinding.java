@@ -54,7 +54,10 @@ public final class FragmentMainBinding implements ViewBinding {
 
     public final IndicatorPagerBinding mainSlider;
 
-    public final MultiItemBinding thirdParties;
+    // The third-parties pager section (home_section_third_parties) as built, and as the home screen
+    // reads it (items: the pager, container: its dots indicator).
+    public final MultiItemBinding thirdPartiesSection;
+    public final ListBinding thirdParties;
 
     public final ItemCardBinding header;
 
@@ -90,7 +93,8 @@ public final class FragmentMainBinding implements ViewBinding {
         this.mostReadSection = mostReadSection;
         this.mostRead = new SectionBinding(mostReadSection);
         this.mainSlider = mainSlider;
-        this.thirdParties = thirdParties;
+        this.thirdPartiesSection = thirdParties;
+        this.thirdParties = new ListBinding(thirdParties);
         this.header = header;
         this.unreadBadge = header;
         this.weather = weather;

@@ -3,14 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * fragment_setting_html: progress (footer), header (toolbar), the error view and the WebView that
  * shows the terms / privacy / bio page.
- * Built by app.settings.SettingHtmlBindingInflater.
+ * Built by app.settings.SettingHtmlBindingInflater. The same layout as the screen's state handler
+ * (app.dispatch.ResultHandler kind 11) reads it, as a LinearWebBinding: header = the progress
+ * include (footer here), footer = the error include (homeListActivity here).
  */
-public final class FragmentSettingHtmlBinding implements ViewBinding {
+public final class FragmentSettingHtmlBinding extends LinearWebBinding {
 
     public final LinearLayout root;
 
@@ -23,6 +24,7 @@ public final class FragmentSettingHtmlBinding implements ViewBinding {
     public final WebView webView;
 
     public FragmentSettingHtmlBinding(LinearLayout root, ProgressBinding footer, HeaderBinding toolbar, MultiItemBinding homeListActivity, WebView webView) {
+        super(root, footer, toolbar, homeListActivity, webView);
         this.root = root;
         this.footer = footer;
         this.toolbar = toolbar;
@@ -30,8 +32,4 @@ public final class FragmentSettingHtmlBinding implements ViewBinding {
         this.webView = webView;
     }
 
-    @Override
-    public View getRoot() {
-        return this.root;
-    }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Bundles a LinearLayout root with progress, toolbar and footer sub-bindings plus a WebView.
  * getRoot returns only the LinearLayout.
  */
-public final class LinearWebBinding implements ViewBinding {
+public class LinearWebBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ProgressBinding header;
     public final HeaderBinding toolbar;

@@ -13,26 +13,35 @@ import androidx.viewbinding.ViewBinding;
 /**
  * fragment_news_details (0x7f0d0070): the news details screen. The constructor takes the views in
  * the inflater's lookup order (app.news.detail.NewsDetailsBindingInflater, which builds the
- * databinding.FragmentNewsDetailsBinding subclass); the screen's code reads them under these names:
- * - header: the date / category pair (TextPairBinding.bindPair);
- * - actions: the like / bookmark / share bar (ContentBinding kind 5: startItem, middleItem, endItem,
- *   imageView, icon);
- * - stats / actionsLayout: the likes / shares / views counters (ContentBinding.bind);
- * - readAlsoSection: the read-also list (ListBinding); relatedSection: the related list with its
- *   label (ListItemBinding);
+ * databinding.FragmentNewsDetailsBinding subclass); NewsDetailFragment reads them under these
+ * names (some views also under a second name other classes use):
+ * - container / imagesContainer: the frame the pictures (ImagesFragment) go in;
+ * - header: the date / city line (TextPairBinding.bindPair: content = date, label = city);
+ * - actions: the share / like / bookmark bar (ContentBinding kind 5: startItem, middleItem,
+ *   endItem, with the bookmark icon imageView and the like icon icon);
+ * - stats / actionsLayout: the cover with its likes / views / shares counters (ContentBinding.bind);
+ * - readAlsoSection: the read-also list (ListBinding: root, list);
+ * - reportSection: the report owners section (ListItemBinding kind 4: mainView root, endView list,
+ *   extraView divider);
  * - shimmerLayout / layoutShimmer: the loading shimmer (MultiItemBinding.bindShimmer);
- * - bottomBar: the tags row (TextPairBinding); toolbar: the top bar with its four actions
- *   (ListItemBinding: mainView, endView, extraView, ivTextSize);
- * - errorLayout / layoutTryAgain: the retry view (MultiItemBinding.bindImageView); listSection: the
- *   hashtags list (MultiItemBinding.bindRecyclerList);
+ * - relatedSection: the related news (TextPairBinding kind 5: root, layout, label "more", content
+ *   list);
+ * - toolbar: the top bar (ListItemBinding kind 6: mainView back, endView print, extraView
+ *   translations, ivTextSize text size);
+ * - errorLayout / layoutTryAgain / bottomBar: the retry view (MultiItemBinding.bindImageView, its
+ *   retry image ivAction);
+ * - listSection / videosSection: the videos (MultiItemBinding.bindRecyclerList: root, list);
  * - nsvContainer / contentLayout: the scroll view with the article, shown once a news item is bound;
- * - container: the frame the TTS player sheet goes in; swipeRefresh is the root SwipeRefreshLayout.
+ * - recyclerView / rvHashTags: the hashtags; tagsList / rvTags: the tags;
+ * - swipeRefresh is the root SwipeRefreshLayout; tvTitle the title; webView the article text.
  */
 public class NewsDetailsBinding implements ViewBinding {
 
     public final SwipeRefreshLayout root;
 
     public final FrameLayout container;
+
+    public final FrameLayout imagesContainer;
 
     public final TextPairBinding header;
 
@@ -44,13 +53,13 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final ListBinding readAlsoSection;
 
-    public final ListItemBinding relatedSection;
+    public final ListItemBinding reportSection;
 
     public final MultiItemBinding shimmerLayout;
 
     public final MultiItemBinding layoutShimmer;
 
-    public final TextPairBinding bottomBar;
+    public final TextPairBinding relatedSection;
 
     public final ListItemBinding toolbar;
 
@@ -58,7 +67,11 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final MultiItemBinding layoutTryAgain;
 
+    public final MultiItemBinding bottomBar;
+
     public final MultiItemBinding listSection;
+
+    public final MultiItemBinding videosSection;
 
     public final NestedScrollView nsvContainer;
 
@@ -66,7 +79,11 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    public final RecyclerView rvHashTags;
+
     public final RecyclerView tagsList;
+
+    public final RecyclerView rvTags;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -75,30 +92,35 @@ public class NewsDetailsBinding implements ViewBinding {
     public final WebView webView;
 
     public NewsDetailsBinding(SwipeRefreshLayout root, FrameLayout container, TextPairBinding header,
-            ContentBinding actions, ContentBinding stats, ListBinding readAlsoSection, ListItemBinding relatedSection,
-            MultiItemBinding shimmerLayout, TextPairBinding bottomBar, ListItemBinding toolbar,
+            ContentBinding actions, ContentBinding stats, ListBinding readAlsoSection, ListItemBinding reportSection,
+            MultiItemBinding shimmerLayout, TextPairBinding relatedSection, ListItemBinding toolbar,
             MultiItemBinding errorLayout, MultiItemBinding listSection, NestedScrollView nsvContainer,
             RecyclerView recyclerView, RecyclerView tagsList, SwipeRefreshLayout swipeRefresh, TextView tvTitle,
             WebView webView) {
         this.root = root;
         this.container = container;
+        this.imagesContainer = container;
         this.header = header;
         this.actions = actions;
         this.stats = stats;
         this.actionsLayout = stats;
         this.readAlsoSection = readAlsoSection;
-        this.relatedSection = relatedSection;
+        this.reportSection = reportSection;
         this.shimmerLayout = shimmerLayout;
         this.layoutShimmer = shimmerLayout;
-        this.bottomBar = bottomBar;
+        this.relatedSection = relatedSection;
         this.toolbar = toolbar;
         this.errorLayout = errorLayout;
         this.layoutTryAgain = errorLayout;
+        this.bottomBar = errorLayout;
         this.listSection = listSection;
+        this.videosSection = listSection;
         this.nsvContainer = nsvContainer;
         this.contentLayout = nsvContainer;
         this.recyclerView = recyclerView;
+        this.rvHashTags = recyclerView;
         this.tagsList = tagsList;
+        this.rvTags = tagsList;
         this.swipeRefresh = swipeRefresh;
         this.tvTitle = tvTitle;
         this.webView = webView;

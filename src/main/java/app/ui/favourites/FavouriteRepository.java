@@ -25,6 +25,14 @@ public abstract class FavouriteRepository extends ParserHandler {
      * Updates the cached followed-topic list and stores the user data back. Nothing happens
      * without session data or user data. A null topic list stays null but the data is still saved.
      */
+    /**
+     * Publishes a follow change (a category, hashtag or tag follow event) to the open screens
+     * through onUserAction, once the topic bookkeeping is done (CallbackDispatcher kinds 12-14).
+     */
+    public final void refreshFavouritesInfo(app.actions.Event event) {
+        onUserAction(event);
+    }
+
     public final void setTopicFollowed(final String topic, final boolean followed) {
         Intrinsics.checkNotNullParameter(topic, "topic");
         final ApiResponse sessionData = this.getSessionData();

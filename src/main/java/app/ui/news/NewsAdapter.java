@@ -74,7 +74,7 @@ public final class NewsAdapter extends BaseListAdapter {
             final NewsViewHolder newsViewHolder = (NewsViewHolder)baseViewHolder;
             final Notification2 notification = (Notification2)this.getItem(position);
 
-            final ItemCardBinding binding = newsViewHolder.binding;
+            final NotificationRowBinding binding = new NotificationRowBinding(newsViewHolder.binding);
             final TextView label = binding.label;
             String title;
             // Each field falls back to null when notification is null, which clears the text left

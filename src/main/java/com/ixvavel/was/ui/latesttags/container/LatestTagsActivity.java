@@ -10,6 +10,8 @@ import latesttags.LatestTagsFragment;
  * It acts as a manager for Latest Tags Fragment
  */
 public final class LatestTagsActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Hosts the fragment with no arguments; intent extras are not forwarded.

@@ -15,6 +15,9 @@ import tracking.Tracker;
 
 public final class AppThemeActivity extends LocalizedActivity {
 
+    /** Read (and ignored) by the screens that open this one, like the other activities' DEFAULT_VALUE. */
+    public static final int DEFAULT_VALUE = 0;
+
     public boolean injected = false;
 
     /**

@@ -32,6 +32,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.ItemCardBinding;
 
+import app.model.News;
+
 import observers.PrintObserver;
 
 import cache.CacheLiveData;
@@ -49,9 +51,14 @@ import kotlin.jvm.internal.Intrinsics;
  * onDestroy runs.
  */
 public final class PrintActivity extends AppCompatActivity implements PrintCallback, GeneratedComponentOwner {
+    // Read (and not used) by the news details page before it starts this activity, like the
+    // other activities' DEFAULT_VALUE.
+    public static final int companionToken = 0;
    public static final int DEFAULT_VALUE = 0;
    public ItemCardBinding binding;
    public PdfPrinter printer;
+   /** The news item printed; the screen setup (ScreenInitializer kind 5) takes it from EXTRA_NEWS. */
+   public News news;
    public SavedStateHandleHolder printerHolder;
    public PrintViewModel viewModel;
    public LocalDataUtils localDataUtils;
@@ -210,4 +217,12 @@ public final class PrintActivity extends AppCompatActivity implements PrintCallb
       }
    }
 
+    /** The binding field under the name the screen setup (ScreenInitializer kind 5) assigns. */
+    public final ItemCardBinding get_binding() {
+        return this.binding;
+    }
+
+    public final void set_binding(ItemCardBinding binding) {
+        this.binding = binding;
+    }
 }

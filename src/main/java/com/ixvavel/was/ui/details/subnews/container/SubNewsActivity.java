@@ -9,6 +9,9 @@ import app.news3.NewsFragment;
 import android.os.Bundle;
 
 public  final class SubNewsActivity extends LocalizedActivity {
+    // Read (and not used) by the news details page before it starts this activity, like the
+    // other activities' DEFAULT_VALUE.
+    public static final int companionToken = 0;
 
     public static final int DEFAULT_VALUE = 0;
 

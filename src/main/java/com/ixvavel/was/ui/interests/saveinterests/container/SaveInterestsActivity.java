@@ -15,6 +15,9 @@ import com.ixvavel.was.R;
  * Container activity for the fragment embedded into it.
  */
 public final class SaveInterestsActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int INITIAL_VALUE = 0;
+
 
     @Override
     public final void setupContent() {

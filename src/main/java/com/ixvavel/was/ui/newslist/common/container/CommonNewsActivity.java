@@ -17,6 +17,8 @@ import app.ui.news3.NewsFragment;
  * Behaves as a container for Common News Listing
  */
 public final class CommonNewsActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void setupContent() {

@@ -12,6 +12,8 @@ import android.os.Bundle;
  * Behaves as a container for Local News Listing
  */
 public final class LocalNewsActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
 
 
     @Override

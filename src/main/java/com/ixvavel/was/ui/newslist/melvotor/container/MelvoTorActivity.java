@@ -17,6 +17,11 @@ import com.ixvavel.was.R;
  * This activity represents news by Tag
  */
 public final class MelvoTorActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
+    // The same value under the name the read-later screen reads.
+    public static final int companionId = DEFAULT_VALUE;
+
 
     @Override
     public final void setupContent() {

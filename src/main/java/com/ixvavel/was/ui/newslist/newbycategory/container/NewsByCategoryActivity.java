@@ -17,6 +17,8 @@ import com.ixvavel.was.R;
  * This activity represents news by category
  */
 public final class NewsByCategoryActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void setupContent() {

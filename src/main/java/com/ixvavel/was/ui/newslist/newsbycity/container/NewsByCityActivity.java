@@ -17,6 +17,9 @@ import com.ixvavel.was.R;
  * This activity represents news by city
  */
 public final class NewsByCityActivity extends LocalizedActivity {
+    // Read (and not used) by the news details page before it starts this activity, like the
+    // other activities' DEFAULT_VALUE.
+    public static final int companionToken = 0;
 
     @Override
     public final void setupContent() {

@@ -17,6 +17,9 @@ import com.ixvavel.was.R;
  * Behaves as a wrapper for the News By Hash Tags Fragment
  */
 public final class NewsByHashTagActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
+
 
 
     @Override

@@ -12,6 +12,8 @@ import android.os.Bundle;
  * Container for report viewing activity
  */
 public final class ReportsActivity extends LocalizedActivity {
+    // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void setupContent() {

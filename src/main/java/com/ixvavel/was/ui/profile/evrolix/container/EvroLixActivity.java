@@ -8,6 +8,9 @@ import app.evrolix.EvroLixFragment;
 
 public final class EvroLixActivity extends LocalizedActivity {
 
+    /** Read (and ignored) by the screens that open this one, like the other activities' DEFAULT_VALUE. */
+    public static final int DEFAULT_VALUE = 0;
+
 
     /**
      * Hosts the fragment without arguments; intent extras are ignored.
