@@ -27,13 +27,13 @@ public final class LiveDataPoster implements Function1 {
                 // The subscription object is not used. Subscribing only posts LoadingMore.
                 final Disposable disposable = (Disposable)p;
                 final LoadingMore loadingMore = LoadingMore.INSTANCE;
-                this.liveData.setValue(loadingMore);
+                this.liveData.postValue(loadingMore);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any value, null included, is wrapped in Success and posted.
                 final Success success = new Success(p);
-                this.liveData.setValue(success);
+                this.liveData.postValue(success);
                 return Unit.INSTANCE;
             }
         }

@@ -65,10 +65,10 @@ public final class ResultHandler implements Function1 {
                 final Disposable disposable = (Disposable)p;
                 // A refresh shows Refreshing, and any other load shows LoadingMore.
                 if (this.refresh) {
-                    ((BaseViewModel)this.target).status.setValue(Refreshing.INSTANCE);
+                    ((BaseViewModel)this.target).status.postValue(Refreshing.INSTANCE);
                 }
                 else {
-                    ((BaseViewModel)this.target).status.setValue(LoadingMore.INSTANCE);
+                    ((BaseViewModel)this.target).status.postValue(LoadingMore.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,10 +79,10 @@ public final class ResultHandler implements Function1 {
                 // A refresh failure posts LoadMoreError, and any other failure posts ErrorState.
                 // This matches the offline branches of loadData.
                 if (this.refresh) {
-                    ((BaseViewModel)this.target).status.setValue(new LoadMoreError(error));
+                    ((BaseViewModel)this.target).status.postValue(new LoadMoreError(error));
                 }
                 else {
-                    ((BaseViewModel)this.target).status.setValue(new ErrorState(error, false));
+                    ((BaseViewModel)this.target).status.postValue(new ErrorState(error, false));
                 }
                 return Unit.INSTANCE;
             }

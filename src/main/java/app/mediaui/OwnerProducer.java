@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Owner producer of a fragment's by-viewModels() lazy. An even kind returns source itself (the
- * fragment that owns the view model). An odd kind requires source to be another producer and
- * returns what it produces as a ViewModelStoreOwner; the fragments wrap it in a Lazy, so the owner
- * is resolved on first use.
+ * Owner producer of a fragment's by-viewModels() lazy, built in pairs: the first wraps the fragment
+ * and returns it; the second wraps the first and returns what it produces as a
+ * ViewModelStoreOwner (the fragments put it in a Lazy, so the owner is resolved on first use).
+ * kind only tells the merged lambdas apart: which of the pair a kind is differs between the
+ * fragments, so what source is decides.
  */
 public class OwnerProducer extends Lambda implements Function0 {
     public final int kind;
@@ -23,9 +24,9 @@ public class OwnerProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if ((kind & 1) == 0) {
-            return source;
+        if (source instanceof Function0) {
+            return (ViewModelStoreOwner) ((Function0) source).invoke();
         }
-        return (ViewModelStoreOwner) ((Function0) source).invoke();
+        return source;
     }
 }

@@ -1,5 +1,6 @@
 package app.welcome.language;
 
+import app.json.JsonUtils;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +44,7 @@ public final class SelectLanguageFragment extends InjectedFragment {
     public void setupObservers() {
         SelectLanguageViewModel viewModel = (SelectLanguageViewModel) viewModelLazy.getValue();
         WelcomeStateHandler loadHandler = new WelcomeStateHandler(this, 0);
-        viewModel.pendingEvents.observe(getViewLifecycleOwner(), loadHandler::invoke);
+        JsonUtils.observe(getViewLifecycleOwner(), viewModel.pendingEvents, loadHandler);
         ConstraintButtonBinding binding = (ConstraintButtonBinding) getBinding();
         binding.title.setOnClickListener(new SelectLanguageClickListener(this, 0));
         binding.button.setOnClickListener(new SelectLanguageClickListener(this, 1));

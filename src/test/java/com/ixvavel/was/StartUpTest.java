@@ -1,0 +1,65 @@
+package com.ixvavel.was;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
+import com.ixvavel.was.ui.selectlanguage.container.SelectLanguageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The launcher's routing: splash, then the first-run screen, home, or a linked news item. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+    private AppDriver app;
+    private Context context;
+
+    @Before
+    public void startBackend() {
+        FakeAndroidKeyStore.install();
+        app = AppDriver.withBackend();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    private Intent launcher() {
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    @Test
+    public void freshInstallOpensTheLanguageChoice() throws Exception {
+        app.start(launcher());
+        assertEquals(SelectLanguageActivity.class, app.followNext().getClass());
+    }
+
+    @Test
+    public void returningSignedInUserGoesHome() throws Exception {
+        FirstRun.signedInUser(context, app.backend.baseUrl());
+        app.start(launcher());
+        assertEquals(HomeActivity.class, app.followNext().getClass());
+    }
+
+    @Test
+    public void newsLinkOpensThatNewsItem() throws Exception {
+        String uuid = "a57d40af-6137-5823-ae50-54ff53602b13";
+        app.start(launcher().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://was.example/?type=news&uuid=" + uuid)));
+        Activity details = app.followNext();
+        assertEquals(NewsDetailsActivity.class, details.getClass());
+        assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
+    }
+}
