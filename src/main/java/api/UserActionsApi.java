@@ -11,6 +11,6 @@ import retrofit2.http.Query;
  */
 public interface UserActionsApi {
 
-    @GET("api/v1/user-actions")
+    @GET("api/v1/news/favorites")
     Single<ApiResponse<UserActionIds>> fetchUserActionIds(@Query("device_id") String deviceId);
 }

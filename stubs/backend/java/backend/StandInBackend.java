@@ -27,7 +27,7 @@
  *     access tokens now (add &refresh=1 to revoke the refresh tokens too).
  * An expired or unknown bearer token gets 401 from the calls that need a user (profile and its
  * update/delete, logout, notification settings, notifications/read, favorites, follows, notify
- * toggles, my-news, news?is_bookmarked=1) and from likes and user-actions (which take a guest by
+ * toggles, my-news, news?is_bookmarked=1) and from likes and GET news/favorites, the user-action ids (which take a guest by
  * device_id when no token is sent); the other calls treat it as a guest. api/v1/refresh trades
  * the refresh token for a new pair.
  *
@@ -194,7 +194,7 @@ public final class StandInBackend {
         on("POST", v1 + "contact-us", account::contactUs);
         on("GET", v1 + "notifications", content::notifications);
         on("POST", v1 + "notifications/read", content::readNotifications);
-        on("GET", v1 + "user-actions", account::userActions);
+        on("GET", v1 + "news/favorites", account::userActions);
         on("GET", v1 + "news", content::newsList);
         on("GET", v1 + "news/search", content::search);
         on("GET", v1 + "news/my-news", content::myNews);

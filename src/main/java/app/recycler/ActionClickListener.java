@@ -285,7 +285,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, homeFragment, list);
                     View dialogView = LayoutInflater.from(context).inflate(2131558472, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) dialogView;
-                    DialogList recyclerView = DialogList.find(dialogView, 2131362684);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131362684);
                     // The inflated layout must contain this view. Otherwise this fails at once
                     // with the resource name in the message.
                     if (recyclerView == null) {
@@ -301,7 +301,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         window.setLayout(-1, -1);
                     }
                     recyclerView.setAdapter(new MultiTypeAdapter(list, new CallbackDispatcher(8, dialog, dispatcher), (byte) 0));
-                    recyclerView.i(new SpacingItemDecoration(context, 2131231100));
+                    recyclerView.addItemDecoration(new SpacingItemDecoration(context, 2131231100));
                     // The compact flag, read before inflation, turns on grayscale for the whole
                     // dialog root.
                     if (compact) {

@@ -48,6 +48,8 @@ public final class AppDriver {
         // A device has an android_id; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2c0a9d81e4b7c3");
+        // The preference cache is an app-wide singleton; each test's app starts with its own.
+        app.cache.news.PreferenceCache.instance = null;
         return new AppDriver(backend);
     }
 

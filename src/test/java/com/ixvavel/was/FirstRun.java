@@ -54,4 +54,21 @@ public final class FirstRun {
         inner.setFlag("did-see-on-boarding");
         inner.putValue(new Gson().fromJson(body, User.class), "user");
     }
+
+    /** Expires the access tokens of a seed user at once (the backend's test/expire-token). */
+    public static void expireAccessToken(String backendUrl, String userId) throws IOException {
+        HttpURLConnection expire = (HttpURLConnection) new URL(backendUrl + "test/expire-token?user=" + userId).openConnection();
+        expire.setRequestMethod("POST");
+        expire.setRequestProperty("x-api-key", "local-api-key");
+        if (expire.getResponseCode() != 200) {
+            throw new IOException("test/expire-token answered " + expire.getResponseCode());
+        }
+        expire.disconnect();
+    }
+
+    /** The access token of the signed-in user as the app's preferences hold it, or null. */
+    public static String accessToken(Context context) {
+        User user = PreferenceCache.cache.getInstance(context).getUser();
+        return user == null ? null : user.getAccessToken();
+    }
 }

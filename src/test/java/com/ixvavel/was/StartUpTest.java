@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,30 +11,13 @@ import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.selectlanguage.container.SelectLanguageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's routing: splash, then the first-run screen, home, or a linked news item. */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpTest {
-    private AppDriver app;
-    private Context context;
-
-    @Before
-    public void startBackend() {
-        FakeAndroidKeyStore.install();
-        app = AppDriver.withBackend();
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopBackend() {
-        app.stop();
-    }
+public class StartUpTest extends BackendTest {
 
     private Intent launcher() {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

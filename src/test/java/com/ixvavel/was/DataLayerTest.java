@@ -1,0 +1,165 @@
+package com.ixvavel.was;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import com.ixvavel.was.application.MyApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import actions.BookmarkEvent;
+import app.about.AboutViewModel;
+import app.component.RootComponent;
+import app.component.ServiceHolder;
+import app.component.ViewModelComponentImpl;
+import app.contact.ContactUsViewModel;
+import app.model.News;
+import app.model.SearchNews;
+import app.model.Statistics;
+import app.model.UserData;
+import app.news.detail.NewsDetailsViewModel;
+import app.news7.NewsRepository;
+import app.paging.ErrorState;
+import app.search.SearchViewModel;
+import app.tagfeed.FeedRepository;
+import app.tagfeed.ResultListViewModel;
+import categories.ui.NewsListUseCase;
+
+/**
+ * The repository calls the screens rest on, each through the app's own DI component (its OkHttp
+ * client with the app's interceptors, Retrofit services and repositories) against the stand-in
+ * backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest extends BackendTest {
+
+    /** The view model the app's Hilt factory would build for the type, from the app's component. */
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModel(Class<T> type) {
+        RootComponent root = (RootComponent) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        ViewModelComponentImpl viewModels = new ViewModelComponentImpl(root, new ServiceHolder(root));
+        return (T) viewModels.getHiltViewModelMap().get(type).get();
+    }
+
+    private static List<String> uuids(List<News> news) {
+        List<String> out = new ArrayList<>();
+        for (News n : news) {
+            out.add(n.getUuid());
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<News> newsPage(FeedRepository feed, int page) {
+        return (List<News>) ((response.ApiResponse<?>) feed.getFeed(null, null, null, null, null, null, null, page, 5)
+                .blockingGet()).getData();
+    }
+
+    // ---- reading news: the result list's pages, a category's news, search
+
+    @Test
+    public void newsListPageTwoContinuesPageOne() {
+        FeedRepository feed = viewModel(ResultListViewModel.class).repository;
+        List<String> first = uuids(newsPage(feed, 1));
+        List<String> second = uuids(newsPage(feed, 2));
+        assertEquals(5, first.size());
+        assertEquals(5, second.size());
+        Set<String> both = new HashSet<>(first);
+        both.addAll(second);
+        assertEquals(10, both.size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void categoryNewsHoldOnlyThatCategory() {
+        NewsListUseCase news = viewModel(app.news3.NewsViewModel.class).repository;
+        List<News> items = (List<News>) ((network.ApiResponse<?>) news.fetchNewsPage(1, "4").blockingGet()).getData();
+        assertFalse(items.isEmpty());
+        for (News n : items) {
+            assertEquals("4", n.getCategory().getId());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchFindsTheKeyword() {
+        String oil = "النفط";
+        FeedRepository feed = viewModel(SearchViewModel.class).repository;
+        List<SearchNews> found = (List<SearchNews>) ((app.api.ApiResponse<?>) FeedRepository.requestResults(
+                feed, oil, null, null, null, null, null, 0, null).blockingGet()).getData();
+        assertEquals(2, found.size());
+        for (SearchNews n : found) {
+            assertTrue(n.getTitle(), n.getTitle().contains(oil));
+        }
+    }
+
+    // ---- the signed-in user: token refresh, a bookmark
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void expiredTokenIsRefreshedAndTheProfileStillLoads() throws Exception {
+        FirstRun.signedInUser(context, app.backend.baseUrl());
+        String expired = FirstRun.accessToken(context);
+        FirstRun.expireAccessToken(app.backend.baseUrl(), "1");
+
+        AboutViewModel about = viewModel(AboutViewModel.class);
+        app.network.ApiResponse<UserData> profile = (app.network.ApiResponse<UserData>)
+                ((app.api.ApiService) about.repository.apiClient.service).getProfile().blockingGet();
+
+        assertNotNull(profile.getData());
+        String stored = FirstRun.accessToken(context);
+        assertNotNull(stored);
+        assertNotEquals(expired, stored);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bookmarkShowsInTheNextRead() throws Exception {
+        FirstRun.signedInUser(context, app.backend.baseUrl());
+        String uuid = "858e5509-173d-5ed9-891a-218fc3bb5a0d";
+        NewsDetailsViewModel details = viewModel(NewsDetailsViewModel.class);
+
+        details.toggleNewsFavourite(new BookmarkEvent(uuid, true));
+        AppDriver.settle();
+
+        NewsRepository news = details.detailsSources.newsRepository;
+        String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        Statistics statistics = (Statistics) ((response.ApiResponse<?>) ((service.NewsApi) news.api)
+                .getStatistics(uuid, device, 1).blockingGet()).getData();
+        assertEquals(Boolean.TRUE, statistics.isBookmarked());
+        assertTrue(news.getSession().actionIds.getBookmarkedNews().contains(uuid));
+    }
+
+    // ---- the contact form
+
+    @Test
+    public void contactFormWithBadEmailGivesTheBackendsMessage() {
+        ContactUsViewModel contact = viewModel(ContactUsViewModel.class);
+        HashMap<String, String> form = new HashMap<>();
+        form.put("name", "Ann");
+        form.put("email", "ann-at-example");
+        form.put("mobile", "0551234567");
+        form.put("message", "Hello");
+
+        contact.execute(((api.ApiService) contact.contactRepository.dataManager.api).contactUs(form), contact.uiState);
+        AppDriver.settle();
+
+        ErrorState error = (ErrorState) contact.uiState.getValue();
+        assertEquals(Integer.valueOf(422), error.error.getCode());
+        assertEquals("The email must be a valid email address.", error.error.getMsg());
+    }
+}
