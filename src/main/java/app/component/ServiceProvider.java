@@ -220,7 +220,10 @@ public final class ServiceProvider implements Provider {
                         retrofitBuilder.client(client);
                         // The custom call adapter is placed ahead of the platform defaults
                         // appended below.
-                        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                        // Synchronous: a call runs on the thread that subscribes (the io scheduler the
+                        // callers choose), so the user-actions interceptor's nested fetch needs no
+                        // free dispatcher slot while other requests wait on it.
+                        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         // build() puts the built-in converter first, followed by the Gson factory and then the
                         // platform defaults.

@@ -21,7 +21,7 @@ import reader.tts.PredicateMapper;
  * type picks the behavior: 0 fetches topics after the combined home load, and any other value
  * resolves the current language.
  */
-public final class HomeCallback implements Function1 {
+public final class HomeCallback implements Function1, HomeFragmentActivity {
     public final int type;
     public final HomeViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.home;
 
 /**
- * Receives an activity result for the home screen (the callback app.news.detail.CallbackDispatcher
- * forwards for its unlisted kinds).
+ * A home screen callback that app.news.detail.CallbackDispatcher forwards a value to for its
+ * unlisted consumer kinds (HomeCallback, kind 28: the combined home result).
  */
 public interface HomeFragmentActivity {
 
-    void invoke(Object result);
+    Object invoke(Object result);
 }

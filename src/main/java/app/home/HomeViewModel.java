@@ -3,6 +3,7 @@ package app.home;
 import app.api.ContentApi;
 import app.api.SettingsApi;
 import app.api.WeatherApi;
+import app.data.model.MainTabEntity;
 import app.dispatch.ResultHandler;
 import app.model.Language;
 import app.model.Weather;
@@ -125,5 +126,23 @@ public final class HomeViewModel extends FavouriteViewModel {
         // has been handled.
         CallbackDispatcher combinedCallback = new CallbackDispatcher(topicsCallback, 28);
         load(new SingleDoOnSuccess(combined, combinedCallback), newsState);
+    }
+
+    /**
+     * The combiner of loadData's eight requests, in their order (breaking, featured, most read,
+     * slider, latest, weather, the main sections, the cities): one MainTabEntity, also kept in the
+     * preferences so that the next start shows it at once.
+     */
+    public final api.ApiResponse<MainTabEntity> combineHome(Object[] results) {
+        MainTabEntity entity = new MainTabEntity(dataOf(results[0]), dataOf(results[2]), dataOf(results[3]),
+                dataOf(results[1]), dataOf(results[4]), null, dataOf(results[5]), dataOf(results[6]), dataOf(results[7]));
+        ((PreferenceCache) ((PreferenceCache) repository.getLocalData().preferences).prefs).putValue(entity, "main_tab_entity");
+        api.ApiResponse<MainTabEntity> combined = new api.ApiResponse<>(200);
+        combined.setData(entity);
+        return combined;
+    }
+
+    private static List dataOf(Object response) {
+        return (List) ((ApiResponse) response).getData();
     }
 }

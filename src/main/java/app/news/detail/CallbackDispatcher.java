@@ -99,6 +99,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, Functio
                 return ((ResultHandler) target).invoke(obj);
             case 14:
                 return ((SocialLinksMapper) target).invoke(obj);
+            case 29:
+                // The home screen's combiner of its eight requests.
+                return ((app.home.HomeViewModel) target).combineHome((Object[]) obj);
             default:
                 return ((ResultSourceMapper) target).invoke(obj);
         }

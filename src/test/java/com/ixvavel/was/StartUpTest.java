@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.selectlanguage.container.SelectLanguageActivity;
+
+import app.ui.binding.FragmentMainBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +40,22 @@ public class StartUpTest extends BackendTest {
     public void returningSignedInUserGoesHome() throws Exception {
         FirstRun.signedInUser(context, app.backend.baseUrl());
         app.start(launcher());
-        assertEquals(HomeActivity.class, app.followNext().getClass());
+        Activity home = app.followNext();
+        assertEquals(HomeActivity.class, home.getClass());
+
+        // The home tab shows the backend's breaking news (its eight requests combined).
+        AppDriver.settle();
+        app.home.HomeFragment tab = null;
+        for (Fragment container : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : container.getChildFragmentManager().getFragments()) {
+                if (child instanceof app.home.HomeFragment) {
+                    tab = (app.home.HomeFragment) child;
+                }
+            }
+        }
+        RecyclerView breaking = ((FragmentMainBinding) tab.getBinding()).breakingNews.rvBreakingNews;
+        assertEquals(View.VISIBLE, ((FragmentMainBinding) tab.getBinding()).breakingNews.breakingLayout.getVisibility());
+        assertTrue(breaking.getAdapter().getItemCount() > 0);
     }
 
     @Test
