@@ -20,7 +20,6 @@ import com.ixvavel.was.application.MyApplication;
 
 import java.util.Map;
 
-import n1.z_2;
 
 import utils.LocalDataUtils;
 
@@ -89,7 +88,7 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
         RootComponent parent = parentComponent;
         // The factory captures this component's parent and service holder, so the resulting map is
         // tied to this component.
-        z_2 factory = new z_2(2, parent, holder);
+        ViewModelComponentBuilderImpl factory = new ViewModelComponentBuilderImpl(2, parent, holder);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, factory);
     }
 

@@ -1,10 +1,6 @@
-package n1;
+package app.component;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import app.component.RootComponent;
-import app.component.ServiceHolder;
-import app.component.ViewModelComponentImpl;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -16,9 +12,9 @@ import dagger.internal.Preconditions;
  * HiltViewModelFactory creates. AppComponent hands a new one to the InternalFactoryFactory it gives
  * Hilt's DefaultViewModelFactories.
  */
-public final class z_2 implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     /**
-     * The builder's id in the minified code; AppComponent passes 2, the view-model builder.
+     * The builder's kind; AppComponent passes 2, the view-model builder.
      */
     public final int id;
     public final RootComponent rootComponent;
@@ -26,20 +22,20 @@ public final class z_2 implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public z_2(int id, RootComponent rootComponent, ServiceHolder retainedComponent) {
+    public ViewModelComponentBuilderImpl(int id, RootComponent rootComponent, ServiceHolder retainedComponent) {
         this.id = id;
         this.rootComponent = rootComponent;
         this.retainedComponent = retainedComponent;
     }
 
     @Override
-    public z_2 savedStateHandle(SavedStateHandle handle) {
+    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }
 
     @Override
-    public z_2 viewModelLifecycle(ViewModelLifecycle lifecycle) {
+    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
         this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
         return this;
     }
