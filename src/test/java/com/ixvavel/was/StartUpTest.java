@@ -1,6 +1,7 @@
 package com.ixvavel.was;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,23 +9,29 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.home.container.HomeActivity;
+import com.ixvavel.was.ui.interests.saveinterests.container.SaveInterestsActivity;
+import com.ixvavel.was.ui.onboarding.container.OnBoardingActivity;
 import com.ixvavel.was.ui.selectlanguage.container.SelectLanguageActivity;
+import com.ixvavel.was.ui.welcomescreen.container.WelcomeActivity;
 
 import app.ui.binding.FragmentMainBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher's routing: splash, then the first-run screen, home, or a linked news item. */
+/** The launcher's routing: splash, then the first-run screens, home, or a linked news item. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends BackendTest {
 
@@ -33,9 +40,30 @@ public class StartUpTest extends BackendTest {
     }
 
     @Test
-    public void freshInstallOpensTheLanguageChoice() throws Exception {
+    public void freshInstallGoesThroughTheFirstRunScreensToHome() throws Exception {
         app.start(launcher());
-        assertEquals(SelectLanguageActivity.class, app.followNext().getClass());
+        Activity language = app.followNext();
+        assertEquals(SelectLanguageActivity.class, language.getClass());
+
+        // Load the languages, pick the first, go on.
+        tap(language.findViewById(R.id.selected_lang));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        tap(language.findViewById(R.id.btn_continue));
+        Activity welcome = app.followNext();
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+
+        tap(welcome.findViewById(R.id.welcome_start_button));
+        Activity onBoarding = app.followNext();
+        assertEquals(OnBoardingActivity.class, onBoarding.getClass());
+        for (String button : new String[] {"Next", "Next", "Get started"}) {
+            tap(withText(onBoarding.getWindow().getDecorView(), button));
+        }
+        Activity interests = app.followNext();
+        assertEquals(SaveInterestsActivity.class, interests.getClass());
+
+        tap(interests.findViewById(R.id.save_interests_skip));
+        assertEquals(HomeActivity.class, app.followNext().getClass());
     }
 
     @Test
@@ -68,24 +96,30 @@ public class StartUpTest extends BackendTest {
         assertEquals(NewsDetailsActivity.class, details.getClass());
         assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
         AppDriver.settle();
-        assertTrue(shows(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        assertNotNull(withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 
-    /** Whether a shown text view under view holds the text. */
-    private static boolean shows(View view, String text) {
+    private static void tap(View view) {
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** The shown text view under view that holds the text, or null. */
+    private static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }
