@@ -144,6 +144,22 @@ public class DataLayerTest extends BackendTest {
         assertTrue(news.getSession().actionIds.getBookmarkedNews().contains(uuid));
     }
 
+    @Test
+    public void googleSignInCodeIsExchangedAndSignsTheUserIn() {
+        app.dispatch.SocialLoginViewModel login = viewModel(app.dispatch.SocialLoginViewModel.class);
+
+        login.socialLogin("4/0AfJohXlocal-auth-code", "google");
+        AppDriver.settle();
+
+        assertTrue(login.state.getValue() instanceof app.paging.Success);
+        String token = FirstRun.accessToken(context);
+        assertNotNull(token);
+        // A later call that needs a user answers with that user.
+        AboutViewModel about = viewModel(AboutViewModel.class);
+        assertNotNull(((app.network.ApiResponse<?>) ((app.api.ApiService) about.repository.apiClient.service)
+                .getProfile().blockingGet()).getData());
+    }
+
     // ---- the contact form
 
     @Test
