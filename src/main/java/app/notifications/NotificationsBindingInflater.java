@@ -53,7 +53,7 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
         int missingId = 2131362375;
         View listItemView = ViewBindings.findChildViewById(inflate, 2131362375);
         if (listItemView != null) {
-            ListItemBinding listItemBinding = ListItemBinding.bind(listItemView);
+            ListItemBinding listItemBinding = ListItemBinding.bindWithButton(listItemView);
             missingId = 2131362379;
             View shimmerView = ViewBindings.findChildViewById(inflate, 2131362379);
             if (shimmerView != null) {

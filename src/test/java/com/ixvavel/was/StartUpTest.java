@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -57,7 +55,7 @@ public class StartUpTest extends BackendTest {
         Activity onBoarding = app.followNext();
         assertEquals(OnBoardingActivity.class, onBoarding.getClass());
         for (String button : new String[] {"Next", "Next", "Get started"}) {
-            tap(withText(onBoarding.getWindow().getDecorView(), button));
+            tap(AppDriver.withText(onBoarding.getWindow().getDecorView(), button));
         }
         Activity interests = app.followNext();
         assertEquals(SaveInterestsActivity.class, interests.getClass());
@@ -96,30 +94,11 @@ public class StartUpTest extends BackendTest {
         assertEquals(NewsDetailsActivity.class, details.getClass());
         assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
         AppDriver.settle();
-        assertNotNull(withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 
     private static void tap(View view) {
         view.performClick();
         AppDriver.settle();
-    }
-
-    /** The shown text view under view that holds the text, or null. */
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
