@@ -69,7 +69,7 @@ public final class ViewModelComponentImpl extends AppComponent3
         map.put(app.settings.SettingHtmlViewModel.class.getName(), repositoryHandlerO);
         map.put(app.ui4.ContentViewModel.class.getName(), cleanupTaskProviderFT);
         map.put(categories.ui.NewsListViewModel.class.getName(), cleanupTaskProviderFV);
-        map.put(app.voices.VoiceViewModel.class.getName(), preferenceHandlerR);
+        map.put(app.voices.VoiceListViewModel.class.getName(), preferenceHandlerR);
         map.put(reader.tts.TtsViewModel.class.getName(), preferenceHandlerS);
         map.put(app.ui.BaseContextWrapper.class.getName(), builderResolvCH);
         map.put(app.search.SearchViewModel.class.getName(), searchViewModelProvider);

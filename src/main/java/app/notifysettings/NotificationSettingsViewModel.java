@@ -1,7 +1,11 @@
 package app.notifysettings;
 
+import java.util.ArrayList;
+
 import app.api.NotificationService;
 import app.base.BaseContextDelegate;
+import app.data.model.FavouriteOtherItem;
+import app.data.model.ProfileNotificationSettings;
 import app.paging.SingleLiveEvent;
 
 /**
@@ -35,6 +39,28 @@ public final class NotificationSettingsViewModel extends BaseContextDelegate {
      */
     public final void loadSettings() {
         NotificationService service = (NotificationService) repository.getUserActions().api;
-        execute(service.getNotificationSettings(), settingsState);
+        execute(service.getNotificationSettings().map(this::withTopicTitles), settingsState);
+    }
+
+    /**
+     * The other topics as the repository builds them (each with its title), switched on where the
+     * answer's others say so.
+     */
+    public final app.network.ApiResponse<ProfileNotificationSettings> withTopicTitles(app.network.ApiResponse<ProfileNotificationSettings> response) {
+        ProfileNotificationSettings settings = response.getData();
+        if (settings != null) {
+            ArrayList<FavouriteOtherItem> others = new ArrayList<>();
+            for (FavouriteOtherItem topic : repository.defaultTopics) {
+                boolean notify = false;
+                if (settings.getOthers() != null) {
+                    for (FavouriteOtherItem answered : settings.getOthers()) {
+                        notify |= topic.getId().equals(answered.getId()) && answered.getNotify();
+                    }
+                }
+                others.add(new FavouriteOtherItem(topic.getId(), topic.getTitle(), notify));
+            }
+            settings.setOthers(others);
+        }
+        return response;
     }
 }

@@ -1,15 +1,15 @@
 package app.voices;
 
-import app.base.BaseContextDelegate;
 import app.dispatch.ContentViewModel;
 import app.paging.SingleLiveEvent;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * View model of the text-to-speech voices screen (DI index 33). strings is the repository that
+ * View model of the text-to-speech voices screen (DI index 33), the VoiceListViewModel that the
+ * screen's fragment asks for, under the name its callbacks use. strings is the repository that
  * reads and saves the user's chosen voice for the current language.
  */
-public final class VoiceViewModel extends BaseContextDelegate {
+public final class VoiceViewModel extends VoiceListViewModel {
 
     public final ContentViewModel strings;
 
@@ -22,7 +22,7 @@ public final class VoiceViewModel extends BaseContextDelegate {
         this.liveData = new SingleLiveEvent();
     }
 
-    /** Runs request and posts its load states to state (see BaseContextDelegate.execute). */
+    /** Runs request and posts its load states to state (see BaseViewModel.execute). */
     public final void postResult(Single request, SingleLiveEvent state) {
         execute(request, state);
     }
