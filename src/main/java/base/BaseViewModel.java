@@ -138,7 +138,8 @@ public abstract class BaseViewModel extends ViewModel {
 
     /**
      * Runs request on the io scheduler and posts its states to state on the main thread:
-     * LoadingMore when it starts, Success(response) when it succeeds, ErrorState when it fails.
+     * LoadingMore when it starts, Success(response) when it succeeds (a response envelope as the one
+     * class every screen's name for it fits, api.ApiResponse), ErrorState when it fails.
      */
     public final void execute(Single request, MutableLiveData state) {
         Intrinsics.checkNotNullParameter(request, "single");
@@ -154,7 +155,7 @@ public abstract class BaseViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> state.setValue(LoadingMore.INSTANCE))
                 .subscribe(
-                        response -> state.setValue(new Success(response)),
+                        response -> state.setValue(new Success(api.ApiResponse.of(response))),
                         throwable -> state.setValue(new ErrorState(
                                 JsonUtils.parseError((Throwable) throwable, baseRepository.getLocalDataUtils().context), false)));
         disposables.add(disposable);

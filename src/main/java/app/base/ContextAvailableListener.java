@@ -32,7 +32,15 @@ public class ContextAvailableListener implements OnContextAvailableListener {
                 if (!activity.injected) {
                     activity.injected = true;
                     AppComponent component = (AppComponent) activity.generatedComponent();
-                    activity.localDataUtils = component.createAppDependency();
+                    localdata.LocalDataUtils local = component.createAppDependency();
+                    // The print screen observes its local data as the live theme id, which it
+                    // applies before it builds its views (PrintActivity.onCreate, PrintObserver).
+                    android.content.SharedPreferences preferences = (android.content.SharedPreferences)
+                            ((app.cache.news.PreferenceCache) local.preferences.store).store;
+                    cache.CacheLiveData<Integer> themeId = new cache.CacheLiveData<>();
+                    themeId.setValue(preferences.getInt("theme_id", 1));
+                    local.preferenceCache = themeId;
+                    activity.localDataUtils = local;
                 }
                 return;
             }

@@ -133,6 +133,12 @@ public final class AppDriver {
         backend.stop();
     }
 
+    /** Clicks the view and lets what it starts run. */
+    public static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
     /** The shown text view under view that holds the text, or null. */
     public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

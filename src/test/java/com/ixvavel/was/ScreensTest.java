@@ -1,12 +1,15 @@
 package com.ixvavel.was;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
@@ -14,10 +17,12 @@ import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Screens opened from home and the profile, showing what the backend holds for the user. */
+/** Screens opened from home, the profile and a news item, showing what the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends BackendTest {
+    private static final String NEWS = "a57d40af-6137-5823-ae50-54ff53602b13";
 
     /** The screen of a signed-in user, once its requests have answered. */
     private View open(Class<? extends Activity> screen) throws Exception {
@@ -42,5 +47,26 @@ public class ScreensTest extends BackendTest {
     @Test
     public void readingVoicesListTheVoices() throws Exception {
         assertNotNull(AppDriver.withText(open(TTSVoicesActivity.class), context.getString(R.string.voice_male)));
+    }
+
+    /** A news item's details, opened from its link. */
+    private Activity newsDetails() throws Exception {
+        app.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://was.example/?type=news&uuid=" + NEWS)));
+        return app.followNext();
+    }
+
+    @Test
+    public void newsTranslationsAreNamedByTheirLanguage() throws Exception {
+        AppDriver.tap(newsDetails().findViewById(R.id.header_action_translations));
+        assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English"));
+    }
+
+    @Test
+    public void printPreviewShowsTheNewsItem() throws Exception {
+        AppDriver.tap(newsDetails().findViewById(R.id.header_action_share));
+        Activity print = app.followNext();
+        assertEquals(PrintActivity.class, print.getClass());
+        assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 }

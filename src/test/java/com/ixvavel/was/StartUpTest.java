@@ -44,23 +44,23 @@ public class StartUpTest extends BackendTest {
         assertEquals(SelectLanguageActivity.class, language.getClass());
 
         // Load the languages, pick the first, go on.
-        tap(language.findViewById(R.id.selected_lang));
+        AppDriver.tap(language.findViewById(R.id.selected_lang));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        tap(language.findViewById(R.id.btn_continue));
+        AppDriver.tap(language.findViewById(R.id.btn_continue));
         Activity welcome = app.followNext();
         assertEquals(WelcomeActivity.class, welcome.getClass());
 
-        tap(welcome.findViewById(R.id.welcome_start_button));
+        AppDriver.tap(welcome.findViewById(R.id.welcome_start_button));
         Activity onBoarding = app.followNext();
         assertEquals(OnBoardingActivity.class, onBoarding.getClass());
         for (String button : new String[] {"Next", "Next", "Get started"}) {
-            tap(AppDriver.withText(onBoarding.getWindow().getDecorView(), button));
+            AppDriver.tap(AppDriver.withText(onBoarding.getWindow().getDecorView(), button));
         }
         Activity interests = app.followNext();
         assertEquals(SaveInterestsActivity.class, interests.getClass());
 
-        tap(interests.findViewById(R.id.save_interests_skip));
+        AppDriver.tap(interests.findViewById(R.id.save_interests_skip));
         assertEquals(HomeActivity.class, app.followNext().getClass());
     }
 
@@ -95,10 +95,5 @@ public class StartUpTest extends BackendTest {
         assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
         AppDriver.settle();
         assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        AppDriver.settle();
     }
 }
