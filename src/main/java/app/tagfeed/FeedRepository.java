@@ -61,11 +61,18 @@ extends FavouriteRepository {
     }
 
     /**
-     * The same news list request as searchArticles, under the name (and argument names) the paged
-     * news lists by tag, category or hashtag (app.data.RepositoryLoadTask) use.
+     * One page of a news list screen (app.data.RepositoryLoadTask, built by the result list's
+     * FeedDataSource): the news of a tag, category, city or hashtag, the breaking news, or the
+     * reports, in the given sort order; loaded news are prepared as every news list prepares them.
      */
-    public Single getFeed(String tagId, String categoryId, Integer limit, String query, Integer offset, Boolean flag, String hashTagId, Integer page, Integer pageSize) {
-        return searchArticles(tagId, categoryId, limit, query, offset, flag, hashTagId, page, pageSize);
+    public Single getFeed(String tagId, String categoryId, Integer sort, String cityId, Integer reportType, Boolean breaking, String hashTagId, Integer page, Integer pageSize) {
+        Integer categoryValue = categoryId != null ? Integer.valueOf(categoryId) : null;
+        Integer breakingValue = Intrinsics.areEqual(breaking, Boolean.TRUE) ? Integer.valueOf(1) : null;
+        String type = reportType != null ? "report" : null;
+        Single request = ((api.NewsApi) this.api.api).getNews(categoryValue, null, null, null, breakingValue, null, null, cityId, tagId, hashTagId,
+                type, null, null, null, sort, null, 1, null, null, page, pageSize);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(request,
+                new app.news7.FunctionWrapper(new lambdas.IndexedFunction(23, this.api, null), 0));
     }
 
     public Single fetchReported(int page) {

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
@@ -26,8 +27,12 @@ public class ScreensTest extends BackendTest {
 
     /** The screen of a signed-in user, once its requests have answered. */
     private View open(Class<? extends Activity> screen) throws Exception {
+        return open(new Intent(context, screen));
+    }
+
+    private View open(Intent screen) throws Exception {
         FirstRun.signedInUser(context, app.backend.baseUrl());
-        Activity activity = app.start(new Intent(context, screen));
+        Activity activity = app.start(screen);
         AppDriver.settle();
         return activity.getWindow().getDecorView();
     }
@@ -47,6 +52,13 @@ public class ScreensTest extends BackendTest {
     @Test
     public void readingVoicesListTheVoices() throws Exception {
         assertNotNull(AppDriver.withText(open(TTSVoicesActivity.class), context.getString(R.string.voice_male)));
+    }
+
+    @Test
+    public void newsOfACategoryListThatCategorysNews() throws Exception {
+        View sports = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}"));
+        assertNotNull(AppDriver.withText(sports, "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية"));
+        assertNull(AppDriver.withText(sports, "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 
     /** A news item's details, opened from its link. */
