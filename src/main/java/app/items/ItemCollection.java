@@ -1,6 +1,5 @@
 package app.items;
 
-import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.base.BasePagingAdapter;
@@ -12,13 +11,5 @@ import app.base.BasePagingAdapter;
 public abstract class ItemCollection extends BasePagingAdapter {
     protected ItemCollection(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
-    }
-
-    public final void submitList(PagedList list) {
-        submitPagingData(list);
-    }
-
-    public final void setLoadState(Object state) {
-        setFooterState(state);
     }
 }

@@ -31,7 +31,12 @@ public final class SearchBinding implements ViewBinding {
 
         public final ShimmerFrameLayout root;
 
-        public final ShimmerFrameLayout shimmer;
+        /**
+         * The same view as a plain View, so that the search screen's showShimmer()/hideShimmer()
+         * are the app's extensions (app.util.ViewExtensions: shimmer and show, stop and hide), not
+         * the shimmer layout's own hideShimmer(), which only stops the effect.
+         */
+        public final View shimmer;
 
         public final ShimmerFrameLayout slNewsList;
 

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
+import com.ixvavel.was.ui.search.container.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,17 @@ public class ScreensTest extends BackendTest {
         View sports = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}"));
         assertNotNull(AppDriver.withText(sports, "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية"));
         assertNull(AppDriver.withText(sports, "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+    }
+
+    @Test
+    public void searchListsTheNewsThatHoldTheWords() throws Exception {
+        View search = open(SearchActivity.class);
+        EditText query = search.findViewById(R.id.etQuery);
+        query.setText("النفط");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle();
+        assertNotNull(AppDriver.withText(search, "استقرار أسواق النفط العالمية قبيل اجتماع المنتجين"));
+        assertEquals(View.GONE, search.findViewById(R.id.shimmerLayout).getVisibility());
     }
 
     /** A news item's details, opened from its link. */
