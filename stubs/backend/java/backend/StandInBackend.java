@@ -27,9 +27,9 @@
  *     access tokens now (add &refresh=1 to revoke the refresh tokens too).
  * An expired or unknown bearer token gets 401 from the calls that need a user (profile and its
  * update/delete, logout, notification settings, notifications/read, favorites, follows, notify
- * toggles, my-news, news?is_bookmarked=1) and from likes and GET news/favorites, the user-action ids (which take a guest by
- * device_id when no token is sent); the other calls treat it as a guest. api/v1/refresh trades
- * the refresh token for a new pair.
+ * toggles, my-news, news?is_bookmarked=1) and from likes and GET news/favorites, the user-action
+ * ids (which take a guest by device_id when no token is sent); the other calls treat it as a
+ * guest. api/v1/refresh trades the refresh token for a new pair.
  *
  * Lists: page (from 1) and limit (default 20, at most 100), or count (the first count items);
  * the answer carries "meta" (current_page, per_page, total, last_page) beside data. News lists,

@@ -12,9 +12,9 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * The view-model component that ViewModelComponentBuilderImpl builds for each Hilt ViewModel: AppComponent3's 36
- * view-model bindings, and the entry point through which Hilt's HiltViewModelFactory finds the
- * binding of the ViewModel class it is asked for. ServiceProvider's view-model bindings read the
+ * The view-model component that ViewModelComponentBuilderImpl builds for each Hilt ViewModel:
+ * AppComponent3's 36 view-model bindings, and the entry point through which Hilt's
+ * HiltViewModelFactory finds the binding of the ViewModel class it is asked for. ServiceProvider's view-model bindings read the
  * singleton component from {@link #parent}.
  */
 public final class ViewModelComponentImpl extends AppComponent3

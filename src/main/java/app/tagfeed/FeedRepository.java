@@ -6,15 +6,19 @@ import java.util.List;
 import app.api.ApiResponse;
 import app.model.SearchNews;
 import app.news7.CallbackAdapter;
+import app.news7.FunctionWrapper;
 import app.news7.NewsRepository;
 import app.news7.NewsResultMapper;
 import app.service.NewsApi;
 import app.ui.favourites.FavouriteRepository;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.IndexedFunction;
 
 public final class FeedRepository
 extends FavouriteRepository {
@@ -71,8 +75,7 @@ extends FavouriteRepository {
         String type = reportType != null ? "report" : null;
         Single request = ((api.NewsApi) this.api.api).getNews(categoryValue, null, null, null, breakingValue, null, null, cityId, tagId, hashTagId,
                 type, null, null, null, sort, null, 1, null, null, page, pageSize);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(request,
-                new app.news7.FunctionWrapper(new lambdas.IndexedFunction(23, this.api, null), 0));
+        return new SingleDoOnSuccess(request, new FunctionWrapper(new IndexedFunction(23, this.api, null), 0));
     }
 
     public Single fetchReported(int page) {

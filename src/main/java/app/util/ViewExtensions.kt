@@ -9,35 +9,25 @@ import com.facebook.shimmer.ShimmerFrameLayout
 /**
  * Shows the view (VISIBLE).
  */
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = AppUtils.show(this)
 
 /**
  * Hides the view and frees its space (GONE).
  */
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = AppUtils.hide(this)
 
 /**
  * Shows a loading placeholder and starts its shimmer when it is a ShimmerFrameLayout.
  */
 fun View.showShimmer() {
-    show()
-    if (this is ShimmerFrameLayout) {
-        startShimmer()
-    }
+    if (this is ShimmerFrameLayout) AppUtils.startShimmer(this) else show()
 }
 
 /**
  * Stops the shimmer of a loading placeholder and hides it.
  */
 fun View.hideShimmer() {
-    if (this is ShimmerFrameLayout) {
-        stopShimmer()
-    }
-    hide()
+    if (this is ShimmerFrameLayout) AppUtils.stopShimmer(this) else hide()
 }
 
 /**

@@ -36,7 +36,6 @@ public class ScreensTest extends BackendTest {
     private View open(Intent screen) throws Exception {
         FirstRun.signedInUser(context, app.backend.baseUrl());
         Activity activity = app.start(screen);
-        AppDriver.settle();
         return activity.getWindow().getDecorView();
     }
 

@@ -72,7 +72,6 @@ public class StartUpTest extends BackendTest {
         assertEquals(HomeActivity.class, home.getClass());
 
         // The home tab shows the backend's breaking news (its eight requests combined).
-        AppDriver.settle();
         app.home.HomeFragment tab = null;
         for (Fragment container : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             for (Fragment child : container.getChildFragmentManager().getFragments()) {
@@ -93,7 +92,6 @@ public class StartUpTest extends BackendTest {
         Activity details = app.followNext();
         assertEquals(NewsDetailsActivity.class, details.getClass());
         assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
-        AppDriver.settle();
         assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 }
