@@ -24,7 +24,7 @@ import ui.articles.ArticleViewHolder;
  * retry footer (type 1) for positions not loaded yet. The callbacks are, in order, the footer's
  * retry, and the card's click, cover, read-later, share and overflow actions.
  */
-public final class NewsAdapter extends BasePagingAdapter implements SearchResults {
+public class NewsAdapter extends BasePagingAdapter implements SearchResults {
     public final Refreshable retry;
     public final Function1 onItemClick;
     public final Function1 onCoverClick;
