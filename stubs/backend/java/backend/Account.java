@@ -58,7 +58,7 @@ final class Account {
     private static JsonObject token(Session s) {
         JsonObject o = new JsonObject();
         o.addProperty("access_token", s.access);
-        o.addProperty("expires_in", Store.tokenSeconds());
+        o.addProperty("expires_in", Store.TOKEN_SECONDS);
         o.addProperty("refresh_token", s.refresh);
         o.addProperty("token_type", "Bearer");
         return o;

@@ -18,13 +18,11 @@
  * was.keys.accessTokenRetrieverClientId / ...Secret ("local-google-client" / "local-google-secret":
  * the Google code exchange), was.keys.ttsKey ("local-tts-key": the key query parameter of TTS);
  * each also as the environment variable WAS_KEYS_<NAME> (e.g. WAS_KEYS_LIVE_API_KEY).
- * Images (images/<name>.png), rtdb/ and share are open: the app loads them without headers.
+ * Images (images/<name>.png) and rtdb/ are open: the app loads them without headers.
  *
- * Token expiry, two ways:
- *   - lifetime: was.backend.tokenSeconds / WAS_BACKEND_TOKEN_SECONDS (default 3600), read each
- *     time a token is issued, so a test can set 1 and wait;
- *   - at once: POST {base}test/expire-token?user=<user id> (with x-api-key) expires that user's
- *     access tokens now (add &refresh=1 to revoke the refresh tokens too).
+ * Token expiry: access tokens live an hour; POST {base}test/expire-token?user=<user id> (with
+ * x-api-key) expires that user's access tokens now (add &refresh=1 to revoke the refresh tokens
+ * too).
  * An expired or unknown bearer token gets 401 from the calls that need a user (profile and its
  * update/delete, logout, notification settings, notifications/read, favorites, follows, notify
  * toggles, my-news, news?is_bookmarked=1) and from likes and GET news/favorites, the user-action
@@ -60,7 +58,6 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -223,16 +220,6 @@ public final class StandInBackend {
         on("GET", "rtdb/(.+)\\.json", account::rtdb);
         on("GET", "images/([A-Za-z0-9._-]+)\\.png",
                 r -> new Res(200, "image/png", Png.image(r.group(1), r.intParam("w"))));
-        on("GET", "share", this::sharePage);
-    }
-
-    /** The page a shared link opens: the title and the app's deep link. */
-    private Object sharePage(Req r) {
-        JsonObject n = store.publishedNews(String.valueOf(r.text("uuid")));
-        String title = Store.s(n, "title").replace("&", "&amp;").replace("<", "&lt;");
-        String html = "<!doctype html><html lang=\"" + Store.s(n, "locale") + "\"><meta charset=\"utf-8\"><title>" + title
-                + "</title><h1>" + title + "</h1>" + Store.s(n, "content") + "</html>";
-        return new Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private Res dispatch(Req r) throws Exception {

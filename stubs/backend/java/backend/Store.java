@@ -238,9 +238,7 @@ final class Store {
 
     // ---- users and tokens
 
-    static long tokenSeconds() {
-        return Long.parseLong(StandInBackend.setting("was.backend.tokenSeconds", "WAS_BACKEND_TOKEN_SECONDS", "3600"));
-    }
+    static final long TOKEN_SECONDS = 3600;
 
     private static String bearer(Req r) {
         String h = r.header("Authorization");
@@ -288,7 +286,7 @@ final class Store {
     Session issue(User u) {
         String access = "acc." + HexFormat.of().formatHex(bytes(24));
         String refresh = "ref." + HexFormat.of().formatHex(bytes(24));
-        Session s = new Session(u.id, access, refresh, System.currentTimeMillis() + tokenSeconds() * 1000);
+        Session s = new Session(u.id, access, refresh, System.currentTimeMillis() + TOKEN_SECONDS * 1000);
         byAccess.put(access, s);
         byRefresh.put(refresh, s);
         return s;

@@ -20,11 +20,9 @@ import java.util.HashMap;
 /**
  * Stand-in for the AndExoPlayer library (com.potyvideo.library), which no registry here serves: a
  * view that plays a URL with ExoPlayer in ExoPlayer's own StyledPlayerView, with skip-forward and
- * skip-backward buttons. Only the members the app calls.
+ * skip-backward buttons (which the app hides). Only the members the app calls.
  */
 public class AndExoPlayerView extends FrameLayout {
-    private static final long SKIP_MS = 10_000L;
-
     private final StyledPlayerView playerView;
     private final ImageButton forward;
     private final ImageButton backward;
@@ -35,23 +33,18 @@ public class AndExoPlayerView extends FrameLayout {
         super(context, attrs);
         playerView = new StyledPlayerView(context);
         addView(playerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        backward = button(android.R.drawable.ic_media_rew, Gravity.START | Gravity.CENTER_VERTICAL, -SKIP_MS);
-        forward = button(android.R.drawable.ic_media_ff, Gravity.END | Gravity.CENTER_VERTICAL, SKIP_MS);
+        backward = button(android.R.drawable.ic_media_rew, Gravity.START | Gravity.CENTER_VERTICAL);
+        forward = button(android.R.drawable.ic_media_ff, Gravity.END | Gravity.CENTER_VERTICAL);
     }
 
-    private ImageButton button(int icon, int gravity, long skip) {
+    private ImageButton button(int icon, int gravity) {
         ImageButton button = new ImageButton(getContext());
         button.setImageResource(icon);
-        button.setOnClickListener(v -> {
-            if (player != null) {
-                player.seekTo(Math.max(0, player.getCurrentPosition() + skip));
-            }
-        });
         addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return button;
     }
 
-    /** Plays the URL (HLS, DASH or progressive: ExoPlayer picks the source from it) with the given request headers. */
+    /** Plays the URL (a progressive stream) with the given request headers. */
     public void setSource(String source, HashMap<String, String> extraHeaders) {
         releasePlayer();
         DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory().setDefaultRequestProperties(extraHeaders);

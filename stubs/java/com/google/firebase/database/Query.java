@@ -3,8 +3,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -39,14 +37,12 @@ public class Query {
                     String body = read();
                     if (!Objects.equals(body, last)) {
                         last = body;
-                        Object value = new Gson().fromJson(body, Object.class);
-                        DataSnapshot snapshot = new DataSnapshot(path.substring(path.lastIndexOf('/') + 1), value);
-                        main.post(() -> listener.onDataChange(snapshot));
+                        main.post(() -> listener.onDataChange(new DataSnapshot()));
                     }
                     Thread.sleep(database.pollMillis);
                 } catch (IOException e) {
                     POLLERS.remove(listener);
-                    main.post(() -> listener.onCancelled(new DatabaseError(e.getMessage())));
+                    main.post(() -> listener.onCancelled(new DatabaseError()));
                 } catch (InterruptedException e) {
                     return;
                 }
