@@ -2,7 +2,7 @@ package network;
 
 import java.util.List;
 
-import app.model.Notification2;
+import app.model.Notification;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,5 +15,5 @@ public interface ApiService {
 
     /** One page of the user's notifications, newest first. */
     @GET("api/v1/notifications")
-    Single<ApiResponse<List<Notification2>>> getNews(@Query("page") Integer page, @Query("limit") int limit);
+    Single<ApiResponse<List<Notification>>> getNews(@Query("page") Integer page, @Query("limit") int limit);
 }

@@ -3,7 +3,7 @@ package app.api;
 import java.util.List;
 
 import app.model.Language;
-import app.model.Topic;
+import app.model.Notification;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -20,6 +20,6 @@ public interface SettingsApi {
 
     /** One page of the user's notifications, newest first. */
     @GET("api/v1/notifications")
-    Single<app.network.ApiResponse<List<Topic>>> fetchTopics(@Query("page") Integer page,
+    Single<app.network.ApiResponse<List<Notification>>> fetchTopics(@Query("page") Integer page,
             @Query("limit") Integer limit);
 }

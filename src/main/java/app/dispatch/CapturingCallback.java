@@ -18,21 +18,11 @@ public class CapturingCallback implements ResultSourceMapper {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        // Kind 11 (the news translations) keeps its result on the details sources; the details
-        // screen hands its NewsDetailsRepository, so the dispatcher gets the sources it wraps.
-        this.dispatcher = new CallbackDispatcher(kind, first,
-                kind == 11 && second instanceof app.news.detail.NewsDetailsRepository
-                        ? ((app.news.detail.NewsDetailsRepository) second).sources : second);
+        this.dispatcher = new CallbackDispatcher(kind, first, second);
     }
 
     @Override
     public Object invoke(Object value) {
-        Object result = dispatcher.invoke(value);
-        // The details screen reuses the named translations from its repository's cache
-        // (NewsActionListener action 6), so kind 11 fills it too.
-        if (kind == 11 && second instanceof app.news.detail.NewsDetailsRepository) {
-            ((app.news.detail.NewsDetailsRepository) second).cachedLanguages = (app.network.ApiResponse) result;
-        }
-        return result;
+        return dispatcher.invoke(value);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.SettingsApi;
 import app.model.Language;
-import app.model.Topic;
+import app.model.Notification;
 import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -42,7 +42,7 @@ public final class HomeCallback implements Function1, HomeFragmentActivity {
                     // gets nothing and the categories section keeps its last state.
                     if (viewModel.isLoginAuthorizedUser(false)) {
                         Integer one = 1;
-                        Single<ApiResponse<List<Topic>>> topics =
+                        Single<ApiResponse<List<Notification>>> topics =
                                 ((SettingsApi) viewModel.repository.localService.api).fetchTopics(one, one);
                         PredicateMapper predicateMapper = new PredicateMapper(4);
                         ResponseMapper mapper = new ResponseMapper(predicateMapper, 0);

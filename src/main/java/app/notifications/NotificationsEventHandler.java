@@ -20,7 +20,7 @@ import app.paging.Refreshing;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 
-import app.model.Notification2;
+import app.model.Notification;
 
 import app.ui.news.NewsAdapter;
 
@@ -126,7 +126,7 @@ public final class NotificationsEventHandler implements Function1 {
                 }
                 return unit;
             default:
-                Notification2 notification2 = (Notification2) value;
+                Notification notification2 = (Notification) value;
                 // A null notification or null fields become "", so the equals checks below never
                 // meet null. An empty or unrecognised redirection type opens nothing.
                 String newsId = "";

@@ -38,7 +38,7 @@ import app.model.Language;
 import app.model.MediaFile2;
 import app.model.News;
 import app.model.NewsTranslation;
-import app.model.Notification2;
+import app.model.Notification;
 import app.model.SettingSocial;
 import host.HostActivity;
 
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 19: {
-                ((NewsAdapter) target).favouriteHandler.accept((Notification2) payload);
+                ((NewsAdapter) target).favouriteHandler.accept((Notification) payload);
                 return;
             }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Notification2;
+import app.model.Notification;
 import app.model.Tag;
 import app.profile.ProfileFragment;
 import app.response.ApiResponse;
@@ -49,7 +49,7 @@ public final class PredicateMapper implements Function1 {
                 if (data != null) {
                     unread = new ArrayList<>();
                     for (Object item : data) {
-                        if (Intrinsics.areEqual(((Notification2) item).isRead(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(((Notification) item).isRead(), Boolean.FALSE)) {
                             unread.add(item);
                         }
                     }

@@ -3,7 +3,7 @@ package app.item.list;
 import app.model.Event;
 import app.model.Media;
 import app.model.News;
-import app.model.Notification2;
+import app.model.Notification;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 // kind selects which model type the callback compares.
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
-     * 1 selects Notification2, 3 Event and 4 Media; 0, 2, 5 and any other value treat both items
+     * 1 selects Notification, 3 Event and 4 Media; 0, 2, 5 and any other value treat both items
      * as News. Items of another type fail with ClassCastException.
      */
     public final int kind;
@@ -32,7 +32,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 return ((News) obj).equals((News) obj2);
             case 1:
-                return ((Notification2) obj).equals((Notification2) obj2);
+                return ((Notification) obj).equals((Notification) obj2);
             case 2:
                 return ((News) obj).equals((News) obj2);
             case 3:
@@ -47,7 +47,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Identity key per kind: News and Media match on uuid, Notification2 and Event on id. This is
+     * Identity key per kind: News and Media match on uuid, Notification and Event on id. This is
      * checked before contents, so a changed key means remove and insert, not update.
      */
     @Override
@@ -59,8 +59,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 return Intrinsics.areEqual(oldItem.getUuid(), newItem.getUuid());
             }
             case 1: {
-                Notification2 oldItem = (Notification2) obj;
-                Notification2 newItem = (Notification2) obj2;
+                Notification oldItem = (Notification) obj;
+                Notification newItem = (Notification) obj2;
                 return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 2: {

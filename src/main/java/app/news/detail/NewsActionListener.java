@@ -89,8 +89,8 @@ public final class NewsActionListener implements View.OnClickListener {
                         newsDetailFragment.showProgress();
                         NewsDetailsViewModel viewModel = newsDetailFragment.getViewModel7();
                         String uuid = news.getUuid();
-                        NewsDetailsRepository repository = viewModel.repository;
-                        viewModel.execute(repository.newsService.registerShare(uuid), viewModel.shareObserver);
+                        DetailsSources repository = viewModel.detailsSources;
+                        viewModel.execute(repository.newsRepository.registerShare(uuid), viewModel.shareObserver);
                         ShareHelper.buildShareIntent(news.getShareLinkText(), new NewsActionHandler(newsDetailFragment, 14));
                     }
                     return;
@@ -153,15 +153,15 @@ public final class NewsActionListener implements View.OnClickListener {
                     if (news != null) {
                         translations = news.getTranslations();
                     }
-                    NewsDetailsRepository repository = viewModel.repository;
-                    ApiResponse cachedLanguages = repository.cachedLanguages;
+                    DetailsSources repository = viewModel.detailsSources;
+                    ApiResponse cachedLanguages = repository.translationsResponse;
                     Single source;
                     // Cached languages are reused without a network call. Both paths deliver to
                     // the same languagesObserver.
                     if (cachedLanguages != null) {
                         source = new SingleJust(cachedLanguages);
                     } else {
-                        Single<ApiResponse<List<Language>>> languages = ((ApiService) repository.apiProvider.api).getLanguages();
+                        Single<ApiResponse<List<Language>>> languages = ((ApiService) repository.secondaryRepository.api).getLanguages();
                         CapturingCallback callback = new CapturingCallback(11, translations, repository);
                         // Kind 1 makes apply() forward each response to the capturing callback,
                         // which holds the translations and the repository.

@@ -133,7 +133,7 @@ class NewsDetailFragment :
                 // readAlso is cleared so the cached entry does not carry that nested list; this
                 // also changes the live news object.
                 item.readAlso = null
-                val cache = newsViewModel.repository.localStorage().newsCache.preferences
+                val cache = newsViewModel.detailsSources.getLocalDataUtils().newsCache.preferences
                 val type = object : TypeToken<ArrayList<News>>() {}.type
                 val cached = cache.read("cached-news", type) as ArrayList<News>? ?: ArrayList()
                 val recent = ArrayList<News>()
@@ -419,9 +419,9 @@ class NewsDetailFragment :
             // goes to relatedNewsState.
             if (!tags.isNullOrEmpty()) {
                 val album = tags.map { tag -> tag.id }
-                val repository = fetchNews.repository
+                val repository = fetchNews.detailsSources
                 val mode = 6
-                val request = NewsRequests.getNews(repository.service, tagIds = album, limit = mode)
+                val request = NewsRequests.getNews(repository.newsRepository, tagIds = album, limit = mode)
                 fetchNews.launchInto(
                         FlowMapper(request, NewsCallback(ResultHandler(uuid, 5), 2), 1),
                         fetchNews.relatedNewsState

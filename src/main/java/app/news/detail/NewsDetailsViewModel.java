@@ -27,9 +27,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
 
     public final DetailsSources detailsSources;
 
-    /** The same sources as the details screen reads them (clients and the cached languages). */
-    public final NewsDetailsRepository repository;
-
     public final SingleLiveEvent newsEvent;
 
     public final SingleLiveEvent relatedNewsEvent;
@@ -59,7 +56,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
     public NewsDetailsViewModel(DetailsSources detailsSources) {
         super(detailsSources);
         this.detailsSources = detailsSources;
-        this.repository = new NewsDetailsRepository(detailsSources);
         this.newsEvent = new SingleLiveEvent();
         this.relatedNewsEvent = new SingleLiveEvent();
         this.latestNewsEvent = new SingleLiveEvent();

@@ -16,7 +16,7 @@ import app.base.ProgressView;
 
 import app.item.list.ItemDiffCallback;
 
-import app.model.Notification2;
+import app.model.Notification;
 
 import app.notifications.NotificationsEventHandler;
 
@@ -72,7 +72,7 @@ public final class NewsAdapter extends BaseListAdapter {
             ((ProgressView)baseViewHolder).updateLoadingState();
         } else {
             final NewsViewHolder newsViewHolder = (NewsViewHolder)baseViewHolder;
-            final Notification2 notification = (Notification2)this.getItem(position);
+            final Notification notification = (Notification)this.getItem(position);
 
             final NotificationRowBinding binding = new NotificationRowBinding(newsViewHolder.binding);
             final TextView label = binding.label;
