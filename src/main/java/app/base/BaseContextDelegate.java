@@ -25,13 +25,4 @@ public abstract class BaseContextDelegate extends base.BaseViewModel {
     public PagedSourceFactory getListSource() {
         return null;
     }
-
-    /**
-     * Signs in with a social provider's token (LoginActivity hands the Google server auth code
-     * here through the login screen's view model). SocialLoginViewModel implements it; the other
-     * screens have no sign-in.
-     */
-    public void socialLogin(String token, String provider) {
-        throw new UnsupportedOperationException("socialLogin is only offered by the login screen");
-    }
 }

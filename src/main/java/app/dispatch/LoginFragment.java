@@ -2,7 +2,6 @@ package app.dispatch;
 
 import app.base.BaseFragment;
 
-import app.base.BaseContextDelegate;
 
 import app.component.AppComponent2;
 import app.component.SubComponent;
@@ -86,7 +85,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final BaseContextDelegate getViewModel() {
+    public final SocialLoginViewModel getViewModel() {
         return getViewModel3();
     }
 

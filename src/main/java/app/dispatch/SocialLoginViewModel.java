@@ -34,7 +34,6 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
     }
 
     /** Same as loginWithProvider (token, provider name). */
-    @Override
     public final void socialLogin(String token, String provider) {
         loginWithProvider(token, provider);
     }
