@@ -44,15 +44,15 @@ public final class FavoriteNewsSubscriber {
         this.listener = new SubscriberListener(this, 13);
     }
 
-    /**
-     * Runs once: after favoriteNewsRef is set, later calls do nothing. With no user, data or id,
-     * nothing is set, so a later call can still subscribe.
-     */
     /** Same as subscribeFavoriteNews (the name the user-actions interceptor uses). */
     public final void subscribe() {
         subscribeFavoriteNews();
     }
 
+    /**
+     * Runs once: after favoriteNewsRef is set, later calls do nothing. With no user, data or id,
+     * nothing is set, so a later call can still subscribe.
+     */
     public final void subscribeFavoriteNews() {
         UserData userData;
         String id;
