@@ -121,7 +121,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 default:
-                    ((PreferenceCache) ((PreferenceCache) fragment.getViewModel3().contentModel.getHolder().cache).prefs).setFlag("did-click-skip-login");
+                    ((PreferenceCache) ((PreferenceCache) fragment.getViewModel3().contentViewModel.getLocalDataUtils().cache).prefs).setFlag("did-click-skip-login");
                     Navigator.navigateToHome(fragment.getActivity(), true);
                     return;
             }

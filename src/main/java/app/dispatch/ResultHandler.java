@@ -187,7 +187,7 @@ public final class ResultHandler implements Function1 {
                 // The in-memory copy is read back from the stored "user-action-ids" value, not
                 // taken from the response object.
                 UserActionIds storedActionIds = (UserActionIds) ((PreferenceCache) ((PreferenceCache) favoriteNewsSubscriber.authHolder.preferences).prefs).getValue("user-action-ids", UserActionIds.class);
-                favoriteNewsSubscriber.userActionNewsUtils.userActionIds = storedActionIds;
+                favoriteNewsSubscriber.userActionsUtils.userActionIds = storedActionIds;
                 return unit;
             case 5:
                 ApiResponse apiResponse3 = (ApiResponse) obj;

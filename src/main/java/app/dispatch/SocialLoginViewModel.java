@@ -21,21 +21,12 @@ public final class SocialLoginViewModel extends BaseContextDelegate {
     public final ContentViewModel contentViewModel;
     public final SingleLiveEvent state;
 
-    /** The same repository as contentViewModel, under the name the log-in click handler reads. */
-    public final ContentViewModel contentModel;
-
     public SocialLoginViewModel(ContentViewModel contentViewModel) {
         super(contentViewModel);
         this.contentViewModel = contentViewModel;
-        this.contentModel = contentViewModel;
         // Each view model gets its own event, which executeRequest feeds with this request's
         // results.
         this.state = new SingleLiveEvent();
-    }
-
-    /** Same as loginWithProvider (token, provider name). */
-    public final void socialLogin(String token, String provider) {
-        loginWithProvider(token, provider);
     }
 
     public final void loginWithProvider(String str, String str2) {

@@ -27,8 +27,6 @@ public final class FavoriteNewsSubscriber {
     public final CacheHolder authHolder;
     public final StoreHolder userActionsApiHolder;
     public final UserActionsUtils userActionsUtils;
-    /** The same utils, under the name the user-action result handler writes the ids into. */
-    public final UserActionsUtils userActionNewsUtils;
     public final DatabaseReference database;
     public final SubscriberListener listener;
 
@@ -38,15 +36,9 @@ public final class FavoriteNewsSubscriber {
         this.authHolder = cacheHolder;
         this.userActionsApiHolder = storeHolder;
         this.userActionsUtils = userActionsUtils;
-        this.userActionNewsUtils = userActionsUtils;
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         this.database = firebaseDatabase.getReference();
         this.listener = new SubscriberListener(this, 13);
-    }
-
-    /** Same as subscribeFavoriteNews (the name the user-actions interceptor uses). */
-    public final void subscribe() {
-        subscribeFavoriteNews();
     }
 
     /**

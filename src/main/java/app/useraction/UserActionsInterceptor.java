@@ -86,7 +86,7 @@ public final class UserActionsInterceptor implements Interceptor {
                     this.userActionsHolder.userActionIds = (UserActionIds) ((PreferenceCache) ((PreferenceCache) this.appComponents.preferenceCache).prefs).getValue("user-action-ids", UserActionIds.class);
                 }
                 // Runs on every intercepted request, even when the ids were already cached.
-                this.onSynced.subscribe();
+                this.onSynced.subscribeFavoriteNews();
             }
         }
         // Every request proceeds, whether or not the ids could be loaded.

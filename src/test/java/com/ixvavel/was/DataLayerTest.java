@@ -148,7 +148,7 @@ public class DataLayerTest extends BackendTest {
     public void googleSignInCodeIsExchangedAndSignsTheUserIn() {
         app.dispatch.SocialLoginViewModel login = viewModel(app.dispatch.SocialLoginViewModel.class);
 
-        login.socialLogin("4/0AfJohXlocal-auth-code", "google");
+        login.loginWithProvider("4/0AfJohXlocal-auth-code", "google");
         AppDriver.settle();
 
         assertTrue(login.state.getValue() instanceof app.paging.Success);

@@ -110,8 +110,8 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
                             }
                             loginFragment.hideProgress();
                             // This is the only path that continues login. The dialog and progress
-                            // are cleared before the token goes to socialLogin.
-                            loginFragment.getViewModel().socialLogin(token, LoginType.INSTANCE.getName());
+                            // are cleared before the token goes to loginWithProvider.
+                            loginFragment.getViewModel().loginWithProvider(token, LoginType.INSTANCE.getName());
                             return;
                         }
                     }
