@@ -246,7 +246,7 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
      * Does nothing when there is no cached profile or it holds no data.
      */
     public final void bindProfileData() {
-        ApiResponse cachedProfile = getViewModel().repository.getCachedProfile();
+        ApiResponse cachedProfile = getViewModel().repository.getSessionData();
         if (cachedProfile != null) {
             UserData data = (UserData) cachedProfile.getData();
             if (data != null) {

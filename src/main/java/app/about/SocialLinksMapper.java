@@ -55,7 +55,7 @@ public final class SocialLinksMapper implements Function1 {
                 apiResponse2.setData(linkedHashMap);
                 return new SingleJust(apiResponse2);
             case 1:
-                this.repository.refresh(false);
+                this.repository.onRefresh(false);
                 return Unit.INSTANCE;
             case 2:
                 UserData userData2 = (UserData) apiResponse.getData();
@@ -67,7 +67,7 @@ public final class SocialLinksMapper implements Function1 {
                 this.repository.setUserData(userData3);
                 return Unit.INSTANCE;
             default:
-                this.repository.refresh(false);
+                this.repository.onRefresh(false);
                 return Unit.INSTANCE;
         }
     }

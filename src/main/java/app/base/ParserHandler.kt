@@ -207,52 +207,11 @@ abstract class ParserHandler : BaseRepository {
     val storageKey: String
         @JvmName("storageKeyValue") get() = getStorageKey()
 
-    fun getStore(): LocalDataUtils = getLocalDataUtils()
-
-    /** The local dependencies (cache, preferences, context), under the name the log-in screen uses. */
-    fun getHolder(): LocalDataUtils = getLocalDataUtils()
-
     // The same members under the names other classes call them by.
-    fun getModule(): LocalDataUtils = getLocalDataUtils()
-
-    fun getLocalSource(): LocalDataUtils = getLocalDataUtils()
-
-    fun getContextHolder(): LocalDataUtils = getLocalDataUtils()
-
-    fun preferences(): LocalDataUtils = getLocalDataUtils()
-
-    fun getTopicSwitcher(): TopicLanguageSwitcher = getNotificationUtils()
-
-    fun getTopicLanguageSwitcher(): TopicLanguageSwitcher = getNotificationUtils()
-
     fun getUserId(): String = getDataId()
-
-    /** The app's current language code (the key of the per-language settings). */
-    fun getLocale(): String = getStorageKey()
-
-    fun getLanguageCode(): String = getStorageKey()
-
-    fun getVoiceKey(): String = getStorageKey()
-
-    fun getCachedUser() = getSessionData()
-
-    fun getUser() = getSessionData()
-
-    fun getUserDataResponse() = getSessionData()
-
-    fun getCachedProfile() = getSessionData()
-
-    fun defaultVoice(): String = getVoiceReader()
-
-    fun getSelectedVoice(): String = getVoiceReader()
-
-    fun refresh(resetVoiceReaderAndLang: Boolean) = onRefresh(resetVoiceReaderAndLang)
 
     /** Same as isOnline; the name the screens' view models use. */
     fun isConnected(): Boolean = isOnline()
-
-    /** Same as changeLanguage; the name the language screens use. */
-    fun setLocale(languageTag: String) = changeLanguage(languageTag)
 
     private fun preferenceStore(): EncryptedSharedPreferences =
         ((getLocalDataUtils().cache as PreferenceCache).store as PreferenceCache).store as EncryptedSharedPreferences

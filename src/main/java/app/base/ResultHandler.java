@@ -91,12 +91,12 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // Here target must be a ContentViewModel, or the cast throws ClassCastException.
                 final ContentViewModel contentViewModel = (ContentViewModel)this.target;
-                contentViewModel.getTopicLanguageSwitcher();
+                contentViewModel.getNotificationUtils();
                 final UserData userData = (UserData)apiResponse.getData();
                 // Notification topics are unsubscribed first, then followed topics, both for the
                 // current language. Missing data passes null.
                 TopicLanguageSwitcher.unsubscribeTopics(((PreferenceCache)contentViewModel.getLocalDataUtils().preferences).getLanguage(), (userData != null) ? userData.getNotificationTopics() : null);
-                contentViewModel.getTopicLanguageSwitcher();
+                contentViewModel.getNotificationUtils();
                 final UserData userData2 = (UserData)apiResponse.getData();
                 TopicLanguageSwitcher.unsubscribeTopics(((PreferenceCache)contentViewModel.getLocalDataUtils().preferences).getLanguage(), (userData2 != null) ? userData2.getFollowedTopics() : null);
                 final NewsRepository dataManager = contentViewModel.dataManager;

@@ -135,7 +135,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
         final FragmentContactUsBinding fragmentContactUsBinding = (FragmentContactUsBinding)this.getBinding();
         LiveDataUtils.form(this, new ContactFormHandler(fragmentContactUsBinding, this));
         final FragmentContactUsBinding fragmentContactUsBinding2 = (FragmentContactUsBinding)this.getBinding();
-        final ApiResponse user = ((ContactUsViewModel)this.viewModel.getValue()).contactRepository.getUser();
+        final ApiResponse user = ((ContactUsViewModel)this.viewModel.getValue()).contactRepository.getSessionData();
         // With no stored user both fields start empty. A user whose data is null gets
         // setText(null) on both.
         if (user != null) {

@@ -160,7 +160,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
         ((AppCompatButton) listItem.root).setVisibility(View.GONE);
         // The cache is read once per setupObservers call, and the list is not refreshed
         // afterwards.
-        ArrayList<News> cachedNews = ((PreferenceCache) this.getCacheViewModel().repository.getLocalSource().cache).getCachedNews();
+        ArrayList<News> cachedNews = ((PreferenceCache) this.getCacheViewModel().repository.getLocalDataUtils().cache).getCachedNews();
         // With an empty cache, listAdapter stays null and action 0 passes null items to start.
         if (cachedNews.isEmpty()) {
             ((LinearLayout) listItem.subtitle).setVisibility(View.VISIBLE);

@@ -209,7 +209,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         // With no cached user response the avatar is left untouched; with a response but no image,
         // a null path is passed so the loader uses its placeholder resource.
-        ApiResponse userResponse = getHomeViewModel().repository.getCachedUser();
+        ApiResponse userResponse = getHomeViewModel().repository.getSessionData();
         if (userResponse != null) {
             ImageView ivAvatar = (ImageView) binding.header.ivAvatar;
             UserData userData = (UserData) userResponse.getData();

@@ -45,15 +45,15 @@ public final class NotificationToggleHandler implements Function1 {
                 notify = tagNotify2 != null ? Intrinsics.areEqual(tagNotify2.getNotify(), Boolean.TRUE) : false;
                 NotificationSettingsRepository repository = owner;
                 if (notify) {
-                    repository.getTopicSwitcher();
+                    repository.getNotificationUtils();
                     // Topic name is type, id and current language, e.g. id "42" with language "en"
                     // gives "tag-42-en".
                     TopicLanguageSwitcher.subscribeTopic("tag-" + id + "-" + ((PreferenceCache) repository.getStorage().cache).getLanguage());
                 } else {
-                    repository.getTopicSwitcher();
+                    repository.getNotificationUtils();
                     TopicLanguageSwitcher.unsubscribeTopic("tag-" + id + "-" + ((PreferenceCache) repository.getStorage().cache).getLanguage());
                 }
-                repository.getTopicSwitcher();
+                repository.getNotificationUtils();
                 // The followed flag is kept without the language part, e.g. "tag-42", so it is
                 // unaffected by a language change.
                 repository.setTopicFollowed("tag-" + id, notify);
@@ -67,13 +67,13 @@ public final class NotificationToggleHandler implements Function1 {
                 notify = hashTagNotify2 != null ? Intrinsics.areEqual(hashTagNotify2.getNotify(), Boolean.TRUE) : false;
                 NotificationSettingsRepository repository2 = owner;
                 if (notify) {
-                    repository2.getTopicSwitcher();
+                    repository2.getNotificationUtils();
                     TopicLanguageSwitcher.subscribeTopic("hashtag-" + id2 + "-" + ((PreferenceCache) repository2.getStorage().cache).getLanguage());
                 } else {
-                    repository2.getTopicSwitcher();
+                    repository2.getNotificationUtils();
                     TopicLanguageSwitcher.unsubscribeTopic("hashtag-" + id2 + "-" + ((PreferenceCache) repository2.getStorage().cache).getLanguage());
                 }
-                repository2.getTopicSwitcher();
+                repository2.getNotificationUtils();
                 // Same scheme with the "hashtag-" prefix, e.g. "hashtag-42-en" subscribed and
                 // "hashtag-42" recorded.
                 repository2.setTopicFollowed("hashtag-" + id2, notify);
@@ -87,13 +87,13 @@ public final class NotificationToggleHandler implements Function1 {
                 notify = categoryNotify2 != null ? Intrinsics.areEqual(categoryNotify2.getNotify(), Boolean.TRUE) : false;
                 NotificationSettingsRepository repository3 = owner;
                 if (notify) {
-                    repository3.getTopicSwitcher();
+                    repository3.getNotificationUtils();
                     TopicLanguageSwitcher.subscribeTopic("category-" + id3 + "-" + ((PreferenceCache) repository3.getStorage().cache).getLanguage());
                 } else {
-                    repository3.getTopicSwitcher();
+                    repository3.getNotificationUtils();
                     TopicLanguageSwitcher.unsubscribeTopic("category-" + id3 + "-" + ((PreferenceCache) repository3.getStorage().cache).getLanguage());
                 }
-                repository3.getTopicSwitcher();
+                repository3.getNotificationUtils();
                 // Same scheme with the "category-" prefix, e.g. "category-42-en" subscribed and
                 // "category-42" recorded.
                 repository3.setTopicFollowed("category-" + id3, notify);

@@ -114,7 +114,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BaseFragment welcomeFragment = (BaseFragment) target;
-                ((PreferenceCache) ((PreferenceCache) ((BaseContextWrapper) welcomeFragment.viewModelLazy.getValue()).fragment.getStore().storage).delegate).setFlag("did-see-welcome-screen");
+                ((PreferenceCache) ((PreferenceCache) ((BaseContextWrapper) welcomeFragment.viewModelLazy.getValue()).fragment.getLocalDataUtils().storage).delegate).setFlag("did-see-welcome-screen");
                 int onBoardingInitialValue = OnBoardingActivity.INITIAL_VALUE;
                 Navigator.openOnboardingTask(welcomeFragment.getHostActivity());
                 return;
@@ -190,7 +190,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 11:
                 HostScreen onboardingScreen = (HostScreen) target;
-                ((PreferenceCache) ((PreferenceCache) ((InterestsViewModel) onboardingScreen.viewModelLazy.getValue()).repository.getStore().storage).delegate).setFlag("did-see-on-boarding");
+                ((PreferenceCache) ((PreferenceCache) ((InterestsViewModel) onboardingScreen.viewModelLazy.getValue()).repository.getLocalDataUtils().storage).delegate).setFlag("did-see-on-boarding");
                 int saveInterestsInitialValue = SaveInterestsActivity.INITIAL_VALUE;
                 HostActivity interestsHost = onboardingScreen.getHostActivity();
                 if (interestsHost != null) {

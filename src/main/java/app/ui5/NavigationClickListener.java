@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         SaveInterestsFragment saveInterestsFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                ((PreferenceCache) ((PreferenceCache) ((SaveInterestsStateHolder) saveInterestsFragment.viewModelLazy.getValue()).holder.getModule().cache).inner).logEvent("did-click-skip-login");
+                ((PreferenceCache) ((PreferenceCache) ((SaveInterestsStateHolder) saveInterestsFragment.viewModelLazy.getValue()).holder.getLocalDataUtils().cache).inner).logEvent("did-click-skip-login");
                 // touches the class to run its static initializer
                 int initMarker = HomeActivity.initMarker;
                 // Home is opened with true; the login flow below is opened with false.

@@ -88,7 +88,7 @@ public class VoiceScreenCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(voice, "voice");
                 ContentViewModel ttsViewModel = voiceViewModel.strings;
                 ttsViewModel.getClass();
-                ApiResponse userDataResponse = ttsViewModel.getUserDataResponse();
+                ApiResponse userDataResponse = ttsViewModel.getSessionData();
                 UserData userData = userDataResponse != null ? (UserData) userDataResponse.getData() : null;
                 Map<String, String> userDefinedVoices = userData != null ? userData.getVoiceReaders() : null;
                 NewsRepository newsRepository = ttsViewModel.dataManager;
@@ -99,8 +99,8 @@ public class VoiceScreenCallbacks implements Function1 {
                     LinkedHashMap parentVoiceNames = VoiceMap.voiceNames;
                     // put replaces any existing entry for this voice key, so each key maps to one
                     // voice.
-                    parentVoiceNames.put(ttsViewModel.getVoiceKey(), voice);
-                    Single searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, parentVoiceNames, null, null, 26);
+                    parentVoiceNames.put(ttsViewModel.getStorageKey(), voice);
+                    Single searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, parentVoiceNames, null, null, 26);
                     ResultMapper resultMapper = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
                     searchNews.getClass();
                     voiceViewModel.postResult(new SingleDoOnSuccess(searchNews, resultMapper), voiceViewModel.liveData);
@@ -109,8 +109,8 @@ public class VoiceScreenCallbacks implements Function1 {
                 // Here the put goes into the map returned by MapUtils.copy, not into
                 // userDefinedVoices itself.
                 LinkedHashMap linkedHashMap = MapUtils.copy(userDefinedVoices);
-                linkedHashMap.put(ttsViewModel.getVoiceKey(), voice);
-                Single searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getLanguageCode(), null, linkedHashMap, null, null, 26);
+                linkedHashMap.put(ttsViewModel.getStorageKey(), voice);
+                Single searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, linkedHashMap, null, null, 26);
                 ResultMapper resultMapper2 = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
                 searchNews2.getClass();
                 // Both branches post to the same liveData through the same ResultMapper. Only the
@@ -154,7 +154,7 @@ public class VoiceScreenCallbacks implements Function1 {
                     MultiTypeListAdapter multiTypeListAdapter = voiceListFragment.adapter;
                     // The selection refresh is skipped when the list adapter has not been set.
                     if (multiTypeListAdapter != null) {
-                        String string = ((VoiceViewModel) voiceListFragment.viewModel.getValue()).strings.getSelectedVoice();
+                        String string = ((VoiceViewModel) voiceListFragment.viewModel.getValue()).strings.getVoiceReader();
                         arrayList = (ArrayList) multiTypeListAdapter.items;
                         Iterator<ReaderVoice> it = arrayList.iterator();
                         while (it.hasNext()) {

@@ -76,7 +76,7 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                     // The reader voice is used when it has one; otherwise the config default voice
                     // is used.
                     if (readerVoice == null || (voice = readerVoice.getVoice()) == null) {
-                        voice = ttsConfig.defaultVoice();
+                        voice = ttsConfig.getVoiceReader();
                     }
                     voiceSettings.setName(voice);
                     List voiceParts = StringsKt.split(voice, new String[]{"-"}, false, 0);

@@ -85,7 +85,7 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         SingleObserveOn newsObservable = new SingleObserveOn(newsOnIo, mainScheduler);
         // The device's ANDROID_ID is read on every call and sent along with the statistics
         // request.
-        String string = Settings.Secure.getString(((Context) detailsSources.getContextHolder().context).getContentResolver(), "android_id");
+        String string = Settings.Secure.getString(((Context) detailsSources.getLocalDataUtils().context).getContentResolver(), "android_id");
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Single<ApiResponse<Statistics>> statisticsRequest = api.getStatistics(newsId, string, type);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(22, newsRepository, newsId);

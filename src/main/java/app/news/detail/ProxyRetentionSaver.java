@@ -31,7 +31,7 @@ public final class ProxyRetentionSaver implements BiFunction {
         News news = (News) apiResponse.getData();
         // Here owner must be a NewsDetailsViewModel. When the response carries no news, the left
         // side of the comparison is null.
-        boolean sameLocale = Intrinsics.areEqual(news != null ? news.getLocale() : null, ((NewsDetailsViewModel) this.owner).detailsSources.getLocale());
+        boolean sameLocale = Intrinsics.areEqual(news != null ? news.getLocale() : null, ((NewsDetailsViewModel) this.owner).detailsSources.getStorageKey());
         boolean enabled = this.enabled;
         // Drop news in another locale when asked to; otherwise attach the statistics.
         if (!sameLocale && enabled) {

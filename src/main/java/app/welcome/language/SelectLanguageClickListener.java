@@ -70,9 +70,9 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
                   Intrinsics.checkNotNullParameter(lang, "languageTag");
                   // The chosen language tag is applied to the locale helper before the launch that
                   // follows it.
-                  baseContextDelegate.localeHelper.setLocale(lang);
+                  baseContextDelegate.localeHelper.changeLanguage(lang);
                   ContentViewModel contentViewModel = ((SelectLanguageViewModel) viewModelLazy.getValue()).savedState;
-                  ((PreferenceCache) ((PreferenceCache) contentViewModel.preferences().cache).prefs).setFlag("did-see-select_language");
+                  ((PreferenceCache) ((PreferenceCache) contentViewModel.getLocalDataUtils().cache).prefs).setFlag("did-see-select_language");
 
                   int initialValue = WelcomeActivity.INITIAL_VALUE;
                   AppLauncher.launch(fragment.getActivity());
