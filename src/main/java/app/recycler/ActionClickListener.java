@@ -4,7 +4,6 @@ import app.tagfeed.ScreenInitializer;
 import app.dispatch.CallbackDispatcher;
 import categories.ui.CategoryActionHandler;
 import dialogs.DialogUtils;
-import callback.Callback;
 import kotlin.jvm.functions.Function1;
 import locale.LocaleHandler;
 import newsitems.NewsItemAdapter;
@@ -90,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1: {
                 Object dispatcher = ((MultiTypeAdapter) target).listener;
-                ((CallbackDispatcher) dispatcher).dispatch(((Option) payload).getId());
+                ((Function1) dispatcher).invoke(((Option) payload).getId());
                 break;
             }
 
@@ -208,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 18: {
                 Object callback = ((MultiTypeAdapter) target).listener;
-                ((Callback) callback).accept((MediaFile2) payload);
+                ((Function1) callback).invoke((MediaFile2) payload);
                 break;
             }
 
