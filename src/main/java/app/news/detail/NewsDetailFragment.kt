@@ -111,7 +111,7 @@ class NewsDetailFragment :
         CommonExtensions.observe(this, viewModel.relatedNewsState, NewsActionHandler(this, 3))
         CommonExtensions.observe(this, viewModel.messageState, NewsActionHandler(this, 4))
         readStateObserver =
-            EventDispatcher(this, 4).also { viewModel.eventBus().register(it) }
+            EventDispatcher(this, 4).also { viewModel.eventBus().register(it); viewModel.events.observeForever(it) }
 
         // A non-blank uuid takes precedence over a News passed in arguments and forces a reload;
         // with neither, the host activity is closed.
@@ -160,6 +160,7 @@ class NewsDetailFragment :
         // Null when setupObservers never ran, so there is nothing to unregister.
         readStateObserver?.let {
             viewModel.eventBus().unregister(it)
+            viewModel.events.removeObserver(it)
         }
         super.onDestroy()
     }
