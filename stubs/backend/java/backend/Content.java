@@ -202,6 +202,16 @@ final class Content {
         return store.news(n, u, Store.liker(u, r.text("device_id")), true);
     }
 
+    /** A news item's related news: the other news of its category in its language, one page. */
+    Object relatedNews(Req r) {
+        User u = store.optionalUser(r, false);
+        JsonObject n = store.publishedNews(r.group(1));
+        List<JsonObject> items = filter(store.published(), o -> o != n && s(n, "locale").equals(s(o, "locale"))
+                && s(n, "category_id").equals(s(o, "category_id")));
+        items.sort(newest);
+        return page(r, items, o -> store.news(o, u, Store.liker(u, null), false), 10);
+    }
+
     /** Records a view of the device (once per device) and answers the counters. */
     Object statistics(Req r) {
         User u = store.optionalUser(r, false);

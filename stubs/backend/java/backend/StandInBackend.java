@@ -202,6 +202,7 @@ public final class StandInBackend {
         on("POST", v1 + "news/likes", account::like);
         on("GET", v1 + "news/([^/]+)", content::newsDetails);
         on("GET", v1 + "news/([^/]+)/statistics", content::statistics);
+        on("GET", v1 + "news/([^/]+)/related", content::relatedNews);
         on("POST", v1 + "news/([^/]+)/share", content::share);
         on("GET", v1 + "categories", content::categories);
         on("GET", v1 + "categories/([^/]+)", content::categoryDetails);

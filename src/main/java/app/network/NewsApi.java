@@ -48,9 +48,9 @@ public interface NewsApi {
     @GET("api/v1/categories")
     Single<ApiResponse<List<Category>>> getFeed(@Query("is_main") int isMain, @Query("with_tags") int withTags);
 
-    /** One page of the news of a category. */
-    @GET("api/v1/categories/{id}/news")
-    Observable<network.ApiResponse<List<News>>> fetchNewsById(@Path("id") String categoryId,
+    /** One page of a news item's related news (the "more" list of its details). */
+    @GET("api/v1/news/{id}/related")
+    Observable<network.ApiResponse<List<News>>> fetchNewsById(@Path("id") String newsId,
             @Query("page") Integer page, @Query("limit") int limit);
 
     /** Counts a share of a news item; answers with the new share count. */
