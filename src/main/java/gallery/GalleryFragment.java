@@ -1,13 +1,26 @@
 package gallery;
 
 import app.gallery.ImagesFragment;
+import app.model.MediaFile2;
+import app.ui.binding.ImagesBinding;
 
 /**
- * The image gallery (GalleryActivity): app.gallery.ImagesFragment, which reads the images and the
- * selected index that GalleryStarter puts in the arguments and inflates fragment_details_images.
+ * The image gallery (GalleryActivity): app.gallery.ImagesFragment in its pager layout (the type
+ * GalleryStarter puts), opened at the selected index that GalleryStarter puts in the arguments.
  */
 public final class GalleryFragment extends ImagesFragment {
 
     public GalleryFragment() {
+    }
+
+    @Override
+    public void setupObservers() {
+        super.setupObservers();
+        ((ImagesBinding) getBinding()).indicatorPager.pager.setCurrentItem(requireArguments().getInt("EXTRA_SELECTED_INDEX"), false);
+    }
+
+    /** A tap on an image of the gallery stays on it (in a news item it opens the gallery). */
+    @Override
+    public void selectImage(MediaFile2 mediaFile2) {
     }
 }

@@ -51,7 +51,7 @@ public class ImagesFragment extends BaseFragment {
     }
 
     @Override // app.base.BaseFragment
-    public final void setupObservers() {
+    public void setupObservers() {
         // When the arguments are null, list and type keep their earlier values. If they were never set, the
         // null checks below stop the setup.
         Bundle bundle = getArguments();
@@ -149,7 +149,7 @@ public class ImagesFragment extends BaseFragment {
         selectImage((MediaFile2) mediaFile);
     }
 
-    public final void selectImage(MediaFile2 mediaFile2) {
+    public void selectImage(MediaFile2 mediaFile2) {
         List images = this.list;
         if (images == null) {
             Intrinsics.throwUninitializedPropertyAccessException("list");

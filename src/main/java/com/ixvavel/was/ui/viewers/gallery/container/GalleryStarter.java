@@ -26,6 +26,8 @@ public final class GalleryStarter {
         Bundle bundle = new Bundle();
         BundleExtras.putImages(bundle, images);
         bundle.putInt("EXTRA_SELECTED_INDEX", index);
+        // Any type but "2" and "3" shows the images in the pager.
+        bundle.putString("EXTRA_TYPE", "1");
         Intent intent = new Intent(activity, GalleryActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
