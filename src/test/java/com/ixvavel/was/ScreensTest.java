@@ -1,15 +1,23 @@
 package com.ixvavel.was;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
@@ -18,9 +26,14 @@ import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSet
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Screens opened from home, the profile and a news item, showing what the backend holds. */
@@ -85,6 +98,7 @@ public class ScreensTest extends BackendTest {
     public void newsTranslationsAreNamedByTheirLanguage() throws Exception {
         AppDriver.tap(newsDetails().findViewById(R.id.header_action_translations));
         assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English"));
+        assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.translations)));
     }
 
     @Test
@@ -93,5 +107,81 @@ public class ScreensTest extends BackendTest {
         Activity print = app.followNext();
         assertEquals(PrintActivity.class, print.getClass());
         assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+    }
+
+    private static final String RAIN = "4ab5c56a-fd89-53d5-bf2f-212bcd65f877";
+
+    /** A news item's details by its link, for a signed-in user. */
+    private Activity newsDetails(String uuid) throws Exception {
+        FirstRun.signedInUser(context, app.backend.baseUrl());
+        app.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://was.example/?type=news&uuid=" + uuid)));
+        return app.followNext();
+    }
+
+    /** Taps the view holding the text, or the nearest of its parents that takes taps. */
+    private static void tapText(View screen, String text) {
+        View view = AppDriver.withText(screen, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(view);
+    }
+
+    @Test
+    public void aTextSizeOptionSetsTheNewsTextSize() throws Exception {
+        Activity details = newsDetails(NEWS);
+        AppDriver.tap(details.findViewById(R.id.header_action_font));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.font_large));
+        assertEquals(120, ((WebView) details.findViewById(R.id.content_web_view)).getSettings().getTextZoom());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVideosPlayIconPlaysTheVideo() throws Exception {
+        Activity details = newsDetails(NEWS);
+        RecyclerView videos = details.findViewById(R.id.include_list).findViewById(R.id.list_items);
+        AppDriver.tap(videos.getChildAt(0).findViewById(R.id.item_image_secondary));
+        assertEquals("was-riyadh-season", Shadows.shadowOf(details).getNextStartedActivity().getStringExtra("EXTRA_ID"));
+    }
+
+    @Test
+    public void likeAndBookmarkShowOnTheNewsPage() throws Exception {
+        View page = newsDetails(RAIN).getWindow().getDecorView();
+        tapText(page, context.getString(R.string.like));
+        tapText(page, context.getString(R.string.save));
+        assertEquals("121", ((TextView) page.findViewById(R.id.stats_likes)).getText().toString());
+        assertEquals(R.drawable.ic_bookmark_detail_on, Shadows.shadowOf(((ImageView) page.findViewById(R.id.image_cover)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void moreListsTheNewsItemsRelatedNews() throws Exception {
+        View page = newsDetails(RAIN).getWindow().getDecorView();
+        tapText(page, context.getString(R.string.more));
+        assertNotNull(AppDriver.withText(app.followNext().getWindow().getDecorView(), "مبادرة التشجير تبلغ مليون شتلة"));
+    }
+
+    @Test
+    public void printWritesThePreviewIntoAPdf() throws Exception {
+        View print = newsDetails(NEWS).findViewById(R.id.header_action_share);
+        assertEquals(context.getString(R.string.print), print.getContentDescription());
+        AppDriver.tap(print);
+        AppDriver.tap(app.followNext().findViewById(R.id.print_action_print));
+        String pdf = new String(Files.readAllBytes(new File(context.getCacheDir(), "pdfs/news.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Type /Pages /Kids [3 0 R ] /Count 1") && pdf.endsWith("%%EOF\n"));
+    }
+
+    @Test
+    public void anImageOpensTheGalleryThere() throws Exception {
+        View page = newsDetails(NEWS).getWindow().getDecorView();
+        ViewPager2 images = page.findViewById(R.id.images_container).findViewById(R.id.pager);
+        images.setCurrentItem(1, false);
+        AppDriver.settle();
+        AppDriver.tap(((RecyclerView) images.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
+        ViewPager2 gallery = app.followNext().findViewById(R.id.pager);
+        assertEquals(2, gallery.getAdapter().getItemCount());
+        assertEquals(1, gallery.getCurrentItem());
+        AppDriver.tap(((RecyclerView) gallery.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
+        assertNull(app.followNext());
     }
 }
