@@ -1,13 +1,8 @@
 package com.otaliastudios.printer;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Build;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;
@@ -24,9 +19,7 @@ import java.util.zip.DeflaterOutputStream;
  * Stand-in for the PdfPrinter library (com.otaliastudios.printer), which no registry here serves:
  * prints a DocumentView into a PDF file, A4 pages, each page an image of that part of the view,
  * writing the PDF itself (android.graphics.pdf.PdfDocument has no native part under Robolectric).
- * Writing outside the app's own folders before API 29 first asks the host for the storage
- * permission (request code {@code code}) and prints once it is granted. Only the members the app
- * uses.
+ * Only the members the app uses.
  */
 public final class PdfPrinter {
     static final int PAGE_WIDTH = 595;
@@ -37,34 +30,12 @@ public final class PdfPrinter {
     public DocumentView documentView;
     public PrintCallback host;
 
-    private File pendingDirectory;
-    private String pendingFilename;
-
     public void print(String printId, File directory, String filename) {
-        Context context = documentView.getContext();
-        boolean ownFolder = directory.getAbsolutePath().startsWith(context.getCacheDir().getParentFile().getAbsolutePath())
-                || (context.getExternalCacheDir() != null && directory.getAbsolutePath().startsWith(context.getExternalCacheDir().getParentFile().getAbsolutePath()));
-        if (!ownFolder && Build.VERSION.SDK_INT < 29 && host instanceof Activity
-                && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            pendingDirectory = directory;
-            pendingFilename = filename;
-            ((Activity) host).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, code);
-            return;
-        }
         write(new File(directory, filename));
     }
 
+    /** The app prints into its own cache folder, which needs no permission: nothing waits here. */
     public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != code || pendingDirectory == null) {
-            return;
-        }
-        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        File target = new File(pendingDirectory, pendingFilename);
-        pendingDirectory = null;
-        pendingFilename = null;
-        if (granted) {
-            write(target);
-        }
     }
 
     private void write(File target) {
