@@ -22,7 +22,7 @@ import static backend.Store.s;
 
 /**
  * The reading side of the API: news lists and search, categories, tags, hashtags, cities, media,
- * events, weather, notifications, languages and settings.
+ * events, weather, third-party quotes, notifications, languages and settings.
  */
 final class Content {
 
@@ -391,6 +391,11 @@ final class Content {
             out.add(o);
         }
         return out;
+    }
+
+    /** The quotes of the home's third-party pager: currency, commodity and market. */
+    Object thirdParties(Req r) {
+        return store.thirdParties;
     }
 
     // ---- media, events, notifications, languages, settings

@@ -214,6 +214,7 @@ public final class StandInBackend {
         on("POST", v1 + "(categories|tags|hashtags)/([^/]+)/notify", account::notifyToggle);
         on("GET", v1 + "cities", content::cities);
         on("GET", v1 + "weather", content::weather);
+        on("GET", v1 + "third-parties", content::thirdParties);
         on("GET", v1 + "events", content::events);
         on("GET", v1 + "media", content::media);
         on("GET", v1 + "media/([^/]+)", content::mediaDetails);

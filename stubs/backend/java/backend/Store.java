@@ -85,6 +85,7 @@ final class Store {
     final List<JsonObject> weather;
     final List<JsonObject> languages;
     final JsonObject settings;
+    final JsonObject thirdParties;
     final Map<String, JsonObject> newsById = new LinkedHashMap<>();
     final Map<String, JsonObject> categoryById = new LinkedHashMap<>();
     final Map<String, JsonObject> tagById = new LinkedHashMap<>();
@@ -117,6 +118,7 @@ final class Store {
         weather = objects(seed, "weather");
         languages = objects(seed, "languages");
         settings = seed.getAsJsonObject("settings");
+        thirdParties = seed.getAsJsonObject("third_parties");
         index(news, "uuid", newsById);
         index(categories, "id", categoryById);
         index(tags, "id", tagById);

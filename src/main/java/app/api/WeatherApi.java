@@ -2,12 +2,13 @@ package app.api;
 
 import java.util.List;
 
+import app.model.ThirdParties;
 import app.model.Weather;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 
 /**
- * The weather of the home screen (one entry per city).
+ * The weather of the home screen (one entry per city) and its third-party quotes.
  */
 public interface WeatherApi {
 
@@ -15,7 +16,7 @@ public interface WeatherApi {
     @GET("api/v1/weather")
     Single<app.network.ApiResponse<List<Weather>>> fetchWeatherList();
 
-    /** The same weather, loaded with the home sections. */
-    @GET("api/v1/weather")
-    Single<app.network.ApiResponse<List<Weather>>> fetchWeather();
+    /** The third-party quotes (currency, commodity, market), loaded with the home sections. */
+    @GET("api/v1/third-parties")
+    Single<app.network.ApiResponse<ThirdParties>> fetchWeather();
 }

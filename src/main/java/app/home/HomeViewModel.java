@@ -6,6 +6,7 @@ import app.api.WeatherApi;
 import app.data.model.MainTabEntity;
 import app.dispatch.ResultHandler;
 import app.model.Language;
+import app.model.ThirdParties;
 import app.model.Weather;
 import app.network.ApiResponse;
 import app.news7.NewsRepository;
@@ -130,12 +131,14 @@ public final class HomeViewModel extends FavouriteViewModel {
 
     /**
      * The combiner of loadData's eight requests, in their order (breaking, featured, most read,
-     * slider, latest, weather, the main sections, the cities): one MainTabEntity, also kept in the
-     * preferences so that the next start shows it at once.
+     * slider, latest, the third-party quotes, the main sections, the cities): one MainTabEntity, also
+     * kept in the preferences so that the next start shows it at once. Its weather is the weather
+     * list's (ResultHandler kind 9), when that has answered already.
      */
     public final api.ApiResponse<MainTabEntity> combineHome(Object[] results) {
         MainTabEntity entity = new MainTabEntity(dataOf(results[0]), dataOf(results[2]), dataOf(results[3]),
-                dataOf(results[1]), dataOf(results[4]), null, dataOf(results[5]), dataOf(results[6]), dataOf(results[7]));
+                dataOf(results[1]), dataOf(results[4]), (ThirdParties) ((ApiResponse) results[5]).getData(), repository.cachedItems,
+                dataOf(results[6]), dataOf(results[7]));
         ((PreferenceCache) ((PreferenceCache) repository.getLocalData().preferences).prefs).putValue(entity, "main_tab_entity");
         api.ApiResponse<MainTabEntity> combined = new api.ApiResponse<>(200);
         combined.setData(entity);

@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
+import com.ixvavel.was.ui.thirdParties.container.ThirdPartiesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,17 @@ public class ScreensTest extends BackendTest {
         Activity print = app.followNext();
         assertEquals(PrintActivity.class, print.getClass());
         assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+    }
+
+    @Test
+    public void homeQuotesOpenTheirListsWithTabs() throws Exception {
+        View quotesOnHome = open(HomeActivity.class).findViewById(R.id.pager_third_parties);
+        assertNotNull(AppDriver.withText(quotesOnHome, "الدولار الأمريكي"));
+        AppDriver.tap(quotesOnHome.findViewById(R.id.imageView));
+        Activity quotes = app.followNext();
+        assertEquals(ThirdPartiesActivity.class, quotes.getClass());
+        AppDriver.tap(((TabLayout) quotes.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        assertNotNull(AppDriver.withText(quotes.getWindow().getDecorView(), "أرامكو السعودية"));
+        assertNull(AppDriver.withText(quotes.getWindow().getDecorView(), "الدولار الأمريكي"));
     }
 }
