@@ -259,7 +259,7 @@ final class Content {
         return slice(items, offset, limit, store::searchNews, offset / limit + 1, limit);
     }
 
-    /** The news of what the user follows; type 2 orders by views, any other by date. */
+    /** The news of what the user follows; type 1 orders by views, any other by date. */
     Object myNews(Req r) {
         User u = store.requireUser(r);
         String lang = newsLanguage(r);
@@ -268,7 +268,7 @@ final class Content {
                 || any(Store.list(o, "tag_ids"), u.tags.keySet())
                 || any(Store.list(o, "hashtag_ids"), u.hashtags.keySet())));
         Integer type = r.intParam("type");
-        items.sort(type != null && type == 2 ? mostViewed() : newest);
+        items.sort(type != null && type == 1 ? mostViewed() : newest);
         return page(r, items, o -> store.news(o, u, Store.liker(u, null), false), 20);
     }
 

@@ -368,8 +368,9 @@ final class Store {
         return out;
     }
 
+    /** The news of the uuid; a media item that belongs to a news item answers with that news. */
     JsonObject publishedNews(String uuid) {
-        JsonObject n = newsById.get(uuid);
+        JsonObject n = mediaById.containsKey(uuid) ? newsById.get(s(mediaById.get(uuid), "news_uuid")) : newsById.get(uuid);
         if (n == null || !b(n, "is_published")) {
             throw new ApiError(404, "News not found.");
         }
@@ -688,7 +689,7 @@ final class Store {
         return o;
     }
 
-    /** app.model.Notification; news links point at the version in lang. */
+    /** app.model.Notification; news links point at the version in lang, as does a media item's news_id. */
     JsonObject notification(JsonObject n, User u, String lang) {
         JsonObject o = new JsonObject();
         int id = (int) n(n, "id");
@@ -701,8 +702,8 @@ final class Store {
         o.add("image", file(s(n, "image")));
         o.addProperty("redirection_type", s(n, "redirection_type"));
         o.addProperty("entity_uuid", entity);
-        if (isNews) {
-            o.addProperty("news_id", entity);
+        if (isNews || s(n, "news_id") != null) {
+            o.addProperty("news_id", isNews ? entity : translation(s(n, "news_id"), lang));
         }
         o.addProperty("published_at", published);
         o.addProperty("date_hijri", hijri(published, lang));

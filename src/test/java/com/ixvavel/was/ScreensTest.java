@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 
+import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
+import com.ixvavel.was.ui.profile.container.ProfileActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
@@ -109,5 +113,28 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(((TabLayout) quotes.findViewById(R.id.tab_layout)).getTabAt(1).view);
         assertNotNull(AppDriver.withText(quotes.getWindow().getDecorView(), "أرامكو السعودية"));
         assertNull(AppDriver.withText(quotes.getWindow().getDecorView(), "الدولار الأمريكي"));
+    }
+
+    @Test
+    public void profileShowsTheShownSocialLinks() throws Exception {
+        RecyclerView social = open(ProfileActivity.class).findViewById(R.id.list_social);
+        assertEquals(9, social.getAdapter().getItemCount());
+        AppDriver.tap(social.findViewHolderForAdapterPosition(3).itemView);
+        View links = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.withText(links, "WAS English on X"));
+        assertNull(AppDriver.withText(links, "WAS archive on X"));
+    }
+
+    @Test
+    public void mediaNotificationWithANewsIdOpensThatNews() throws Exception {
+        RecyclerView inbox = open(NotificationsActivity.class).findViewById(R.id.list_notifications);
+        inbox.scrollToPosition(4);
+        AppDriver.settle();
+        View media = inbox.findViewHolderForAdapterPosition(4).itemView;
+        assertNotNull(AppDriver.withText(media, "فيديو: ليلة الافتتاح"));
+        AppDriver.tap(media);
+        Activity details = app.followNext();
+        assertEquals(NewsDetailsActivity.class, details.getClass());
+        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 }
