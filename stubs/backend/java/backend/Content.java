@@ -22,7 +22,7 @@ import static backend.Store.s;
 
 /**
  * The reading side of the API: news lists and search, categories, tags, hashtags, cities, media,
- * events, weather, notifications, languages and settings.
+ * events, weather, third-party quotes, notifications, languages and settings.
  */
 final class Content {
 
@@ -269,7 +269,7 @@ final class Content {
         return slice(items, offset, limit, store::searchNews, offset / limit + 1, limit);
     }
 
-    /** The news of what the user follows; type 2 orders by views, any other by date. */
+    /** The news of what the user follows; type 1 orders by views, any other by date. */
     Object myNews(Req r) {
         User u = store.requireUser(r);
         String lang = newsLanguage(r);
@@ -278,7 +278,7 @@ final class Content {
                 || any(Store.list(o, "tag_ids"), u.tags.keySet())
                 || any(Store.list(o, "hashtag_ids"), u.hashtags.keySet())));
         Integer type = r.intParam("type");
-        items.sort(type != null && type == 2 ? mostViewed() : newest);
+        items.sort(type != null && type == 1 ? mostViewed() : newest);
         return page(r, items, o -> store.news(o, u, Store.liker(u, null), false), 20);
     }
 
@@ -401,6 +401,11 @@ final class Content {
             out.add(o);
         }
         return out;
+    }
+
+    /** The quotes of the home's third-party pager: currency, commodity and market. */
+    Object thirdParties(Req r) {
+        return store.thirdParties;
     }
 
     // ---- media, events, notifications, languages, settings

@@ -85,6 +85,7 @@ final class Store {
     final List<JsonObject> weather;
     final List<JsonObject> languages;
     final JsonObject settings;
+    final JsonObject thirdParties;
     final Map<String, JsonObject> newsById = new LinkedHashMap<>();
     final Map<String, JsonObject> categoryById = new LinkedHashMap<>();
     final Map<String, JsonObject> tagById = new LinkedHashMap<>();
@@ -117,6 +118,7 @@ final class Store {
         weather = objects(seed, "weather");
         languages = objects(seed, "languages");
         settings = seed.getAsJsonObject("settings");
+        thirdParties = seed.getAsJsonObject("third_parties");
         index(news, "uuid", newsById);
         index(categories, "id", categoryById);
         index(tags, "id", tagById);
@@ -364,8 +366,9 @@ final class Store {
         return out;
     }
 
+    /** The news of the uuid; a media item that belongs to a news item answers with that news. */
     JsonObject publishedNews(String uuid) {
-        JsonObject n = newsById.get(uuid);
+        JsonObject n = mediaById.containsKey(uuid) ? newsById.get(s(mediaById.get(uuid), "news_uuid")) : newsById.get(uuid);
         if (n == null || !b(n, "is_published")) {
             throw new ApiError(404, "News not found.");
         }
@@ -684,7 +687,7 @@ final class Store {
         return o;
     }
 
-    /** app.model.Notification; news links point at the version in lang. */
+    /** app.model.Notification; news links point at the version in lang, as does a media item's news_id. */
     JsonObject notification(JsonObject n, User u, String lang) {
         JsonObject o = new JsonObject();
         int id = (int) n(n, "id");
@@ -697,8 +700,8 @@ final class Store {
         o.add("image", file(s(n, "image")));
         o.addProperty("redirection_type", s(n, "redirection_type"));
         o.addProperty("entity_uuid", entity);
-        if (isNews) {
-            o.addProperty("news_id", entity);
+        if (isNews || s(n, "news_id") != null) {
+            o.addProperty("news_id", isNews ? entity : translation(s(n, "news_id"), lang));
         }
         o.addProperty("published_at", published);
         o.addProperty("date_hijri", hijri(published, lang));

@@ -19,12 +19,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
+import com.ixvavel.was.ui.profile.container.ProfileActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
+import com.ixvavel.was.ui.thirdParties.container.ThirdPartiesActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -87,26 +93,11 @@ public class ScreensTest extends BackendTest {
         assertEquals(View.GONE, search.findViewById(R.id.shimmerLayout).getVisibility());
     }
 
-    /** A news item's details, opened from its link. */
-    private Activity newsDetails() throws Exception {
-        app.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://was.example/?type=news&uuid=" + NEWS)));
-        return app.followNext();
-    }
-
     @Test
     public void newsTranslationsAreNamedByTheirLanguage() throws Exception {
-        AppDriver.tap(newsDetails().findViewById(R.id.header_action_translations));
+        AppDriver.tap(newsDetails(NEWS).findViewById(R.id.header_action_translations));
         assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English"));
         assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.translations)));
-    }
-
-    @Test
-    public void printPreviewShowsTheNewsItem() throws Exception {
-        AppDriver.tap(newsDetails().findViewById(R.id.header_action_share));
-        Activity print = app.followNext();
-        assertEquals(PrintActivity.class, print.getClass());
-        assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 
     private static final String RAIN = "4ab5c56a-fd89-53d5-bf2f-212bcd65f877";
@@ -166,7 +157,10 @@ public class ScreensTest extends BackendTest {
         View print = newsDetails(NEWS).findViewById(R.id.header_action_share);
         assertEquals(context.getString(R.string.print), print.getContentDescription());
         AppDriver.tap(print);
-        AppDriver.tap(app.followNext().findViewById(R.id.print_action_print));
+        Activity preview = app.followNext();
+        assertEquals(PrintActivity.class, preview.getClass());
+        assertNotNull(AppDriver.withText(preview.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        AppDriver.tap(preview.findViewById(R.id.print_action_print));
         String pdf = new String(Files.readAllBytes(new File(context.getCacheDir(), "pdfs/news.pdf").toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Type /Pages /Kids [3 0 R ] /Count 1") && pdf.endsWith("%%EOF\n"));
     }
@@ -183,5 +177,40 @@ public class ScreensTest extends BackendTest {
         assertEquals(1, gallery.getCurrentItem());
         AppDriver.tap(((RecyclerView) gallery.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
         assertNull(app.followNext());
+    }
+
+    @Test
+    public void homeQuotesOpenTheirListsWithTabs() throws Exception {
+        View quotesOnHome = open(HomeActivity.class).findViewById(R.id.pager_third_parties);
+        assertNotNull(AppDriver.withText(quotesOnHome, "الدولار الأمريكي"));
+        AppDriver.tap(quotesOnHome.findViewById(R.id.imageView));
+        Activity quotes = app.followNext();
+        assertEquals(ThirdPartiesActivity.class, quotes.getClass());
+        AppDriver.tap(((TabLayout) quotes.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        assertNotNull(AppDriver.withText(quotes.getWindow().getDecorView(), "أرامكو السعودية"));
+        assertNull(AppDriver.withText(quotes.getWindow().getDecorView(), "الدولار الأمريكي"));
+    }
+
+    @Test
+    public void profileShowsTheShownSocialLinks() throws Exception {
+        RecyclerView social = open(ProfileActivity.class).findViewById(R.id.list_social);
+        assertEquals(9, social.getAdapter().getItemCount());
+        AppDriver.tap(social.findViewHolderForAdapterPosition(3).itemView);
+        View links = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.withText(links, "WAS English on X"));
+        assertNull(AppDriver.withText(links, "WAS archive on X"));
+    }
+
+    @Test
+    public void mediaNotificationWithANewsIdOpensThatNews() throws Exception {
+        RecyclerView inbox = open(NotificationsActivity.class).findViewById(R.id.list_notifications);
+        inbox.scrollToPosition(4);
+        AppDriver.settle();
+        View media = inbox.findViewHolderForAdapterPosition(4).itemView;
+        assertNotNull(AppDriver.withText(media, "فيديو: ليلة الافتتاح"));
+        AppDriver.tap(media);
+        Activity details = app.followNext();
+        assertEquals(NewsDetailsActivity.class, details.getClass());
+        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
 }
