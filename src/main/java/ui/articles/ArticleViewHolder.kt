@@ -58,11 +58,11 @@ class ArticleViewHolder(
             val tag = requireNotNull(news?.mainTag)
             binding.text1.apply {
                 text = tag.name
-                setOnClickListener { onItemClicked(tag) }
+                setOnClickListener { onCoverClicked?.invoke(tag) }
             }
         }
 
-        binding.image3.setOnClickListener { onCoverClicked?.invoke(news) }
+        binding.image3.setOnClickListener { onOverflowClicked?.invoke(news?.title) }
 
         binding.image1.setImageResource(
             if (news?.isBookmarked == true) {
@@ -91,7 +91,7 @@ class ArticleViewHolder(
         binding.text3.isVisible = news?.isUpdated == true
 
         binding.root.setOnClickListener {
-            onItemClicked(news)
+            onItemClicked(bindingAdapterPosition)
         }
     }
 }
