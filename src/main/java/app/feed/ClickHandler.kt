@@ -6,7 +6,7 @@ import app.dispatch.CallbackDispatcher
 import app.home.NewsListConsumer
 import app.list2.ItemAdapter
 import app.list2.MainTabAdapter
-import app.list2.TitleHolder
+import app.list2.MainTabAdapter.TitleHolder
 import app.model.HashTagItem
 import app.model.LocaleOption
 import app.model.Media

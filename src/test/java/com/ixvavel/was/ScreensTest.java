@@ -186,4 +186,12 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(row.findViewById(R.id.detail_card_image3));
         assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
     }
+
+    @Test
+    public void myNewsItemOpensItsNews() throws Exception {
+        View home = open(HomeActivity.class);
+        AppDriver.tap(home.findViewById(R.id.navigation_my_news));
+        TextView title = home.findViewById(R.id.titleText);
+        tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
+    }
 }
