@@ -24,7 +24,7 @@ import app.news.detail.ItemActionHandler;
 import app.notifysettings.SettingsCallback;
 import app.recycler.MultiTypeAdapter;
 import app.search.FilterSelection;
-import app.ui.binding.NewsListSectionBinding;
+import app.ui.binding.MultiItemBinding;
 import app.ui.binding.ProgressBinding;
 import follow.FollowEvent;
 import follow.FollowRequest;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // requests a follow.
                 Category category = (Category) this.data;
                 ((StateObserver) multiTypeAdapter.listener).invoke(new FollowEvent(category.getId(), !Boolean.TRUE.equals(category.isFollowed())));
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 // The switch flips locally after the event is sent. Nothing here reads the event's
                 // outcome.
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same toggle as case 2, sent as a FollowRequest for a hashtag.
                 HashTagItem hashTagItem = (HashTagItem) this.data;
                 ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest(hashTagItem.getId(), !Boolean.TRUE.equals(hashTagItem.isFollowed())));
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
@@ -142,21 +142,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same toggle as case 2, sent as a FollowRequest2 for a tag.
                 Tag tag = (Tag) this.data;
                 ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest2(tag.getId(), !Boolean.TRUE.equals(tag.isFollowed())));
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 5: {
                 ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((Category) this.data).getId());
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 6: {
                 ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((HashTagItem) this.data).getId());
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
@@ -190,14 +190,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ids.add(id);
                 }
                 ((SettingsCallback) multiTypeAdapter.listener).invoke(ids);
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.host;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.host;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;
             }
             case 8: {
                 ((SettingsCallback) ((MultiTypeAdapter) this.host).listener).invoke(((Tag) this.data).getId());
-                NewsListSectionBinding newsListSectionBinding = (NewsListSectionBinding) this.binding;
+                MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
                 return;

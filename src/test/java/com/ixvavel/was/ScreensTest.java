@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.evrolix.container.EvroLixActivity;
+import com.ixvavel.was.ui.profile.interests.container.ProfileInterestsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
@@ -193,5 +195,22 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(home.findViewById(R.id.navigation_my_news));
         TextView title = home.findViewById(R.id.titleText);
         tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
+    }
+
+    /** The switch of the named row, on a new start of the screen. */
+    private Checkable switchOf(Class<? extends Activity> screen, String name) throws Exception {
+        return row(AppDriver.withText(open(screen), name)).findViewById(R.id.item_switch);
+    }
+
+    @Test
+    public void interestsSwitchFollowsTheCategory() throws Exception {
+        AppDriver.tap((View) switchOf(ProfileInterestsActivity.class, "اقتصاد"));
+        assertTrue(switchOf(ProfileInterestsActivity.class, "اقتصاد").isChecked());
+    }
+
+    @Test
+    public void notificationSettingsSwitchNotifiesOfTheCategory() throws Exception {
+        AppDriver.tap((View) switchOf(ProfileNotificationSettingsActivity.class, "رياضة"));
+        assertTrue(switchOf(ProfileNotificationSettingsActivity.class, "رياضة").isChecked());
     }
 }
