@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +30,8 @@ import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.container.ProfileActivity;
+import com.ixvavel.was.ui.profile.evrolix.container.EvroLixActivity;
+import com.ixvavel.was.ui.profile.interests.container.ProfileInterestsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
@@ -46,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends BackendTest {
     private static final String NEWS = "a57d40af-6137-5823-ae50-54ff53602b13";
+    private static final String NEWS_TITLE = "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول";
 
     /** The screen of a signed-in user, once its requests have answered. */
     private View open(Class<? extends Activity> screen) throws Exception {
@@ -79,7 +85,7 @@ public class ScreensTest extends BackendTest {
     public void newsOfACategoryListThatCategorysNews() throws Exception {
         View sports = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}"));
         assertNotNull(AppDriver.withText(sports, "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية"));
-        assertNull(AppDriver.withText(sports, "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        assertNull(AppDriver.withText(sports, NEWS_TITLE));
     }
 
     @Test
@@ -159,7 +165,7 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(print);
         Activity preview = app.followNext();
         assertEquals(PrintActivity.class, preview.getClass());
-        assertNotNull(AppDriver.withText(preview.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        assertNotNull(AppDriver.withText(preview.getWindow().getDecorView(), NEWS_TITLE));
         AppDriver.tap(preview.findViewById(R.id.print_action_print));
         String pdf = new String(Files.readAllBytes(new File(context.getCacheDir(), "pdfs/news.pdf").toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Type /Pages /Kids [3 0 R ] /Count 1") && pdf.endsWith("%%EOF\n"));
@@ -211,6 +217,112 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(media);
         Activity details = app.followNext();
         assertEquals(NewsDetailsActivity.class, details.getClass());
-        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), NEWS_TITLE));
+    }
+
+    /** The row of a list that holds the view. */
+    private static View row(View view) {
+        return view.getParent() instanceof RecyclerView ? view : row((View) view.getParent());
+    }
+
+    /** Taps the view and checks the activity it opens and a text that it shows. */
+    private void tapOpens(View view, Class<? extends Activity> screen, String text) throws Exception {
+        AppDriver.tap(view);
+        Activity next = app.followNext();
+        assertEquals(screen, next.getClass());
+        assertNotNull(AppDriver.withText(next.getWindow().getDecorView(), text));
+    }
+
+    private static final String SPORTS = "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية";
+
+    private View sportsRow() throws Exception {
+        return row(AppDriver.withText(open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}")), SPORTS));
+    }
+
+    @Test
+    public void newsRowOfAListOpensThatNews() throws Exception {
+        tapOpens(sportsRow(), NewsDetailsActivity.class, SPORTS);
+    }
+
+    @Test
+    public void newsRowsTagOpensThatTagsNews() throws Exception {
+        AppDriver.tap(sportsRow().findViewById(R.id.text_secondary));
+        assertTrue(app.followNext().getIntent().getStringExtra("EXTRA_TAG").contains("\"id\":\"3\""));
+    }
+
+    @Test
+    public void newsRowsListenButtonOpensThePlayer() throws Exception {
+        View row = sportsRow();
+        AppDriver.tap(row.findViewById(R.id.detail_card_image3));
+        assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
+    }
+
+    /** Taps the first card of a home list and checks that its news opens. */
+    private void homeCardOpensItsNews(int list) throws Exception {
+        View card = ((ViewGroup) open(HomeActivity.class).findViewById(list)).getChildAt(0);
+        tapOpens(card, NewsDetailsActivity.class, ((TextView) card.findViewById(R.id.title_text)).getText().toString());
+    }
+
+    @Test
+    public void homeMainNewsCardOpensItsNews() throws Exception {
+        homeCardOpensItsNews(R.id.list_main_news);
+    }
+
+    @Test
+    public void homeLatestNewsCardOpensItsNews() throws Exception {
+        homeCardOpensItsNews(R.id.list_latest_news);
+    }
+
+    /** The row of the news item read last (opened, then left), in the recently read list. */
+    private View recentlyRead() throws Exception {
+        Activity details = newsDetails(NEWS);
+        Instrumentation leave = new Instrumentation();
+        leave.callActivityOnPause(details);
+        leave.callActivityOnStop(details);
+        leave.callActivityOnDestroy(details);
+        return row(AppDriver.withText(app.start(new Intent(context, EvroLixActivity.class)).getWindow().getDecorView(), NEWS_TITLE));
+    }
+
+    @Test
+    public void recentlyReadItemOpensItsNews() throws Exception {
+        tapOpens(recentlyRead(), NewsDetailsActivity.class, NEWS_TITLE);
+    }
+
+    @Test
+    public void recentlyReadTagOpensThatTagsNews() throws Exception {
+        AppDriver.tap(recentlyRead().findViewById(R.id.text_secondary));
+        assertTrue(app.followNext().getIntent().getStringExtra("EXTRA_TAG").contains("\"id\":\"13\""));
+    }
+
+    @Test
+    public void recentlyReadListenButtonOpensThePlayer() throws Exception {
+        View row = recentlyRead();
+        AppDriver.tap(row.findViewById(R.id.detail_card_image3));
+        assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
+    }
+
+    @Test
+    public void myNewsItemOpensItsNews() throws Exception {
+        View home = open(HomeActivity.class);
+        AppDriver.tap(home.findViewById(R.id.navigation_my_news));
+        TextView title = home.findViewById(R.id.titleText);
+        tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
+    }
+
+    /** The switch of the named row, on a new start of the screen. */
+    private Checkable switchOf(Class<? extends Activity> screen, String name) throws Exception {
+        return row(AppDriver.withText(open(screen), name)).findViewById(R.id.item_switch);
+    }
+
+    @Test
+    public void interestsSwitchFollowsTheCategory() throws Exception {
+        AppDriver.tap((View) switchOf(ProfileInterestsActivity.class, "اقتصاد"));
+        assertTrue(switchOf(ProfileInterestsActivity.class, "اقتصاد").isChecked());
+    }
+
+    @Test
+    public void notificationSettingsSwitchNotifiesOfTheCategory() throws Exception {
+        AppDriver.tap((View) switchOf(ProfileNotificationSettingsActivity.class, "رياضة"));
+        assertTrue(switchOf(ProfileNotificationSettingsActivity.class, "رياضة").isChecked());
     }
 }
