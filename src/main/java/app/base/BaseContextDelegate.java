@@ -11,9 +11,6 @@ public abstract class BaseContextDelegate extends base.BaseViewModel {
      */
     public final ListSourceController adController = new ListSourceController(this);
 
-    /** Same as adController, under the name the media list screen uses. */
-    public final ListSourceController listAdController = adController;
-
     public BaseContextDelegate(ParserHandler repository) {
         super(repository);
     }

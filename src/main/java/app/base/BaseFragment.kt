@@ -165,14 +165,6 @@ abstract class BaseFragment<B : ViewBinding>(
     /** The binding typed as the screen's own; throws like binding when there is no view. */
     fun requireBinding(): B = binding
 
-    /**
-     * A failed list load: reports the error and, unless the state asks to show only the message,
-     * runs showErrorView (the screen's try-again state). Same as handleErrorResponse.
-     */
-    fun handlePagingError(error: ErrorState, showErrorView: () -> Any?) {
-        handleErrorResponse(this, error, showErrorView)
-    }
-
     fun dismissProgress() {
         if (pd.isShowing) {
             pd.dismiss()
@@ -209,17 +201,11 @@ abstract class BaseFragment<B : ViewBinding>(
     /** Same as handleApiError (the name the log-in, contact, home and news screens use). */
     open fun showError(error: ErrorResponse, showMessage: Boolean) = handleApiError(error, showMessage)
 
-    /** Shows the message as an alert, like showMessage (the name the login activity uses). */
-    open fun showError(message: String?) = showMessage(message)
-
     /** Same as showProgress (the name the log-in and welcome screens use). */
     open fun showLoading() = showProgress()
 
     /** Same as dismissProgress (the name the log-in and welcome screens use). */
     open fun hideLoading() = dismissProgress()
-
-    /** Same as dismissProgress (the name the login activity uses). */
-    open fun hideProgress() = dismissProgress()
 
     companion object {
         @JvmField var errorDialog: Dialog? = null

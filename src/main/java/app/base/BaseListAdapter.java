@@ -69,16 +69,6 @@ public abstract class BaseListAdapter extends LoadStateAdapter
         setLoadState(state);
     }
 
-    /** Same as setLoadState: the footer state (Loading, Idle, Empty, ...) of the notifications list. */
-    public final void onState(Object state) {
-        setLoadState(state);
-    }
-
-    /** Same as submitList, under the name the notifications screen uses. */
-    public final void onEvent(PagedList list) {
-        submitList(list);
-    }
-
     /**
      * Adapters written against BaseViewHolder bind in the overload below; the others override
      * this method.

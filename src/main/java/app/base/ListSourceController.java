@@ -2,7 +2,7 @@ package app.base;
 
 /**
  * The paged list of a screen, as its click and event handlers reach it through the view model
- * (BaseContextDelegate.adController / listAdController): load() runs the last failed load again
+ * (BaseContextDelegate.adController): load() runs the last failed load again
  * (the retry button) and refresh(boolean) rebuilds the list. Both go to the view model's current
  * source (getListSource()), so a source built after this object still receives them; with no
  * source yet, they do nothing.

@@ -22,14 +22,4 @@ public final class LiveDataBus {
     public void unregister(Observer observer) {
         liveData.removeObserver(observer);
     }
-
-    /** Same as register (the name the result list uses). */
-    public void e(Observer observer) {
-        register(observer);
-    }
-
-    /** Same as unregister (the name the result list uses). */
-    public void i(Observer observer) {
-        unregister(observer);
-    }
 }

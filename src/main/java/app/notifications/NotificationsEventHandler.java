@@ -73,7 +73,7 @@ public final class NotificationsEventHandler implements Function1 {
                 } else if (loadState instanceof Refreshing) {
                     NewsAdapter newsAdapter = notificationsFragment.adapter;
                     if (newsAdapter != null) {
-                        newsAdapter.onState(Idle.INSTANCE);
+                        newsAdapter.setLoadState(Idle.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -94,7 +94,7 @@ public final class NotificationsEventHandler implements Function1 {
                 } else if (loadState instanceof EndOfList) {
                     NewsAdapter newsAdapter2 = notificationsFragment.adapter;
                     if (newsAdapter2 != null) {
-                        newsAdapter2.onState(Loading.INSTANCE);
+                        newsAdapter2.setLoadState(Loading.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     BaseFragment.handleErrorResponse(notificationsFragment, (ErrorState) loadState, new ScreenInitializer(notificationsFragment, 10));
@@ -107,7 +107,7 @@ public final class NotificationsEventHandler implements Function1 {
                     notificationsFragment.handleApiError(loadMoreError.errorResponse, true);
                     NewsAdapter newsAdapter3 = notificationsFragment.adapter;
                     if (newsAdapter3 != null) {
-                        newsAdapter3.onState(Empty.INSTANCE);
+                        newsAdapter3.setLoadState(Empty.INSTANCE);
                     }
                 } else {
                     // Any LoadState subtype without a branch here throws, so a new subtype needs
@@ -122,7 +122,7 @@ public final class NotificationsEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(eventPayload, "it");
                 NewsAdapter newsAdapter4 = notificationsFragment.adapter;
                 if (newsAdapter4 != null) {
-                    newsAdapter4.onEvent(eventPayload);
+                    newsAdapter4.submitList(eventPayload);
                 }
                 return unit;
             default:

@@ -136,7 +136,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     fragment.resultsAdapter?.setLoadState(Loading)
                 }
                 is ErrorState -> {
-                    fragment.handlePagingError(state, RetryAction(fragment, 13))
+                    app.base.BaseFragment.handleErrorResponse(fragment, state, RetryAction(fragment, 13))
                 }
                 is LoadMoreError -> {
                     fragment.handleApiError(state.errorResponse, true)

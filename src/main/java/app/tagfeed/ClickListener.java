@@ -339,7 +339,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 22:
-                AdController listAdController = ((MediaListFragment) target).getViewModel().listAdController;
+                AdController listAdController = ((MediaListFragment) target).getViewModel().adController;
                 if (listAdController != null) {
                     listAdController.load();
                     return;

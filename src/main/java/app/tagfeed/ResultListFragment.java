@@ -136,7 +136,7 @@ implements GeneratedComponentManager {
         EventDispatcher eventDispatcher = this.lifecycleObserver;
         if (eventDispatcher != null) {
             // Removes the observer registered in setupObservers, so the notifier stops holding it.
-            this.getViewModel().getNotifier().i(eventDispatcher);
+            this.getViewModel().getNotifier().unregister(eventDispatcher);
         }
         super.onDestroy();
     }
@@ -204,7 +204,7 @@ implements GeneratedComponentManager {
         ((AppCompatButton)toolbar.actionButton).setVisibility(8);
         // Kept in a field so onDestroy can unregister the same instance.
         EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);
-        this.getViewModel().getNotifier().e(eventDispatcher);
+        this.getViewModel().getNotifier().register(eventDispatcher);
         ResultListViewModel viewModel = this.getViewModel();
         NewsDetailsHandler handler = new NewsDetailsHandler(this, 4);
         JsonUtils.observe(this, viewModel.events, handler);

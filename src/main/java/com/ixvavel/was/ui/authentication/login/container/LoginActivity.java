@@ -108,7 +108,7 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            loginFragment.hideProgress();
+                            loginFragment.dismissProgress();
                             // This is the only path that continues login. The dialog and progress
                             // are cleared before the token goes to loginWithProvider.
                             loginFragment.getViewModel().loginWithProvider(token, LoginType.INSTANCE.getName());
@@ -119,15 +119,15 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    loginFragment.hideProgress();
-                    loginFragment.showError(loginFragment.getString(2131951827));
+                    loginFragment.dismissProgress();
+                    loginFragment.showMessage(loginFragment.getString(2131951827));
                 } catch (ApiException exception) {
                     LoadingDialog dialog = googleLoginUtils.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    loginFragment.hideProgress();
-                    loginFragment.showError(loginFragment.getString(2131951827));
+                    loginFragment.dismissProgress();
+                    loginFragment.showMessage(loginFragment.getString(2131951827));
                 }
             }
         }
