@@ -29,11 +29,6 @@ public final class AdapterCallback implements FooterHandler, Function0 {
         }
     }
 
-    /** Same as refresh, under the name the footer's click uses. */
-    public void onRetry() {
-        refresh();
-    }
-
     @Override
     public Object invoke() {
         refresh();

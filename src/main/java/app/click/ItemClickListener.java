@@ -30,11 +30,6 @@ public final class ItemClickListener implements Refreshable, Function0, View.OnC
         }
     }
 
-    /** Same as refresh, under the name the footer's click uses. */
-    public void onRetry() {
-        refresh();
-    }
-
     @Override
     public Object invoke() {
         refresh();

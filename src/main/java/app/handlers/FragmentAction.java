@@ -28,11 +28,6 @@ public final class FragmentAction implements Refreshable, Function0 {
         }
     }
 
-    /** Same as refresh, under the name the footer's click uses. */
-    public void onRetry() {
-        refresh();
-    }
-
     @Override
     public Object invoke() {
         refresh();

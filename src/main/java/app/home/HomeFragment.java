@@ -47,7 +47,6 @@ import app.model.News;
 import app.model.ThirdParties;
 import app.model.UserData;
 import app.model.Weather;
-import app.navigation.Navigator;
 import app.network.ApiResponse;
 import app.news.detail.CallbackDispatcher;
 import app.observers.FactoryProducer;
@@ -517,7 +516,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         ttsPlayerFragment.setArguments(bundle);
         ttsPlayerFragment.onCloseCallback = closeCallback;
         // Replaces the fragment in the given container rather than adding a new one on top.
-        Navigator.replace(this, ttsPlayerFragment, 2131362233);
+        fragments.FragmentUtils.replace(this, ttsPlayerFragment, 2131362233);
     }
 
     public final void showWeatherList(List list) {

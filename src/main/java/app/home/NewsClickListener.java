@@ -31,11 +31,11 @@ public final class NewsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                CommonNewsLauncher.open(baseFragment.getActivity(), null, false, 6);
+                CommonNewsLauncher.launch(baseFragment.getActivity(), null, false, 6);
                 return;
             case 1:
                 BaseFragment baseFragment2 = this.fragment;
-                CommonNewsLauncher.open(baseFragment2.getActivity(), 1, false, 4);
+                CommonNewsLauncher.launch(baseFragment2.getActivity(), 1, false, 4);
                 return;
             case 2:
                 BaseFragment baseFragment3 = this.fragment;
@@ -56,7 +56,7 @@ public final class NewsClickListener implements View.OnClickListener {
             case 4:
                 BaseFragment baseFragment5 = this.fragment;
                 // Cases 0, 1 and 4 differ only in the arguments passed to CommonNewsLauncher.
-                CommonNewsLauncher.open(baseFragment5.getActivity(), null, true, 2);
+                CommonNewsLauncher.launch(baseFragment5.getActivity(), null, true, 2);
                 return;
             case 5:
                 LocalNewsStarter.start(this.fragment.getActivity(), "all");

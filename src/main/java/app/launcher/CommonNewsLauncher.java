@@ -35,9 +35,4 @@ public class CommonNewsLauncher {
         intent.putExtras(bundle);
         context.startActivity(intent, null);
     }
-
-    /** Same as launch, under the name the home news list uses. */
-    public static void open(Context context, Integer sort, boolean isBreaking, int mask) {
-        launch(context, sort, isBreaking, mask);
-    }
 }

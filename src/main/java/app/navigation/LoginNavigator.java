@@ -28,11 +28,6 @@ public class LoginNavigator {
         }
     }
 
-    /** Same as {@link #openLogin}; the name used by the save-interests screen. */
-    public static void openLoginFlow(Activity activity, boolean finishAffinity) {
-        openLogin(activity, finishAffinity);
-    }
-
     /** Same as {@link #openLogin}; the name used by the splash screen (which passes true). */
     public static void openLoginTask(Activity activity, boolean finishAffinity) {
         openLogin(activity, finishAffinity);

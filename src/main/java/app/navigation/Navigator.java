@@ -76,11 +76,6 @@ public class Navigator {
       }
    }
 
-   /** Same as openHomeTask (the name the save-interests screen uses). */
-   public static void openHome(FragmentActivity hostActivity, boolean finishAffinity) {
-      openHomeTask(hostActivity, finishAffinity);
-   }
-
    public static void openHomeTask(FragmentActivity hostActivity, boolean z) {
       if (hostActivity != null) {
          IntentMapper intentMapper = IntentMapper.INSTANCE;
@@ -92,14 +87,6 @@ public class Navigator {
       if (z && hostActivity != null) {
          hostActivity.finishAffinity();
       }
-   }
-
-   /**
-    * Puts child into parent's own container containerId, replacing what it held (the home
-    * screen's TTS player sheet); same as fragments.FragmentUtils.replace.
-    */
-   public static void replace(androidx.fragment.app.Fragment parent, androidx.fragment.app.Fragment child, int containerId) {
-      fragments.FragmentUtils.replace(parent, child, containerId);
    }
 
    /** Same as openHomeTask, under the name the log-in screen uses (after a log-in or a skip). */

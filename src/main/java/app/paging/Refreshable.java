@@ -5,11 +5,4 @@ package app.paging;
  */
 public interface Refreshable {
     void refresh();
-
-    /**
-     * The retry button of a list footer (ProgressView) calls this name; same as refresh.
-     */
-    default void onRetry() {
-        refresh();
-    }
 }

@@ -107,39 +107,4 @@ public final class TextPaginator {
             this.pageHeight = 0;
         }
     }
-
-    // The same members under the names the print screen uses: addText/updatePages, lineBuffer
-    // (the line being filled), pageBuffer (the page being filled), bufferHeight (the height of the
-    // line being filled) and maxHeight (the page height limit).
-    public final void addText(String str, TextPaint textPaint) {
-        appendText(str, textPaint);
-    }
-
-    public final void updatePages() {
-        flushPage();
-    }
-
-    public final SpannableStringBuilder getLineBuffer() {
-        return this.currentLine;
-    }
-
-    public final void setLineBuffer(SpannableStringBuilder line) {
-        this.currentLine = line;
-    }
-
-    public final SpannableStringBuilder getPageBuffer() {
-        return this.currentPage;
-    }
-
-    public final int getBufferHeight() {
-        return this.lineHeight;
-    }
-
-    public final void setBufferHeight(int height) {
-        this.lineHeight = height;
-    }
-
-    public final int getMaxHeight() {
-        return this.maxPageHeight;
-    }
 }

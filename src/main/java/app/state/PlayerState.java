@@ -39,9 +39,4 @@ public class PlayerState {
         player.prepare();
         player.setPlayWhenReady(playWhenReady);
     }
-
-    /** Same as {@link #play}; the name the player uses for its first text chunk. */
-    public final void playChunk(String uri, boolean playWhenReady) {
-        play(uri, playWhenReady);
-    }
 }

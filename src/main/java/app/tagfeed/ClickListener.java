@@ -119,7 +119,7 @@ public final class ClickListener implements View.OnClickListener {
                 Navigator.openOnboardingTask(welcomeFragment.getHostActivity());
                 return;
             case 3:
-                ((ProgressView) target).retryListener.onRetry();
+                ((ProgressView) target).retryListener.refresh();
                 return;
             case 4:
                 ArticleViewHolder articleViewHolder = (ArticleViewHolder) target;

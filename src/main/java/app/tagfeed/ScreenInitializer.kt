@@ -230,19 +230,19 @@ class ScreenInitializer(
 								val paragraphs = tp.split("\n").dropLastWhile { it.isEmpty() }
 								val nep = paragraphs.toTypedArray(); var page = 0
 								// Every line but the last gets a trailing "\n" and is moved into
-								// pageBuffer. The last line is added without a newline and is
+								// currentPage. The last line is added without a newline and is
 								// handled after the loop.
-								while (page < nep.size - 1) { val p = nep[page]; paginator.addText(p, paint)
-									paginator.lineBuffer.append("\n"); paginator.updatePages()
-									val cumulativeLineHeight = paginator.lineHeight; paginator.pageBuffer.append(paginator.lineBuffer)
-									paginator.pageHeight = paginator.pageHeight + paginator.bufferHeight; paginator.lineBuffer = SpannableStringBuilder(); paginator.bufferHeight = cumulativeLineHeight
+								while (page < nep.size - 1) { val p = nep[page]; paginator.appendText(p, paint)
+									paginator.currentLine.append("\n"); paginator.flushPage()
+									val cumulativeLineHeight = paginator.lineHeight; paginator.currentPage.append(paginator.currentLine)
+									paginator.pageHeight = paginator.pageHeight + paginator.lineHeight; paginator.currentLine = SpannableStringBuilder(); paginator.lineHeight = cumulativeLineHeight
 									paginator.lineWidth = 0; ++page }
-								val p = nep[page]; paginator.addText(p, paint); val l = ArrayList<CharSequence>(paginator.pages)
-								// If the buffered page plus the pending line exceeds maxHeight,
+								val p = nep[page]; paginator.appendText(p, paint); val l = ArrayList<CharSequence>(paginator.pages)
+								// If the buffered page plus the pending line exceeds maxPageHeight,
 								// the buffered page becomes its own entry and the last line starts
 								// a new one.
-								var sb = SpannableStringBuilder(paginator.pageBuffer); if (paginator.pageHeight + paginator.bufferHeight > paginator.maxHeight) {
-								l.add(sb); sb = SpannableStringBuilder() }; sb.append(paginator.lineBuffer); l.add(sb)
+								var sb = SpannableStringBuilder(paginator.currentPage); if (paginator.pageHeight + paginator.lineHeight > paginator.maxPageHeight) {
+								l.add(sb); sb = SpannableStringBuilder() }; sb.append(paginator.currentLine); l.add(sb)
 								for (line in l) { val lt = line.toString(); val tv = TextView(cs)
 									tv.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
 									tv.text = lt; cs.binding.documentView.addView(tv) }

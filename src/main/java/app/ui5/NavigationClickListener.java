@@ -26,17 +26,17 @@ public final class NavigationClickListener implements View.OnClickListener {
         SaveInterestsFragment saveInterestsFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                ((PreferenceCache) ((PreferenceCache) ((SaveInterestsStateHolder) saveInterestsFragment.viewModelLazy.getValue()).holder.getLocalDataUtils().cache).inner).logEvent("did-click-skip-login");
+                ((PreferenceCache) ((PreferenceCache) ((SaveInterestsStateHolder) saveInterestsFragment.viewModelLazy.getValue()).holder.getLocalDataUtils().cache).store).setFlag("did-click-skip-login");
                 // touches the class to run its static initializer
                 int initMarker = HomeActivity.initMarker;
                 // Home is opened with true; the login flow below is opened with false.
-                Navigator.openHome(saveInterestsFragment.getActivity(), true);
+                Navigator.openHomeTask(saveInterestsFragment.getActivity(), true);
                 return;
             }
             default: {
                 // touches the class to run its static initializer
                 int initMarker = LoginActivity.initMarker;
-                LoginNavigator.openLoginFlow(saveInterestsFragment.getActivity(), false);
+                LoginNavigator.openLogin(saveInterestsFragment.getActivity(), false);
                 return;
             }
         }

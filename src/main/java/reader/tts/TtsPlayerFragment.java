@@ -276,7 +276,7 @@ public final class TtsPlayerFragment extends BaseFragment implements GeneratedCo
             }
             Object obj = arrayList2.get(0);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            this.playerHolder.playChunk((String) obj, false);
+            this.playerHolder.play((String) obj, false);
         }
         ((FragmentTtsPlayerBinding) getBinding()).btnPlayPause.setImageResource(R.drawable.ic_reader_play);
     }

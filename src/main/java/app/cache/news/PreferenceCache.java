@@ -26,8 +26,6 @@ public final class PreferenceCache extends app.cache.CacheStore {
     public static final CompanionHolder Companion = cache;
     // Either another PreferenceCache or the underlying preferences, depending on the caller.
     public final Object store;
-    // The same store under the name the save-interests screen reads it by.
-    public final Object inner;
 
     /**
      * Each method casts store to the type it needs, so it must be called on an instance built with
@@ -35,7 +33,6 @@ public final class PreferenceCache extends app.cache.CacheStore {
      */
     public PreferenceCache(Object store) {
         this.store = store;
-        this.inner = store;
         this.delegate = store;
         this.prefs = store;
     }
@@ -71,11 +68,6 @@ public final class PreferenceCache extends app.cache.CacheStore {
         SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) editor;
         prefsEditor.putString(str, json);
         prefsEditor.apply();
-    }
-
-    /** Same as setFlag: records that the user did key (e.g. "did-click-skip-login"). */
-    public void logEvent(String key) {
-        setFlag(key);
     }
 
     public void setFlag(String str) {
