@@ -95,11 +95,11 @@ class CallbackDispatcher(
         val list = ar.data as List<News>?
         list?.forEach { item ->
             val backend = first as NewsRepository
-            backend.processNewsContent(item, true)
+            backend.processNews(item, true)
             // The bookmark flag is set only when second is exactly 1; null or any other number
             // passes false.
             val bookHint = second as Int?
-            backend.applyBookmarkState(item, bookHint == 1)
+            backend.applyBookmarkStatus(item, bookHint == 1)
         }
         return ar
     }

@@ -106,7 +106,7 @@ public final class EvroLixCallbacks implements Function1 {
                     FeedRepository repository = viewModel.repository;
                     // The request result goes to a new SingleLiveEvent that is not kept here, and
                     // sharing does not wait for it.
-                    viewModel.execute(repository.api.request(newsId), new SingleLiveEvent());
+                    viewModel.execute(repository.api.registerShare(newsId), new SingleLiveEvent());
                     // Action 6 falls into the default branch, so the share result must be an
                     // Intent.
                     DateFormatter.share(newsItem.getShareLinkText(), new EvroLixCallbacks(fragment, 6));

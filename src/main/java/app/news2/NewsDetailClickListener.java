@@ -93,7 +93,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     DetailsSources detailsSources = viewModel8.state;
                     detailsSources.getClass();
-                    viewModel8.execute(detailsSources.remoteSource.postShareStatistic(uuid), viewModel8.statisticsSubscription);
+                    viewModel8.execute(detailsSources.remoteSource.registerShare(uuid), viewModel8.statisticsSubscription);
                     ShareHelper.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
                     return;
                 }

@@ -344,24 +344,9 @@ public final class NewsRepository extends BaseRepository {
         return fetchNewsWithFilters$default(newsRepository, firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, fourthQuery, fifthQuery, sixthFilter, seventhFilter, eighthFilter, ids, cursor, ninthFilter, limit, mask);
     }
 
-    /** The same as fetchNews (the news list screens' name). */
-    public static Single loadNews(NewsRepository newsRepository, Integer firstFilter, Integer secondFilter, Integer thirdFilter, Integer fourthFilter, Integer fifthFilter, String firstQuery, String secondQuery, String thirdQuery, String fourthQuery, String fifthQuery, Integer sixthFilter, Integer seventhFilter, Integer eighthFilter, ArrayList ids, Integer cursor, Integer ninthFilter, Integer limit, int mask) {
-        return fetchNewsWithFilters$default(newsRepository, firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter, firstQuery, secondQuery, thirdQuery, fourthQuery, fifthQuery, sixthFilter, seventhFilter, eighthFilter, ids, cursor, ninthFilter, limit, mask);
-    }
-
     /** The profile update (ApiService.search); arguments and mask as searchNews$default. */
     public static Single searchNews(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
         return searchNews$default(newsRepository, firstText, secondText, filters, items, thirdText, mask);
-    }
-
-    /** The same profile update, as the notification settings send the chosen topics. */
-    public static Single updateUserWithDefaults(NewsRepository newsRepository, String firstText, String secondText, LinkedHashMap filters, List items, String thirdText, int mask) {
-        return searchNews$default(newsRepository, firstText, secondText, filters, items, thirdText, mask);
-    }
-
-    /** One news item (the same as fetchNewsById). */
-    public Single getNewsById(String newsId) {
-        return fetchNewsById(newsId);
     }
 
     /** Every category, for the search filter. */
@@ -373,31 +358,6 @@ public final class NewsRepository extends BaseRepository {
     public Single registerShare(String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         return ((app.network.NewsApi) this.api).shareNews(uuid);
-    }
-
-    /** The same share count request (the news pages' name). */
-    public Single postShareStatistic(String uuid) {
-        return registerShare(uuid);
-    }
-
-    /** The same share count request (the search screen's name). */
-    public Single shareNews(String uuid) {
-        return registerShare(uuid);
-    }
-
-    /** The same share count request (the EvroLix pages' name). */
-    public Single request(String uuid) {
-        return registerShare(uuid);
-    }
-
-    /** The same as processNews (the name the list mappers use). */
-    public void processNewsContent(News news, boolean summaryOnly) {
-        processNews(news, summaryOnly);
-    }
-
-    /** The same as applyBookmarkStatus (the name the list mappers use). */
-    public void applyBookmarkState(News news, boolean forceBookmarked) {
-        applyBookmarkStatus(news, forceBookmarked);
     }
 
     /** The liked and bookmarked news ids of the session, read through user. */

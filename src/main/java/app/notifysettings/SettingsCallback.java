@@ -314,7 +314,7 @@ public final class SettingsCallback implements Function1 {
 
                 // Exactly one of the two topic arguments is non-null: the list when it has items,
                 // otherwise an empty string with a null list.
-                Single updateCall = NewsRepository.updateUserWithDefaults(repository2_.api, userId,
+                Single updateCall = NewsRepository.searchNews(repository2_.api, userId,
                         null, null, list.isEmpty() ? null : list, list.isEmpty() ? "" : null, 6);
                 // The dispatcher gets the same list that was sent, so the result can be applied to
                 // those items.

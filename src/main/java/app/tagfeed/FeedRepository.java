@@ -61,7 +61,7 @@ extends FavouriteRepository {
         // through as given, with that flag left null.
         String typeValue = Intrinsics.areEqual(type, "all") ? null : type;
         String allValue = Intrinsics.areEqual(type, "all") ? "1" : null;
-        return NewsRepository.loadNews(this.api, categoryId, null, null, null, flagValue, language, keyword, cityId, typeValue, allValue, null, sort, null, null, null, page, limit, 504590);
+        return NewsRepository.fetchNews(this.api, categoryId, null, null, null, flagValue, language, keyword, cityId, typeValue, allValue, null, sort, null, null, null, page, limit, 504590);
     }
 
     /**
@@ -82,6 +82,6 @@ extends FavouriteRepository {
         // Always requests reported items. The limit is left null, so only the page varies.
         Integer reported = 1;
         Integer pageValue = page;
-        return NewsRepository.loadNews(this.api, null, null, null, null, null, null, null, null, null, null, null, null, reported, null, null, pageValue, null, 1540095);
+        return NewsRepository.fetchNews(this.api, null, null, null, null, null, null, null, null, null, null, null, null, reported, null, null, pageValue, null, 1540095);
     }
 }

@@ -253,7 +253,7 @@ public final class NewsDetailsHandler implements Function1 {
                     repository.getClass();
                     // Loads the item by uuid and builds the share intent from its link text. The
                     // intent goes to a kind 3 handler, which wraps it in a chooser.
-                    viewModel.subscribe(repository.api.getNewsById(uuid), new SingleLiveEvent());
+                    viewModel.subscribe(repository.api.fetchNewsById(uuid), new SingleLiveEvent());
                     ShareHelper.buildShareIntent(sharedNews.getShareLinkText(), new NewsDetailsHandler(feedFragment, 3));
                 } else {
                     feedFragment.getClass();
