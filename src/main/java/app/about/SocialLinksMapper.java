@@ -40,15 +40,15 @@ public final class SocialLinksMapper implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Settings2 settings2 = (Settings2) apiResponse.getData();
                 if (settings2 != null) {
-                    ContentViewModel.putVisibleItems(settings2.getInstagram(), linkedHashMap, "instagram");
-                    ContentViewModel.putVisibleItems(settings2.getFacebook(), linkedHashMap, "facebook");
-                    ContentViewModel.putVisibleItems(settings2.getYoutube(), linkedHashMap, "youtube");
-                    ContentViewModel.putVisibleItems(settings2.getTwitter(), linkedHashMap, "twitter");
-                    ContentViewModel.putVisibleItems(settings2.getLinkedin(), linkedHashMap, "linkedin");
-                    ContentViewModel.putVisibleItems(settings2.getPinterest(), linkedHashMap, "pinterest");
-                    ContentViewModel.putVisibleItems(settings2.getSnapchat(), linkedHashMap, "snapchat");
-                    ContentViewModel.putVisibleItems(settings2.getTelegram(), linkedHashMap, "telegram");
-                    ContentViewModel.putVisibleItems(settings2.getWhatsapp(), linkedHashMap, "whatsapp");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getInstagram(), linkedHashMap, "instagram");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getFacebook(), linkedHashMap, "facebook");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getYoutube(), linkedHashMap, "youtube");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getTwitter(), linkedHashMap, "twitter");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getLinkedin(), linkedHashMap, "linkedin");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getPinterest(), linkedHashMap, "pinterest");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getSnapchat(), linkedHashMap, "snapchat");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getTelegram(), linkedHashMap, "telegram");
+                    ContentViewModel.putVisibleSocialLinks(settings2.getWhatsapp(), linkedHashMap, "whatsapp");
                 }
                 // Null settings still produce a response wrapping an empty map.
                 ApiResponse apiResponse2 = new ApiResponse<>(0);

@@ -184,7 +184,7 @@ class CallbackDispatcher(
 
     private fun onClickedDispatch(o: Any?): Any? {
         val tokenResp = o as GoogleAccessTokenResponse
-        val repository = (first as FileInfo).repository
+        val repository = first as FileInfo
         // A missing access token is sent as an empty string rather than failing here.
         val tokenString = tokenResp.accessToken ?: ""
         val type = second as String

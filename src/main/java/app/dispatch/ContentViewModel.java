@@ -19,21 +19,9 @@ import java.util.List;
 public final class ContentViewModel extends data.SettingsRepository {
     public final NewsRepository dataManager;
 
-    /** The account client again, under the name the profile screen uses. */
-    public final NewsRepository apiClient;
-
     public ContentViewModel(NewsRepository newsRepository) {
         super();
         this.dataManager = newsRepository;
-        this.apiClient = newsRepository;
-    }
-
-    /**
-     * This repository under the name the Google sign-in step reads it by (CallbackDispatcher kind 0:
-     * repository.api.fetchToken(provider, accessToken, clientId, clientSecret)).
-     */
-    public final ContentViewModel getRepository() {
-        return this;
     }
 
     /** The account API of this repository's client (the selector-4 ApiService). */
@@ -75,11 +63,6 @@ public final class ContentViewModel extends data.SettingsRepository {
                 linkedHashMap.put(str2, arrayList);
             }
         }
-    }
-
-    /** Same as putVisibleSocialLinks, under the name the profile screen's settings mapper uses. */
-    public static void putVisibleItems(String str, LinkedHashMap linkedHashMap, String str2) {
-        putVisibleSocialLinks(str, linkedHashMap, str2);
     }
 
     /**

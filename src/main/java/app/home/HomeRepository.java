@@ -15,14 +15,10 @@ public final class HomeRepository extends FavouriteRepository {
     public final Delegate preferences;
     public final NewsRepository localService;
 
-    /** The account client (localService) again, under the name the language change uses. */
-    public final NewsRepository client;
-
     public HomeRepository(NewsRepository service, Delegate preferences, NewsRepository localService) {
         this.service = service;
         this.preferences = preferences;
         this.localService = localService;
-        this.client = localService;
     }
 
     /**

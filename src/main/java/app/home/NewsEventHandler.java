@@ -175,7 +175,7 @@ public class NewsEventHandler implements Function1 {
                     if (this.fragment.getViewModel().hasSession(false)) {
                         HomeViewModel viewModel = this.fragment.getViewModel();
                         HomeRepository repository = viewModel.repository;
-                        Single<ApiResponse<UserData>> request = ((UserApi) repository.client.api).getUser();
+                        Single<ApiResponse<UserData>> request = ((UserApi) repository.localService.api).getUser();
                         RepositoryCall repositoryCall = new RepositoryCall(18, repository, language);
                         FunctionWrapper wrapper = new FunctionWrapper(repositoryCall, 27);
                         viewModel.execute(new SingleDoOnSuccess(request, wrapper), viewModel.citiesState);

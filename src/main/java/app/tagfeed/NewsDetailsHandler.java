@@ -232,10 +232,10 @@ public final class NewsDetailsHandler implements Function1 {
             case 7:
                 News bookmarkedNews = (News) obj;
                 if (bookmarkedNews != null) {
-                    if (feedFragment.getListViewModel().isSessionValid(true)) {
+                    if (feedFragment.getViewModel().isLoggedIn(true)) {
                         // The event carries the opposite of the item's current bookmark state, and
                         // it is posted only when the session check passes.
-                        feedFragment.getListViewModel().post(new BookmarkEvent(bookmarkedNews.getUuid(), !bookmarkedNews.isBookmarked()));
+                        feedFragment.getViewModel().toggleNewsFavourite(new BookmarkEvent(bookmarkedNews.getUuid(), !bookmarkedNews.isBookmarked()));
                     }
                 } else {
                     feedFragment.getClass();
@@ -246,7 +246,7 @@ public final class NewsDetailsHandler implements Function1 {
                 News sharedNews = (News) obj;
                 if (sharedNews != null) {
                     feedFragment.showProgress();
-                    ResultListViewModel viewModel = feedFragment.getListViewModel();
+                    ResultListViewModel viewModel = feedFragment.getViewModel();
                     String uuid = sharedNews.getUuid();
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     FeedRepository repository = viewModel.repository;

@@ -225,11 +225,6 @@ implements GeneratedComponentManager {
         return (ResultListViewModel)this.viewModelLazy.getValue();
     }
 
-    /** Same as getViewModel, under the name the list handlers use. */
-    public final ResultListViewModel getListViewModel() {
-        return getViewModel();
-    }
-
     public final void ensureContext() {
         // The wrapper and the flag are computed only once. Later calls reuse them even if the base
         // context changes.
@@ -252,11 +247,6 @@ implements GeneratedComponentManager {
         if (source != null) {
             source.reload(false);
         }
-    }
-
-    /** Same as refresh (the name the news screen's pull-to-refresh uses). */
-    public final void cancelRequests() {
-        refresh();
     }
 
     @Override

@@ -34,7 +34,7 @@ extends FavouriteViewModel {
 
     /**
      * The user actions (bookmark, like, follow) as an event bus; the list registers its
-     * EventDispatcher on it while it exists (e = register, i = unregister).
+     * EventDispatcher on it while it exists.
      */
     public final app.base.LiveDataBus getNotifier() {
         return new app.base.LiveDataBus(getEvents());
@@ -44,15 +44,5 @@ extends FavouriteViewModel {
     @Override
     public final app.base.PagedSourceFactory getListSource() {
         return resultData;
-    }
-
-    /** Whether a user is signed in; with prompt, asks the user to sign in when not. */
-    public final boolean isSessionValid(boolean prompt) {
-        return isLoggedIn(prompt);
-    }
-
-    /** Bookmarks or unbookmarks a news item of the list (same as toggleNewsFavourite). */
-    public final void post(actions.BookmarkEvent event) {
-        toggleNewsFavourite(event);
     }
 }

@@ -23,7 +23,7 @@ public final class TracedCallback implements SwipeRefreshLayout.OnRefreshListene
         NewsFragment newsFragment = (NewsFragment) this.second;
         ResultListFragment resultListFragment = newsFragment.newsListFragment;
         if (resultListFragment != null) {
-            resultListFragment.cancelRequests();
+            resultListFragment.refresh();
         }
     }
 }

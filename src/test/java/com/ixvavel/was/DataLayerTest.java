@@ -118,7 +118,7 @@ public class DataLayerTest extends BackendTest {
 
         AboutViewModel about = viewModel(AboutViewModel.class);
         app.network.ApiResponse<UserData> profile = (app.network.ApiResponse<UserData>)
-                ((app.api.ApiService) about.repository.apiClient.service).getProfile().blockingGet();
+                ((app.api.ApiService) about.repository.dataManager.service).getProfile().blockingGet();
 
         assertNotNull(profile.getData());
         String stored = FirstRun.accessToken(context);
@@ -156,7 +156,7 @@ public class DataLayerTest extends BackendTest {
         assertNotNull(token);
         // A later call that needs a user answers with that user.
         AboutViewModel about = viewModel(AboutViewModel.class);
-        assertNotNull(((app.network.ApiResponse<?>) ((app.api.ApiService) about.repository.apiClient.service)
+        assertNotNull(((app.network.ApiResponse<?>) ((app.api.ApiService) about.repository.dataManager.service)
                 .getProfile().blockingGet()).getData());
     }
 
