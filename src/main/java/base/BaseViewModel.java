@@ -37,31 +37,19 @@ import kotlin.jvm.internal.Intrinsics;
  * messageLiveData.
  */
 public abstract class BaseViewModel extends ViewModel {
-    /**
-     * The same repository under the names the screens use for its connectivity check
-     * (netModel, baseImpl) and language switch (localeHelper, parserHandler).
-     */
     public final ParserHandler baseRepository;
-    public final ParserHandler netModel;
-    public final ParserHandler baseImpl;
-    public final ParserHandler localeHelper;
-    public final ParserHandler parserHandler;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The events BaseFragment observes (see ViewModelObserver / DialogCallback). progressLiveData:
      * true when an action needs a signed-in user and there is none (the fragment offers sign-in).
-     * errorLiveData, also named noConnection and noConnectionEvent: true when an action needs the
-     * network and there is none (the fragment shows the no-internet message). messageLiveData: an
-     * ErrorState the fragment reports.
+     * errorLiveData: true when an action needs the network and there is none (the fragment shows
+     * the no-internet message). messageLiveData: an ErrorState the fragment reports.
      */
     public final SingleLiveEvent progressLiveData = new SingleLiveEvent();
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
-    public final SingleLiveEvent noConnection = errorLiveData;
-    public final SingleLiveEvent noConnectionEvent = errorLiveData;
     public final SingleLiveEvent messageLiveData = new SingleLiveEvent();
-    public final SingleLiveEvent errorEvent = messageLiveData;
 
     /**
      * Emitting true signs the user out (the backend rejected the session with 401/403): the
@@ -77,10 +65,6 @@ public abstract class BaseViewModel extends ViewModel {
     public BaseViewModel(ParserHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "baseRepository");
         this.baseRepository = repository;
-        this.netModel = repository;
-        this.baseImpl = repository;
-        this.localeHelper = repository;
-        this.parserHandler = repository;
         _logoutLiveData.observeForever(logoutObserver);
     }
 
@@ -170,19 +154,7 @@ public abstract class BaseViewModel extends ViewModel {
         execute(request, state);
     }
 
-    public final void loadNews(Single request, MutableLiveData state) {
-        execute(request, state);
-    }
-
     public final void launchRequest(Single request, MutableLiveData state) {
-        execute(request, state);
-    }
-
-    public final void launchCatching(Single request, MutableLiveData state) {
-        execute(request, state);
-    }
-
-    public final void request(Single request, MutableLiveData state) {
         execute(request, state);
     }
 
@@ -206,27 +178,11 @@ public abstract class BaseViewModel extends ViewModel {
         return ((UserActionsUtils) baseRepository.userActionsUtils).userActionLiveData;
     }
 
-    public final LiveData getUserState() {
-        return getEvents();
-    }
-
-    public final LiveData getObservableState() {
-        return getEvents();
-    }
-
-    public final LiveData getUserData() {
-        return getEvents();
-    }
-
     /**
      * True when the user picked the grayscale theme (theme_id 3).
      */
     public final boolean isGrayScaleEnabled() {
         return baseRepository.getThemeId() == 3;
-    }
-
-    public final boolean isGrayScale() {
-        return isGrayScaleEnabled();
     }
 
     /** Same as isGrayScaleEnabled; the home screen's dialogs use it to turn on grayscale. */

@@ -105,7 +105,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         // listener is passed on.
         EventDispatcher l = impressionListener;
         if (l != null) {
-            getInterestsViewModel().getObservableState().removeObserver(l);
+            getInterestsViewModel().getEvents().removeObserver(l);
         }
         super.onDestroy();
     }
@@ -172,7 +172,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         // Each call replaces impressionListener, so onDestroy only handles the latest one.
         EventDispatcher l = new EventDispatcher(this, 5);
         impressionListener = l;
-        getInterestsViewModel().getObservableState().observeForever(l);
+        getInterestsViewModel().getEvents().observeForever(l);
         AppCompatImageView retryButton = (AppCompatImageView) ((ProfileInterestsBinding) getBinding()).errorLayout.retryButton;
         ClickHandler refreshBtnDelegate = new ClickHandler(this, 1);
         retryButton.setOnClickListener(refreshBtnDelegate);

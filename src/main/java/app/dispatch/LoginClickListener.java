@@ -52,9 +52,9 @@ public final class LoginClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0: {
                     BaseContextDelegate viewModel = fragment.getViewModel3();
-                    boolean isConnected = viewModel.netModel.isConnected();
+                    boolean isConnected = viewModel.baseRepository.isConnected();
                     if (!isConnected) {
-                        viewModel.noConnectionEvent.setValue(Boolean.TRUE);
+                        viewModel.errorLiveData.setValue(Boolean.TRUE);
                     }
                     if (isConnected) {
                         // Loading is shown before the sign-in starts. The Facebook result handler
@@ -90,9 +90,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     BaseContextDelegate viewModel = fragment.getViewModel3();
-                    boolean isConnected = viewModel.netModel.isConnected();
+                    boolean isConnected = viewModel.baseRepository.isConnected();
                     if (!isConnected) {
-                        viewModel.noConnectionEvent.setValue(Boolean.TRUE);
+                        viewModel.errorLiveData.setValue(Boolean.TRUE);
                     }
                     if (isConnected) {
                         fragment.showLoading();

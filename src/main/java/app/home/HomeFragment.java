@@ -151,7 +151,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // hand here, or it keeps firing after the view is gone.
         StateObserver observer = stateObserver;
         if (observer != null) {
-            getHomeViewModel().getUserState().removeObserver(observer);
+            getHomeViewModel().getEvents().removeObserver(observer);
         }
         super.onDestroyView();
     }
@@ -232,7 +232,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         mainBinding.cities.btnMore.setOnClickListener(new HomeClickListener(this, 5));
         // The field keeps a reference so onDestroyView can detach this same observer.
         StateObserver observer = stateObserver = new StateObserver(this, 6);
-        getHomeViewModel().getUserState().observeForever(observer);
+        getHomeViewModel().getEvents().observeForever(observer);
         // Show the last cached home content right away while fresh data loads.
         MainTabEntity cachedEntity = (MainTabEntity) ((CacheStore) ((CacheStore) getHomeViewModel().repository.getStorage().store).delegate)
                 .get("main_tab_entity", MainTabEntity.class);

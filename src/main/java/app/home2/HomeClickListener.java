@@ -113,7 +113,7 @@ public final class HomeClickListener implements View.OnClickListener
 				}
 				// The result goes to events, which HomeFragment observes with HomeEventHandler
 				// type 0 to show the tag dialog.
-				homeViewModel.request(single,homeViewModel.events);
+				homeViewModel.execute(single,homeViewModel.events);
 				break;
 			}
 			case 7:{

@@ -44,11 +44,11 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BaseContextDelegate delegate = fragment.getViewModel8();
-                boolean isNetworkConnected = delegate.baseImpl.isConnected();
+                boolean isNetworkConnected = delegate.baseRepository.isConnected();
                 // A missing connection is flagged on the delegate, and nothing further happens;
                 // the link is resolved only while connected.
                 if (!isNetworkConnected) {
-                    delegate.noConnection.setValue(true);
+                    delegate.errorLiveData.setValue(true);
                 }
                 if (isNetworkConnected) {
                     News news = fragment.newsItem;

@@ -153,7 +153,7 @@ public final class NewsActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     MyNewsPagingSource myNewsPagingSource = viewModel.pagingSource;
                     myNewsPagingSource.getClass();
-                    viewModel.loadNews(myNewsPagingSource.api.fetchNewsById(uuid), new SingleLiveEvent());
+                    viewModel.execute(myNewsPagingSource.api.fetchNewsById(uuid), new SingleLiveEvent());
                     DateFormatter.chooseShare(news2.getShareLinkText(), new NewsActionHandler(fragment, 6));
                     break;
                 }

@@ -303,7 +303,7 @@ public final class ClickListener implements View.OnClickListener {
                     list.add(mediaTabsView.createTab(-1, 2131951650));
                     list.add(mediaTabsView.createTab(5, 2131951862));
                     list.add(mediaTabsView.createTab(6, 2131951742));
-                    boolean grayScale = ((MediaViewModel) viewModel.getValue()).isGrayScale();
+                    boolean grayScale = ((MediaViewModel) viewModel.getValue()).isGrayScaleEnabled();
                     ResultHandler resultHandler = new ResultHandler(mediaFragment, 10);
                     // Inflated without a parent because setContentView attaches the view to the
                     // dialog.

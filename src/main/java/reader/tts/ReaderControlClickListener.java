@@ -88,7 +88,7 @@ public final class ReaderControlClickListener implements View.OnClickListener {
                     SynthesisRequest synthesisRequest = new SynthesisRequest(voiceSettings, textInput, audioConfig);
                     NewsRepository repository = (NewsRepository) ttsConfig.source;
                     // The result is delivered to the view model's playerState.
-                    ttsViewModel.launchCatching(((TtsApi) repository.api).synthesize(apiKey, synthesisRequest), ttsViewModel.playerState);
+                    ttsViewModel.execute(((TtsApi) repository.api).synthesize(apiKey, synthesisRequest), ttsViewModel.playerState);
                     return;
                 }
                 ExoPlayer player = (ExoPlayer) fragment2.playerHolder.exoPlayer;

@@ -134,7 +134,7 @@ public final class StateResultHandler implements Function1 {
                 } else {
                     String languageTag = it.getLocale();
                     Intrinsics.checkNotNullParameter(languageTag, "languageTag");
-                    languageViewModel.parserHandler.changeLanguage(languageTag);
+                    languageViewModel.baseRepository.changeLanguage(languageTag);
                     // Mirrors the kind-0 success path without any request.
                     languageFragment.dismissProgress();
                     Navigator.openHomeTask(languageFragment.getActivity(), true);

@@ -159,7 +159,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
      */
     public final void onNewsError(final BookmarkEvent newsAction, final ApiError apiError) {
         newsAction.bookmarked = !newsAction.bookmarked;
-        errorEvent.postValue(new ErrorState(apiError, false));
+        messageLiveData.postValue(new ErrorState(apiError, false));
         repository.onUserAction(newsAction);
         final BookmarkEvent newsById = this.findNewsById(newsAction.id);
         if (newsById != null) {
@@ -188,7 +188,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             }
             likeEvent.likeCount = count;
         }
-        errorEvent.postValue(new ErrorState(apiError, false));
+        messageLiveData.postValue(new ErrorState(apiError, false));
         repository.onUserAction(likeEvent);
         final LikeEvent categoryById = this.findCategoryById(likeEvent.id);
         if (categoryById != null) {

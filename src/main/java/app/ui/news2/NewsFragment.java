@@ -122,7 +122,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         // userObserver is set only on the logged-in path, so guests skip this step.
         EventDispatcher eventDispatcher = this.userObserver;
         if (eventDispatcher != null) {
-            getNewsViewModel().getUserData().removeObserver(eventDispatcher);
+            getNewsViewModel().getEvents().removeObserver(eventDispatcher);
         }
         super.onDestroy();
     }
@@ -163,7 +163,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         if (getNewsViewModel().checkLogin(false)) {
             EventDispatcher eventDispatcher = new EventDispatcher(this, 10);
             this.userObserver = eventDispatcher;
-            getNewsViewModel().getUserData().observeForever(eventDispatcher);
+            getNewsViewModel().getEvents().observeForever(eventDispatcher);
             ListItemBinding listItemBinding = ((FragmentReadLaterBinding) getBinding()).emptyItem;
             ((TextView) listItemBinding.textView).setText(getString(R.string.no_favourite));
             ((ImageView) listItemBinding.imageView).setImageResource(2131231144);

@@ -70,7 +70,7 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
                   Intrinsics.checkNotNullParameter(lang, "languageTag");
                   // The chosen language tag is applied to the locale helper before the launch that
                   // follows it.
-                  baseContextDelegate.localeHelper.changeLanguage(lang);
+                  baseContextDelegate.baseRepository.changeLanguage(lang);
                   ContentViewModel contentViewModel = ((SelectLanguageViewModel) viewModelLazy.getValue()).savedState;
                   ((PreferenceCache) ((PreferenceCache) contentViewModel.getLocalDataUtils().cache).prefs).setFlag("did-see-select_language");
 
