@@ -10,12 +10,8 @@ import app.news7.NewsRepository;
 public final class MediaDetailsDataSource extends ParserHandler {
     public final NewsRepository repository;
 
-    /** The same repository under the name the media list loader uses (its service is the ListApi). */
-    public final NewsRepository remote;
-
     public MediaDetailsDataSource(NewsRepository newsRepository) {
         super();
         this.repository = newsRepository;
-        this.remote = newsRepository;
     }
 }

@@ -59,7 +59,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     // The toggle only runs when ensureLoggedIn(true) returns true. The requested
                     // state is the inverse of the item's current flag.
                     if (fragment.viewModel.ensureLoggedIn(true)) {
-                        fragment.viewModel.toggleBookmark(BookmarkEvent(item.uuid, !item.isBookmarked))
+                        fragment.viewModel.toggleNewsFavourite(BookmarkEvent(item.uuid, !item.isBookmarked))
                     }
                 }
             }

@@ -25,16 +25,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 public final class NewsListUseCase extends ParserHandler {
 	public final NewsRepository repository;
 
-	// The same repository under the name the latest-tags screen reads its service through.
-	public final NewsRepository apiClient;
-
-	// The same repository under the name the local news screen uses (its service is the NewsApi).
-	public final NewsRepository remoteSource;
-
 	public NewsListUseCase(NewsRepository newsRepository) {
 		this.repository = newsRepository;
-		this.remoteSource = newsRepository;
-		this.apiClient = newsRepository;
 	}
 
 	/**

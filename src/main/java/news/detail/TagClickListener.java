@@ -29,7 +29,7 @@ public final class TagClickListener implements View.OnClickListener {
                     Boolean isFollowed = tag.isFollowed();
                     // An unknown follow state counts as not followed, so the request asks to
                     // follow.
-                    melvoTorFragment.getNewsViewModel().updateFollow(new FollowRequest2(tag.getId(), !(isFollowed != null ? isFollowed.booleanValue() : false)));
+                    melvoTorFragment.getNewsViewModel().favouriteTag(new FollowRequest2(tag.getId(), !(isFollowed != null ? isFollowed.booleanValue() : false)));
                     return;
                 }
                 return;

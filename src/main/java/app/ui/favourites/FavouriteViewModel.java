@@ -349,21 +349,9 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         toggleNewsFavourite(event);
     }
 
-    public final void toggleBookmark(final BookmarkEvent event) {
-        toggleNewsFavourite(event);
-    }
-
     public final void updateLike(final LikeEvent event) {
         event.fillAliases();
         toggleCategoryFavourite(event);
-    }
-
-    public final void updateFollow(final FollowRequest event) {
-        favouriteHashTag(event);
-    }
-
-    public final void updateFollow(final FollowTagRequest event) {
-        favouriteTag(event);
     }
 
     public final void favouriteTag(final FollowTagRequest favouriteTagAction) {

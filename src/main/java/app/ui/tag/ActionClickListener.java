@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Boolean isFollowed = hashTagItem.isFollowed();
                     // A null followed state counts as not followed, so that click asks to follow
                     // the tag.
-                    viewModel5.updateFollow(new FollowRequest(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
+                    viewModel5.favouriteHashTag(new FollowRequest(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
                     return;
                 }
                 return;
