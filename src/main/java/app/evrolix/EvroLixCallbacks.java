@@ -125,7 +125,7 @@ public final class EvroLixCallbacks implements Function1 {
                     playerFragment.setArguments(args);
                     // Dismissal comes back as action 5, which removes this player fragment from
                     // the stack.
-                    playerFragment.dismissListener = listener;
+                    playerFragment.onCloseCallback = listener;
                     // The player is placed into container_layout, which EvroLixInflater
                     // requires to exist.
                     FragmentNavigator.addFragment(fragment, playerFragment, R.id.container_layout);

@@ -88,7 +88,7 @@ public final class FragmentEventHandler implements Function1 {
                     // shown.
                     newsFragment.showError(errorState.error, true);
                     // Only show the full-screen error view when nothing is displayed yet
-                    if (!errorState.hasContent) {
+                    if (!errorState.showOnlyErrorMsg) {
                         RelativeRecyclerBinding binding3 = (RelativeRecyclerBinding) newsFragment.getBinding();
                         ((ProgressBar) binding3.progress.progressBar).setVisibility(View.GONE);
                         ((LinearLayout) binding3.footer.view).setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public final class FragmentEventHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     LoadMoreError loadMoreError = (LoadMoreError) it;
-                    newsFragment.showError(loadMoreError.error, true);
+                    newsFragment.showError(loadMoreError.errorResponse, true);
                     StateRenderer renderer = newsFragment.newsAdapter;
                     if (renderer != null) {
                         renderer.setState(Empty.INSTANCE);

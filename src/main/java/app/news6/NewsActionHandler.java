@@ -171,7 +171,7 @@ public final class NewsActionHandler implements Function1 {
                         TtsPlayerFragment playerFragment = new TtsPlayerFragment();
                         playerFragment.setArguments(bundle2);
                         // Action 7 removes the player fragment once it reports its result.
-                        playerFragment.resultCallback = onResult;
+                        playerFragment.onCloseCallback = onResult;
                         FragmentNavigator.open(fragment, playerFragment, 2131362233);
                         break;
                     }

@@ -88,7 +88,7 @@ public final class SettingsCallback implements Function1 {
                     ((LinearLayout) binding.errorView.errorLayout).setVisibility(View.GONE);
                     ((ProgressBar) binding.progress.progressBar).setVisibility(View.VISIBLE);
                 } else if (loadState instanceof Success) {
-                    ApiResponse<ProfileNotificationSettings> apiResponse = (ApiResponse) ((Success) loadState).value;
+                    ApiResponse<ProfileNotificationSettings> apiResponse = (ApiResponse) ((Success) loadState).data;
                     // A missing response or data is treated as empty lists below, so the screen
                     // still renders with no items.
                     ProfileNotificationSettings data = apiResponse != null ? apiResponse.getData() : null;
@@ -156,7 +156,7 @@ public final class SettingsCallback implements Function1 {
                 if (isLoading2) {
                     fragment.showProgress();
                 } else if (loadState2 instanceof Success) {
-                    ApiResponse<UserData> apiResponse = (ApiResponse) ((Success) loadState2).value;
+                    ApiResponse<UserData> apiResponse = (ApiResponse) ((Success) loadState2).data;
                     UserData data = apiResponse != null ? (UserData) apiResponse.getData() : null;
                     // Each "others" item is marked by whether its id is in the user's topic list;
                     // a null list turns every item off.
@@ -190,7 +190,7 @@ public final class SettingsCallback implements Function1 {
                 if (isLoading3) {
                     fragment.showProgress();
                 } else if (loadState3 instanceof Success) {
-                    ApiResponse<CategoryNotify> apiResponse = (ApiResponse) ((Success) loadState3).value;
+                    ApiResponse<CategoryNotify> apiResponse = (ApiResponse) ((Success) loadState3).data;
                     CategoryNotify data = apiResponse != null ? (CategoryNotify) apiResponse.getData() : null;
 
                     fragment.dismissProgress();
@@ -233,7 +233,7 @@ public final class SettingsCallback implements Function1 {
                 if (isLoading4) {
                     fragment.showProgress();
                 } else if (loadState4 instanceof Success) {
-                    ApiResponse<TagNotify> apiResponse = (ApiResponse) ((Success) loadState4).value;
+                    ApiResponse<TagNotify> apiResponse = (ApiResponse) ((Success) loadState4).data;
                     TagNotify data = apiResponse != null ? (TagNotify) apiResponse.getData() : null;
 
                     fragment.dismissProgress();
@@ -271,7 +271,7 @@ public final class SettingsCallback implements Function1 {
                 if (isLoading5) {
                     fragment.showProgress();
                 } else if (loadState5 instanceof Success) {
-                    ApiResponse<HashTagNotify> apiResponse = (ApiResponse) ((Success) loadState5).value;
+                    ApiResponse<HashTagNotify> apiResponse = (ApiResponse) ((Success) loadState5).data;
                     HashTagNotify data = apiResponse != null ? (HashTagNotify) apiResponse.getData() : null;
 
                     fragment.dismissProgress();

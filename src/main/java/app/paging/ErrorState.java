@@ -11,11 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState extends LoadState {
     public final ErrorResponse errorResponse;
     public final boolean showOnlyErrorMsg;
-    // The same values under the names other screens read: error = errorResponse; keepLoading and
-    // hasContent = showOnlyErrorMsg (only the message is shown, the screen keeps its content).
+    // The same values under the names other screens read: error = errorResponse; keepLoading =
+    // showOnlyErrorMsg (only the message is shown, the screen keeps its content).
     public final ErrorResponse error;
     public final boolean keepLoading;
-    public final boolean hasContent;
 
     public ErrorState(ErrorResponse errorResponse, boolean showOnlyErrorMsg) {
         // A null response is rejected here, which lets hashCode dereference it.
@@ -24,7 +23,6 @@ public final class ErrorState extends LoadState {
         this.showOnlyErrorMsg = showOnlyErrorMsg;
         this.error = errorResponse;
         this.keepLoading = showOnlyErrorMsg;
-        this.hasContent = showOnlyErrorMsg;
     }
 
     @Override

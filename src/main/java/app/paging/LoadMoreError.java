@@ -9,14 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadMoreError extends LoadState {
     public final ErrorResponse errorResponse;
-    // The same response under the name other screens read.
-    public final ErrorResponse error;
 
     public LoadMoreError(ErrorResponse errorResponse) {
         // A null response is rejected here, which lets hashCode dereference it.
         Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         this.errorResponse = errorResponse;
-        this.error = errorResponse;
     }
 
     @Override

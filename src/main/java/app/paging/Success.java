@@ -7,12 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Success<T> extends LoadState {
     public final Object data;
-    // The same data under the name other screens read.
-    public final Object value;
 
     public Success(Object data) {
         this.data = data;
-        this.value = data;
     }
 
     @Override

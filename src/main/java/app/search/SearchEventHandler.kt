@@ -85,7 +85,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     playerFragment.arguments = bundle
                     // Closing the player reaches index 6, which removes the given fragment through
                     // childFragmentManager.
-                    playerFragment.onClose = onClose
+                    playerFragment.onCloseCallback = onClose
                     FragmentUtils.addFragment(fragment, playerFragment, 2131362233)
                 }
             }

@@ -138,7 +138,7 @@ public class VoiceScreenCallbacks implements Function1 {
                 // Arguments go on before the transaction, so the player has them from its first
                 // lifecycle callback.
                 playerFragment.setArguments(bundle);
-                playerFragment.closeListener = closeListener;
+                playerFragment.onCloseCallback = closeListener;
                 FragmentUtils.replace(fragment, playerFragment, R.id.fragmentTtsContainer);
                 return Unit.INSTANCE;
             }

@@ -54,22 +54,6 @@ import java.util.ArrayList;
 public final class TtsPlayerFragment extends BaseFragment implements GeneratedComponentManager {
     public String content;
     public Function1 onCloseCallback;
-    // The close callback under the name the My news screen sets it by; taken as onCloseCallback
-    // when the player is set up and none was given.
-    public Function1 resultCallback;
-    // The close callback under the name the EvroLix screen sets it by; taken like resultCallback.
-    public Function1 dismissListener;
-    // The close callback under the name the TTS voices screen sets it by; taken like resultCallback.
-    public Function1 closeListener;
-
-    /** The close callback under the name the search screen sets it by (same as onCloseCallback). */
-    public final Function1 getOnClose() {
-        return onCloseCallback;
-    }
-
-    public final void setOnClose(Function1 onClose) {
-        this.onCloseCallback = onClose;
-    }
     public final PlayerState playerHolder;
     public ReaderVoice readerVoice;
     public float speed;
@@ -186,15 +170,6 @@ public final class TtsPlayerFragment extends BaseFragment implements GeneratedCo
 
     @Override
     public final void setupObservers() {
-        if (onCloseCallback == null) {
-            onCloseCallback = resultCallback;
-        }
-        if (onCloseCallback == null) {
-            onCloseCallback = dismissListener;
-        }
-        if (onCloseCallback == null) {
-            onCloseCallback = closeListener;
-        }
         // Without arguments, the constructor defaults stay: empty text, "title_content", no voice.
         // autoPlay and showCloseIcon then stay false, and they default to true only when a bundle
         // exists.
