@@ -95,11 +95,11 @@ class CallbackDispatcher(
         val list = ar.data as List<News>?
         list?.forEach { item ->
             val backend = first as NewsRepository
-            backend.processNewsContent(item, true)
+            backend.processNews(item, true)
             // The bookmark flag is set only when second is exactly 1; null or any other number
             // passes false.
             val bookHint = second as Int?
-            backend.applyBookmarkState(item, bookHint == 1)
+            backend.applyBookmarkStatus(item, bookHint == 1)
         }
         return ar
     }
@@ -184,7 +184,7 @@ class CallbackDispatcher(
 
     private fun onClickedDispatch(o: Any?): Any? {
         val tokenResp = o as GoogleAccessTokenResponse
-        val repository = (first as FileInfo).repository
+        val repository = first as FileInfo
         // A missing access token is sent as an empty string rather than failing here.
         val tokenString = tokenResp.accessToken ?: ""
         val type = second as String

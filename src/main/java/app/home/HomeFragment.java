@@ -47,7 +47,6 @@ import app.model.News;
 import app.model.ThirdParties;
 import app.model.UserData;
 import app.model.Weather;
-import app.navigation.Navigator;
 import app.network.ApiResponse;
 import app.news.detail.CallbackDispatcher;
 import app.observers.FactoryProducer;
@@ -152,7 +151,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // hand here, or it keeps firing after the view is gone.
         StateObserver observer = stateObserver;
         if (observer != null) {
-            getHomeViewModel().getUserState().removeObserver(observer);
+            getHomeViewModel().getEvents().removeObserver(observer);
         }
         super.onDestroyView();
     }
@@ -233,7 +232,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         mainBinding.cities.btnMore.setOnClickListener(new HomeClickListener(this, 5));
         // The field keeps a reference so onDestroyView can detach this same observer.
         StateObserver observer = stateObserver = new StateObserver(this, 6);
-        getHomeViewModel().getUserState().observeForever(observer);
+        getHomeViewModel().getEvents().observeForever(observer);
         // Show the last cached home content right away while fresh data loads.
         MainTabEntity cachedEntity = (MainTabEntity) ((CacheStore) ((CacheStore) getHomeViewModel().repository.getStorage().store).delegate)
                 .get("main_tab_entity", MainTabEntity.class);
@@ -517,7 +516,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         ttsPlayerFragment.setArguments(bundle);
         ttsPlayerFragment.onCloseCallback = closeCallback;
         // Replaces the fragment in the given container rather than adding a new one on top.
-        Navigator.replace(this, ttsPlayerFragment, 2131362233);
+        fragments.FragmentUtils.replace(this, ttsPlayerFragment, 2131362233);
     }
 
     public final void showWeatherList(List list) {

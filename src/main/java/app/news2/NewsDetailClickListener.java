@@ -44,11 +44,11 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BaseContextDelegate delegate = fragment.getViewModel8();
-                boolean isNetworkConnected = delegate.baseImpl.isConnected();
+                boolean isNetworkConnected = delegate.baseRepository.isConnected();
                 // A missing connection is flagged on the delegate, and nothing further happens;
                 // the link is resolved only while connected.
                 if (!isNetworkConnected) {
-                    delegate.noConnection.setValue(true);
+                    delegate.errorLiveData.setValue(true);
                 }
                 if (isNetworkConnected) {
                     News news = fragment.newsItem;
@@ -93,7 +93,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     DetailsSources detailsSources = viewModel8.state;
                     detailsSources.getClass();
-                    viewModel8.execute(detailsSources.remoteSource.postShareStatistic(uuid), viewModel8.statisticsSubscription);
+                    viewModel8.execute(detailsSources.remoteSource.registerShare(uuid), viewModel8.statisticsSubscription);
                     ShareHelper.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
                     return;
                 }

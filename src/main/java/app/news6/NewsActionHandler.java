@@ -153,7 +153,7 @@ public final class NewsActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     MyNewsPagingSource myNewsPagingSource = viewModel.pagingSource;
                     myNewsPagingSource.getClass();
-                    viewModel.loadNews(myNewsPagingSource.api.fetchNewsById(uuid), new SingleLiveEvent());
+                    viewModel.execute(myNewsPagingSource.api.fetchNewsById(uuid), new SingleLiveEvent());
                     DateFormatter.chooseShare(news2.getShareLinkText(), new NewsActionHandler(fragment, 6));
                     break;
                 }
@@ -171,7 +171,7 @@ public final class NewsActionHandler implements Function1 {
                         TtsPlayerFragment playerFragment = new TtsPlayerFragment();
                         playerFragment.setArguments(bundle2);
                         // Action 7 removes the player fragment once it reports its result.
-                        playerFragment.resultCallback = onResult;
+                        playerFragment.onCloseCallback = onResult;
                         FragmentNavigator.open(fragment, playerFragment, 2131362233);
                         break;
                     }

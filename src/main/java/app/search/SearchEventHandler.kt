@@ -59,7 +59,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     // The toggle only runs when ensureLoggedIn(true) returns true. The requested
                     // state is the inverse of the item's current flag.
                     if (fragment.viewModel.ensureLoggedIn(true)) {
-                        fragment.viewModel.toggleBookmark(BookmarkEvent(item.uuid, !item.isBookmarked))
+                        fragment.viewModel.toggleNewsFavourite(BookmarkEvent(item.uuid, !item.isBookmarked))
                     }
                 }
             }
@@ -68,7 +68,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                 if (item != null) {
                     fragment.showProgress()
                     val vm = fragment.viewModel
-                    vm.execute(vm.repository.newsRepository.shareNews(item.uuid), SingleLiveEvent())
+                    vm.execute(vm.repository.newsRepository.registerShare(item.uuid), SingleLiveEvent())
                     // The share intent goes to a new handler with index 5, which wraps it in a
                     // chooser and starts it through the fragment's activity result launcher.
                     ShareUtils.createShareIntent(item.shareLinkText, SearchEventHandler(fragment, 5))
@@ -85,7 +85,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     playerFragment.arguments = bundle
                     // Closing the player reaches index 6, which removes the given fragment through
                     // childFragmentManager.
-                    playerFragment.onClose = onClose
+                    playerFragment.onCloseCallback = onClose
                     FragmentUtils.addFragment(fragment, playerFragment, 2131362233)
                 }
             }
@@ -136,7 +136,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     fragment.resultsAdapter?.setLoadState(Loading)
                 }
                 is ErrorState -> {
-                    fragment.handlePagingError(state, RetryAction(fragment, 13))
+                    app.base.BaseFragment.handleErrorResponse(fragment, state, RetryAction(fragment, 13))
                 }
                 is LoadMoreError -> {
                     fragment.handleApiError(state.errorResponse, true)

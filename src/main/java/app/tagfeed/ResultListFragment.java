@@ -136,7 +136,7 @@ implements GeneratedComponentManager {
         EventDispatcher eventDispatcher = this.lifecycleObserver;
         if (eventDispatcher != null) {
             // Removes the observer registered in setupObservers, so the notifier stops holding it.
-            this.getViewModel().getNotifier().i(eventDispatcher);
+            this.getViewModel().getNotifier().unregister(eventDispatcher);
         }
         super.onDestroy();
     }
@@ -204,7 +204,7 @@ implements GeneratedComponentManager {
         ((AppCompatButton)toolbar.actionButton).setVisibility(8);
         // Kept in a field so onDestroy can unregister the same instance.
         EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);
-        this.getViewModel().getNotifier().e(eventDispatcher);
+        this.getViewModel().getNotifier().register(eventDispatcher);
         ResultListViewModel viewModel = this.getViewModel();
         NewsDetailsHandler handler = new NewsDetailsHandler(this, 4);
         JsonUtils.observe(this, viewModel.events, handler);
@@ -223,11 +223,6 @@ implements GeneratedComponentManager {
 
     public final ResultListViewModel getViewModel() {
         return (ResultListViewModel)this.viewModelLazy.getValue();
-    }
-
-    /** Same as getViewModel, under the name the list handlers use. */
-    public final ResultListViewModel getListViewModel() {
-        return getViewModel();
     }
 
     public final void ensureContext() {
@@ -252,11 +247,6 @@ implements GeneratedComponentManager {
         if (source != null) {
             source.reload(false);
         }
-    }
-
-    /** Same as refresh (the name the news screen's pull-to-refresh uses). */
-    public final void cancelRequests() {
-        refresh();
     }
 
     @Override

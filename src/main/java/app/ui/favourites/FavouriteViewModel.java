@@ -159,7 +159,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
      */
     public final void onNewsError(final BookmarkEvent newsAction, final ApiError apiError) {
         newsAction.bookmarked = !newsAction.bookmarked;
-        errorEvent.postValue(new ErrorState(apiError, false));
+        messageLiveData.postValue(new ErrorState(apiError, false));
         repository.onUserAction(newsAction);
         final BookmarkEvent newsById = this.findNewsById(newsAction.id);
         if (newsById != null) {
@@ -188,7 +188,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             }
             likeEvent.likeCount = count;
         }
-        errorEvent.postValue(new ErrorState(apiError, false));
+        messageLiveData.postValue(new ErrorState(apiError, false));
         repository.onUserAction(likeEvent);
         final LikeEvent categoryById = this.findCategoryById(likeEvent.id);
         if (categoryById != null) {
@@ -349,21 +349,9 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         toggleNewsFavourite(event);
     }
 
-    public final void toggleBookmark(final BookmarkEvent event) {
-        toggleNewsFavourite(event);
-    }
-
     public final void updateLike(final LikeEvent event) {
         event.fillAliases();
         toggleCategoryFavourite(event);
-    }
-
-    public final void updateFollow(final FollowRequest event) {
-        favouriteHashTag(event);
-    }
-
-    public final void updateFollow(final FollowTagRequest event) {
-        favouriteTag(event);
     }
 
     public final void favouriteTag(final FollowTagRequest favouriteTagAction) {
