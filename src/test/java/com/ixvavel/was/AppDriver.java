@@ -1,9 +1,12 @@
 package com.ixvavel.was;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -52,7 +55,25 @@ public final class AppDriver {
                 android.provider.Settings.Secure.ANDROID_ID, "5f2c0a9d81e4b7c3");
         // The preference cache is an app-wide singleton; each test's app starts with its own.
         app.cache.news.PreferenceCache.instance = null;
+        // So are Firebase's apps; each test's app starts Firebase anew from its manifest.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        startProviders(RuntimeEnvironment.getApplication());
         return new AppDriver(backend);
+    }
+
+    /**
+     * Starts the content providers that the app's manifest declares, as Android does when the
+     * app's process starts (Robolectric leaves them out); Firebase starts from its provider.
+     */
+    private static void startProviders(Context context) {
+        try {
+            for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app's preferences (the same file the app's preference cache reads). */
