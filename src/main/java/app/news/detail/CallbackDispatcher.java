@@ -99,6 +99,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, Functio
                 return ((ResultHandler) target).invoke(obj);
             case 14:
                 return ((SocialLinksMapper) target).invoke(obj);
+            case 17:
+                // The sign-out step of app.about.ReloadAction (its profile read, then the log-out).
+                return ((app.base.ResultHandler) target).invoke(obj);
             case 29:
                 // The home screen's combiner of its eight requests.
                 return ((app.home.HomeViewModel) target).combineHome((Object[]) obj);
