@@ -2,65 +2,68 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
 
 import org.json.JSONObject;
 
 import app.model.social.SocialUser;
+import app.tagfeed.ScreenInitializer;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
+import news.model.NewsDependencies;
 import news.model.TagItemMapper;
 
 /**
  * Result of the Facebook sign-in started from the login button. On success the profile of the
- * signed-in account is read with a Graph "me" request and handed, as a SocialUser built by
- * TagItemMapper.parseTagItem, to onSuccess. A cancelled or failed sign-in, and a failed profile
- * request, run onFailure instead.
+ * signed-in account is read with a Graph "me" request; its answer is handed, as a SocialUser built
+ * by TagItemMapper.parseTagItem, to the success handler. A cancelled or failed sign-in, and a
+ * failed profile request, run the failure handler instead.
  */
-public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult>, GraphRequest.GraphJSONObjectCallback {
     /** Fields asked from the Graph API for the signed-in account. */
     public static final String PROFILE_FIELDS = "id,name,email,picture.type(large)";
 
-    public final Function1 onSuccess;
-    public final TagItemMapper mapper;
-    public final Function0 onFailure;
+    /**
+     * The state of the sign-in and its profile request: the success handler, the mapper, the
+     * SDK's login result (null until it arrives) and the failure handler.
+     */
+    public NewsDependencies state;
 
-    public FacebookLoginCallback(Function1 onSuccess, TagItemMapper mapper, Function0 onFailure) {
-        this.onSuccess = onSuccess;
-        this.mapper = mapper;
-        this.onFailure = onFailure;
+    public FacebookLoginCallback(LoginEventHandler onSuccess, TagItemMapper mapper, ScreenInitializer onFailure) {
+        this.state = new NewsDependencies(onSuccess, mapper, null, onFailure);
     }
 
     @Override
     public void onSuccess(LoginResult result) {
-        final AccessToken accessToken = result.getAccessToken();
-        GraphRequest request = GraphRequest.newMeRequest(accessToken, (json, response) -> {
-            if (json == null) {
-                onFailure.invoke();
-                return;
-            }
-            onSuccess.invoke(toSocialUser(json, accessToken.getToken()));
-        });
+        state = new NewsDependencies(state.settings, state.mapper, result, state.navigator);
+        GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), this);
         Bundle parameters = new Bundle();
         parameters.putString("fields", PROFILE_FIELDS);
         request.setParameters(parameters);
         request.executeAsync();
     }
 
+    /** The answer of the "me" request; json is null when the request failed. */
+    @Override
+    public void onCompleted(JSONObject json, GraphResponse response) {
+        if (json == null) {
+            state.navigator.invoke();
+            return;
+        }
+        state.settings.invoke(toSocialUser(json, state.clock.getAccessToken().getToken()));
+    }
+
     @Override
     public void onCancel() {
-        onFailure.invoke();
+        state.navigator.invoke();
     }
 
     @Override
     public void onError(FacebookException error) {
-        onFailure.invoke();
+        state.navigator.invoke();
     }
 
     /** Missing fields become empty strings, which parseTagItem keeps as they are. */
@@ -71,7 +74,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         if (data != null) {
             imageUrl = data.optString("url", "");
         }
-        return TagItemMapper.parseTagItem(mapper, json.optString("name", ""), json.optString("id", ""), token,
+        return TagItemMapper.parseTagItem(state.mapper, json.optString("name", ""), json.optString("id", ""), token,
                 json.optString("email", ""), imageUrl);
     }
 }

@@ -3,7 +3,7 @@ package news.model;
 import app.dispatch.LoginEventHandler;
 import app.tagfeed.ScreenInitializer;
 
-import d2.C_2;
+import com.facebook.login.LoginResult;
 
 /**
  * Plain holder for four collaborators. Each is set once in the constructor and never reassigned.
@@ -11,10 +11,10 @@ import d2.C_2;
 public final class NewsDependencies {
     public final LoginEventHandler settings;
     public final TagItemMapper mapper;
-    public final C_2 clock;
+    public final LoginResult clock;
     public final ScreenInitializer navigator;
 
-    public NewsDependencies(final LoginEventHandler settings, final TagItemMapper mapper, final C_2 clock, final ScreenInitializer navigator) {
+    public NewsDependencies(final LoginEventHandler settings, final TagItemMapper mapper, final LoginResult clock, final ScreenInitializer navigator) {
         this.settings = settings;
         this.mapper = mapper;
         this.clock = clock;
