@@ -11,6 +11,17 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
+import com.ixvavel.was.ui.profile.container.ProfileActivity;
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
@@ -18,10 +29,23 @@ import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSet
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.dispatch.FacebookLoginCallback;
+import app.dispatch.LoginEventHandler;
+import app.dispatch.LoginFragment;
+import app.tagfeed.ScreenInitializer;
 
 /** Screens opened from home, the profile and a news item, showing what the backend holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +117,55 @@ public class ScreensTest extends BackendTest {
         Activity print = app.followNext();
         assertEquals(PrintActivity.class, print.getClass());
         assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+    }
+
+    // ---- signing in and out
+
+    @Test
+    public void signOutEndsTheUsersSession() throws Exception {
+        View profile = open(ProfileActivity.class);
+        String token = FirstRun.accessToken(context);
+        AppDriver.tap(profile.findViewById(R.id.card_main));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSignOut));
+        assertNull(FirstRun.accessToken(context));
+        // The backend ended the session: the old token no longer reads the profile.
+        HttpURLConnection read = (HttpURLConnection) new URL(app.backend.baseUrl() + "api/v1/profile").openConnection();
+        read.setRequestProperty("x-api-key", "local-api-key");
+        read.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, read.getResponseCode());
+    }
+
+    /** The login screen's fragment once its view is up. */
+    private LoginFragment login() throws Exception {
+        FragmentActivity screen = (FragmentActivity) app.start(new Intent(context, LoginActivity.class));
+        return (LoginFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void facebookSignInGoesOnFromTheSdksResultToHome() throws Exception {
+        LoginFragment login = login();
+        AppDriver.tap(login.requireView().findViewById(R.id.facebook_sign_in_view));
+        Intent started = Shadows.shadowOf(login.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+
+        // Facebook's servers aren't here: the SDK's requests are held, and its login result and the
+        // profile ("me") answer are given to the app's callback as the click handler builds it.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookLoginCallback callback = new FacebookLoginCallback(new LoginEventHandler(login, 1), login.facebookLoginUtils, new ScreenInitializer(login, 1));
+        callback.onSuccess(new LoginResult(new AccessToken("demo-facebook-token", FacebookSdk.getApplicationId(), "1002",
+                List.of("email"), List.of(), List.of(), AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null), null, Set.of("email"), Set.of()));
+        callback.onCompleted(new JSONObject("{\"id\":\"1002\",\"name\":\"Omar Alzahrani\",\"email\":\"omar@example.com\"}"), null);
+        AppDriver.settle();
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(login.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(FirstRun.accessToken(context));
+    }
+
+    @Test
+    public void googleButtonStartsTheSignIn() throws Exception {
+        LoginFragment login = login();
+        AppDriver.tap(login.requireView().findViewById(R.id.google_sign_in_view));
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(login.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(1324, started.requestCode);
+        assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
     }
 }
