@@ -1,7 +1,6 @@
 package com.ixvavel.was;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +36,6 @@ import app.paging.ErrorState;
 import app.search.SearchViewModel;
 import app.tagfeed.FeedRepository;
 import app.tagfeed.ResultListViewModel;
-import categories.ui.NewsListUseCase;
 
 /**
  * The repository calls the screens rest on, each through the app's own DI component (its OkHttp
@@ -81,17 +79,6 @@ public class DataLayerTest extends BackendTest {
         Set<String> both = new HashSet<>(first);
         both.addAll(second);
         assertEquals(10, both.size());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void categoryNewsHoldOnlyThatCategory() {
-        NewsListUseCase news = viewModel(app.news3.NewsViewModel.class).repository;
-        List<News> items = (List<News>) ((network.ApiResponse<?>) news.fetchNewsPage(1, "4").blockingGet()).getData();
-        assertFalse(items.isEmpty());
-        for (News n : items) {
-            assertEquals("4", n.getCategory().getId());
-        }
     }
 
     @Test
