@@ -37,7 +37,7 @@ public final class ClickCallback implements Function1 {
             default: {
                 final String topic = this.topic;
                 this.fragment.getClass();
-                BaseFragment.bindErrorView(topic, R.drawable.spa_error_search_not_logged, R.string.lang_not_login_text, view);
+                BaseFragment.bindErrorView(topic, R.drawable.spa_error_search_not_logged, R.color.brand, view);
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.view.View;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ResultHandler resultHandler = new ResultHandler(contentViewModel, 8);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(resultHandler, 20);
                 languageList.getClass();
-                languageViewModel.execute(new SingleMap(languageList, callbackDispatcher), languageViewModel.loadingLiveData);
+                languageViewModel.execute(new SingleDoOnSuccess(languageList, callbackDispatcher), languageViewModel.loadingLiveData);
                 return;
         }
     }

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         ResultHandler resultHandler = new ResultHandler(contentViewModel, 8);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(resultHandler, 20);
         languageList.getClass();
-        languageViewModel2.execute(new SingleMap(languageList, callbackDispatcher), languageViewModel2.loadingLiveData);
+        languageViewModel2.execute(new SingleDoOnSuccess(languageList, callbackDispatcher), languageViewModel2.loadingLiveData);
     }
 
     public final LanguageViewModel getLanguageViewModel() {

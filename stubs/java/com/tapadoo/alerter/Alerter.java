@@ -8,32 +8,48 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in for the Alerter library (com.tapadoo.alerter), which no registry here serves: a banner
- * laid over the top of the activity's window, holding one text view (id alert_text_view), that
- * goes away after its duration or when swiped sideways. Only the members the app calls.
+ * laid over the top of the activity's window, a card (the layout container the app fills) holding a
+ * row (id layout_main_content) of an icon (alert_icon) and the text views alert_message and
+ * alert_text_view, that goes away after its duration or when swiped sideways. Only the members the
+ * app calls.
  */
 public final class Alerter {
     private static final String TAG = "com.tapadoo.alerter";
 
     private final Activity activity;
-    private final LinearLayout container;
+    private final CardView container;
+    private final LinearLayout content;
     private long duration = 3000L;
 
     private Alerter(Activity activity) {
         this.activity = activity;
-        container = new LinearLayout(activity);
+        container = new CardView(activity);
         container.setTag(TAG);
-        container.setOrientation(LinearLayout.VERTICAL);
-        container.setGravity(Gravity.CENTER_VERTICAL);
+        content = new LinearLayout(activity);
+        content.setId(id("layout_main_content"));
+        content.setGravity(Gravity.CENTER_VERTICAL);
         int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density);
-        container.setPadding(padding, padding, padding, padding);
-        AppCompatTextView text = new AppCompatTextView(activity);
-        text.setId(activity.getResources().getIdentifier("alert_text_view", "id", activity.getPackageName()));
-        container.addView(text);
+        content.setPadding(padding, padding, padding, padding);
+        AppCompatImageView icon = new AppCompatImageView(activity);
+        icon.setId(id("alert_icon"));
+        content.addView(icon);
+        for (String name : new String[] {"alert_message", "alert_text_view"}) {
+            AppCompatTextView text = new AppCompatTextView(activity);
+            text.setId(id(name));
+            content.addView(text);
+        }
+        container.addView(content);
+    }
+
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** A new alert for the activity; an alert still shown on it goes first. */
@@ -51,7 +67,7 @@ public final class Alerter {
     }
 
     public Alerter setBackgroundColorRes(int colorRes) {
-        container.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+        container.setCardBackgroundColor(ContextCompat.getColor(activity, colorRes));
         return this;
     }
 
@@ -60,9 +76,9 @@ public final class Alerter {
     }
 
     public Alerter setTextAppearance(int styleRes) {
-        for (int i = 0; i < container.getChildCount(); i++) {
-            if (container.getChildAt(i) instanceof AppCompatTextView) {
-                ((AppCompatTextView) container.getChildAt(i)).setTextAppearance(styleRes);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof AppCompatTextView) {
+                ((AppCompatTextView) content.getChildAt(i)).setTextAppearance(styleRes);
             }
         }
         return this;

@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
+import com.ixvavel.was.ui.profile.editProfile.EditProfileActivity;
+import com.ixvavel.was.ui.profile.language.container.LanguageActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.cache.news.PreferenceCache;
 
 /** Screens opened from home, the profile and a news item, showing what the backend holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +97,22 @@ public class ScreensTest extends BackendTest {
         Activity print = app.followNext();
         assertEquals(PrintActivity.class, print.getClass());
         assertNotNull(AppDriver.withText(print.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
+    }
+
+    @Test
+    public void languageScreenListsTheLanguagesAndPicksOne() throws Exception {
+        FirstRun.returningUser(context);
+        View languages = app.start(new Intent(context, LanguageActivity.class)).getWindow().getDecorView();
+        AppDriver.tap((View) AppDriver.withText(languages, "English").getParent());
+        assertEquals("en", locale.LocaleSettings.INSTANCE.language);
+        locale.LocaleSettings.INSTANCE.language = "ar";
+    }
+
+    @Test
+    public void editProfileSavesTheNameForTheSession() throws Exception {
+        View profile = open(EditProfileActivity.class);
+        ((EditText) AppDriver.withText(profile, "Sara Alharbi")).setText("Sara H.");
+        AppDriver.tap(AppDriver.withText(profile, context.getString(R.string.save)));
+        assertEquals("Sara H.", PreferenceCache.cache.getInstance(context).getUser().getData().getName());
     }
 }
