@@ -127,15 +127,16 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
     }
 
     fun updateFilterChips() {
+        // Every change to the filter chips starts a new search. The first one replaces the
+        // adapters, so the search runs before the chips are given to the filter adapter.
+        performSearch()
         filterAdapter?.submitList(
             searchParams.getFilterItems(
                 getString(
-                    R.string.tags
-                ), getString(R.string.categories)
+                    R.string.event_to
+                ), getString(R.string.event_from)
             )
         )
-        // Every change to the filter chips starts a new search.
-        performSearch()
     }
 
     fun openFilterOrLoad() {

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * A picked date (epoch milliseconds, as the date picker gives it) as the search filter chips show
- * it, e.g. 05/03/2024, in the device locale.
+ * A picked date (epoch seconds, as the search model holds it from the date picker) as the search
+ * filter chips show it, e.g. 05/03/2024, in the device locale.
  */
-fun Long.formatTimestamp(): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(this))
+fun Long.formatTimestamp(): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(this * 1000))

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.profile.editProfile.EditProfileActivity;
@@ -23,7 +26,12 @@ import com.ixvavel.was.ui.search.container.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import app.cache.news.PreferenceCache;
 
@@ -114,5 +122,42 @@ public class ScreensTest extends BackendTest {
         ((EditText) AppDriver.withText(profile, "Sara Alharbi")).setText("Sara H.");
         AppDriver.tap(AppDriver.withText(profile, context.getString(R.string.save)));
         assertEquals("Sara H.", PreferenceCache.cache.getInstance(context).getUser().getData().getName());
+    }
+
+    /** The search screen once the words were searched. */
+    private View searchFor(String words) throws Exception {
+        View search = open(SearchActivity.class);
+        EditText query = search.findViewById(R.id.etQuery);
+        query.setText(words);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle();
+        return search;
+    }
+
+    @Test
+    public void searchResultsListenButtonOpensThePlayer() throws Exception {
+        View search = searchFor("النفط");
+        AppDriver.tap(search.findViewById(R.id.rvResults).findViewById(R.id.detail_card_image3));
+        assertEquals(1, ((ViewGroup) search.findViewById(R.id.tts_player_container)).getChildCount());
+    }
+
+    @Test
+    public void searchFilterDateBeforeAnySearchShowsItsChip() throws Exception {
+        View search = open(SearchActivity.class);
+        AppDriver.tap(search.findViewById(R.id.fabSearch));
+        Activity filter = app.followNext();
+        AppDriver.tap(filter.findViewById(R.id.filter_from_date_row));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(1445);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(8);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(1);
+        AppDriver.tap(picker.findViewById(android.R.id.button1));
+        AppDriver.tap(filter.findViewById(R.id.filter_apply_button));
+        Shadows.shadowOf(app.shown.get(0)).receiveResult(filter.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        AppDriver.settle();
+        // 1 Ramadan 1445 is 11 March 2024.
+        String day = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new GregorianCalendar(2024, 2, 11).getTime());
+        assertNotNull(AppDriver.withText(search, context.getString(R.string.event_from) + " " + day));
     }
 }
