@@ -149,7 +149,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         SwipeRefreshPagerBinding binding = (SwipeRefreshPagerBinding) getBinding();
         ListItemBinding lHeaderFollowUnfollow = binding.pagerSection;
 
-        TextView titleSingleLine = (TextView) lHeaderFollowUnfollow.title;
+        TextView titleSingleLine = (TextView) lHeaderFollowUnfollow.subtitle;
         HashTagItem hashTagItem = this.tag;
         titleSingleLine.setText(hashTagItem != null ? hashTagItem.getName() : null);
         Bundle bundle2 = getArguments();

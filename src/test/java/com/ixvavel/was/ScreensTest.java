@@ -17,7 +17,9 @@ import android.widget.NumberPicker;
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.profile.editProfile.EditProfileActivity;
 import com.ixvavel.was.ui.profile.language.container.LanguageActivity;
+import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
+import com.ixvavel.was.ui.newslist.newsbyhashtags.container.NewsByHashTagActivity;
 import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSettingsActivity;
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
@@ -159,5 +161,28 @@ public class ScreensTest extends BackendTest {
         // 1 Ramadan 1445 is 11 March 2024.
         String day = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new GregorianCalendar(2024, 2, 11).getTime());
         assertNotNull(AppDriver.withText(search, context.getString(R.string.event_from) + " " + day));
+    }
+
+    /** The screen of a category, tag or hashtag shows its name and follow button; a tap follows it. */
+    private void followFromItsScreen(Class<? extends Activity> screen, String extra, String json, String name) throws Exception {
+        View header = (View) AppDriver.withText(open(new Intent(context, screen).putExtra(extra, json)), name).getParent();
+        assertNotNull(AppDriver.withText(header, context.getString(R.string.waiting_for_payment)));
+        AppDriver.tap(header.findViewById(R.id.empty_text_group));
+        assertNotNull(AppDriver.withText(header, context.getString(R.string.paid)));
+    }
+
+    @Test
+    public void categoryScreenFollowsTheCategory() throws Exception {
+        followFromItsScreen(NewsByCategoryActivity.class, "EXTRA_CATEGORY", "{\"id\":\"2\",\"name\":\"اقتصاد\"}", "اقتصاد");
+    }
+
+    @Test
+    public void tagScreenFollowsTheTag() throws Exception {
+        followFromItsScreen(MelvoTorActivity.class, "EXTRA_TAG", "{\"id\":\"2\",\"name\":\"الطقس\"}", "الطقس");
+    }
+
+    @Test
+    public void hashtagScreenFollowsTheHashtag() throws Exception {
+        followFromItsScreen(NewsByHashTagActivity.class, "EXTRA_HASH_TAG", "{\"id\":\"1\",\"name\":\"#اليوم_الوطني\"}", "#اليوم_الوطني");
     }
 }
