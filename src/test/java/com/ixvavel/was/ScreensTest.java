@@ -185,4 +185,10 @@ public class ScreensTest extends BackendTest {
     public void hashtagScreenFollowsTheHashtag() throws Exception {
         followFromItsScreen(NewsByHashTagActivity.class, "EXTRA_HASH_TAG", "{\"id\":\"1\",\"name\":\"#اليوم_الوطني\"}", "#اليوم_الوطني");
     }
+
+    @Test
+    public void emptyNewsListOfACategorySaysSo() throws Exception {
+        View none = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"99\"}"));
+        assertNotNull(AppDriver.withText(none, context.getString(R.string.no_category_news)));
+    }
 }
