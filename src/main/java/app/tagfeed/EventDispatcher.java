@@ -436,6 +436,14 @@ public final class EventDispatcher implements Observer {
                       pagingSource.cached = false;
                       pagingSource.refresh(true);
                   }
+              } else if (isEmpty != null && !((BookmarkEvent) event).bookmarked) {
+                  // A listed story was un-bookmarked: reload the stored read-later list, which
+                  // ParserHandler.onUserAction no longer keeps it in.
+                  NewsPagingSource pagingSource = newsFragment.getNewsViewModel().pagingSource;
+                  if (pagingSource != null) {
+                      pagingSource.cached = true;
+                      pagingSource.refresh(true);
+                  }
               }
               // The delayed runnable below is posted when there is no adapter, when its total
               // count is unknown, or when the total is exactly zero. Any other total returns

@@ -17,6 +17,7 @@ import android.widget.NumberPicker;
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
 import com.ixvavel.was.ui.profile.editProfile.EditProfileActivity;
 import com.ixvavel.was.ui.profile.language.container.LanguageActivity;
+import com.ixvavel.was.ui.home.container.HomeActivity;
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;
 import com.ixvavel.was.ui.newslist.newbycategory.container.NewsByCategoryActivity;
 import com.ixvavel.was.ui.newslist.newsbyhashtags.container.NewsByHashTagActivity;
@@ -190,5 +191,15 @@ public class ScreensTest extends BackendTest {
     public void emptyNewsListOfACategorySaysSo() throws Exception {
         View none = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"99\"}"));
         assertNotNull(AppDriver.withText(none, context.getString(R.string.no_category_news)));
+    }
+
+    @Test
+    public void readLaterDropsAStoryUnbookmarkedThere() throws Exception {
+        View home = open(HomeActivity.class);
+        AppDriver.tap(home.findViewById(R.id.navigation_news));
+        View list = home.findViewById(R.id.rcv_read_later);
+        String title = "معرض الرياض الدولي للكتاب يستقبل زواره";
+        AppDriver.tap(((View) AppDriver.withText(list, title).getParent().getParent()).findViewById(R.id.image_cover));
+        assertNull(AppDriver.withText(list, title));
     }
 }
