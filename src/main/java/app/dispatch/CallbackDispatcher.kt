@@ -53,9 +53,6 @@ class CallbackDispatcher(
      */
     constructor(link: String, callback: NewsDetailCallback) : this(10, callback, link)
 
-    /** Same as invoke; the name the list rows' click listener calls (an option id, a social link). */
-    fun dispatch(o: Any?): Any? = invoke(o)
-
     /**
      * Kind 15 and kinds outside 0..22 go to the news list handler. Every handler casts o, first
      * and second with no check, so a mismatched pairing throws ClassCastException.

@@ -49,7 +49,7 @@ class ClickHandler(
                 for (item in target.items as Iterable<*>) {
                     (item as Selectable).isSelected = (item as Selectable).id == (argument as Selectable).id
                 }
-                target.listener.let { (it as CallbackDispatcher).dispatch(argument as Selectable) }
+                target.listener.let { (it as CallbackDispatcher).invoke(argument as Selectable) }
             }
             2 -> (target as NewsDetailFragment).hostContext().let {
                 MelvoTorStarter.start(
@@ -62,7 +62,7 @@ class ClickHandler(
             3 -> (target as Option).let {
                 if (!(target as Option).isSelected) {
                     (argument as MultiTypeAdapter).listener.let {
-                        (it as CallbackDispatcher).dispatch(
+                        (it as CallbackDispatcher).invoke(
                             (target as Option).id
                         )
                     }
@@ -71,7 +71,7 @@ class ClickHandler(
             // A null media target is ignored.
             4 -> (target as Media?).let {
                 if (it != null) {
-                    (argument as MediaAdapter).actionListener.dispatch(it)
+                    (argument as MediaAdapter).actionListener.invoke(it)
                 }
             }
             // The input is cleared before performSearch is called.
@@ -80,26 +80,26 @@ class ClickHandler(
                 (argument as SearchFragment).performSearch()
             }
             6 -> (target as MultiTypeAdapter).listener.let {
-                (it as CallbackDispatcher).dispatch(
+                (it as CallbackDispatcher).invoke(
                     argument as Tag
                 )
             }
             // A null listener makes this click do nothing.
             7 -> (target as MultiTypeAdapter).listener.let {
-                (it as NewsActionHandler?)?.handle(argument as HashTagItem)
+                (it as NewsActionHandler?)?.invoke(argument as HashTagItem)
             }
-            8 -> (target as MainTabAdapter).categoryClickListener.dispatch((argument as TitleHolder).position())
+            8 -> (target as MainTabAdapter).categoryClickListener.invoke((argument as TitleHolder).position())
             9 -> (target as Option).let {
                 if (!(target as Option).isSelected) {
                     (argument as ItemAdapter).onItemClick.let {
-                        (it as CallbackDispatcher).dispatch(
+                        (it as CallbackDispatcher).invoke(
                             (target as Option).id
                         )
                     }
                 }
             }
             10 -> (target as ItemAdapter).onItemClick.let {
-                (it as NewsActionHandler?)?.handle(argument as Tag)
+                (it as NewsActionHandler?)?.invoke(argument as Tag)
             }
             11 -> (target as SearchBarBinding).let {
                 it.searchInput.setText("")
@@ -116,10 +116,10 @@ class ClickHandler(
                     (viewModelState as LocaleOption).isSelected = (argument as LocaleOption).locale == (viewModelState as LocaleOption).locale
                 }
 
-                (target as ItemAdapter).onItemClick.let { (it as CallbackDispatcher).dispatch((target as ItemAdapter).items) }
+                (target as ItemAdapter).onItemClick.let { (it as CallbackDispatcher).invoke((target as ItemAdapter).items) }
             }
             else -> (target as ItemAdapter).onItemClick.let {
-                (it as NewsTagListener).onTagClick(argument as Tag)
+                (it as NewsTagListener).invoke(argument as Tag)
             }
         }
     }

@@ -259,9 +259,4 @@ public class NewsEventHandler implements Function1 {
                 return Unit.INSTANCE;
         }
     }
-
-    /** Runs this handler for the tapped item (tag, category or city); same as invoke. */
-    public final void handle(Object item) {
-        invoke(item);
-    }
 }

@@ -58,9 +58,4 @@ public class NewsListConsumer implements Function2 {
     public final void onNewsSelected(Object items, int position) {
         invoke(items, position);
     }
-
-    /** Opens the news details of the list at the tapped position (same as invoke). */
-    public final void consume(Object list, Object position) {
-        invoke(list, position);
-    }
 }

@@ -56,9 +56,4 @@ public class NewsPageUpdater implements Function0 {
         this.fragment.openNewsDetails(this.indicatorPagerBinding.pager.getCurrentItem(), arrayList);
         return Unit.INSTANCE;
     }
-
-    /** Opens the news details again at the pager's current position (same as invoke). */
-    public final void refresh() {
-        invoke();
-    }
 }

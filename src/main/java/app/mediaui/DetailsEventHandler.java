@@ -60,11 +60,6 @@ public final class DetailsEventHandler implements Function1 {
         this.fragment = fragment;
     }
 
-    /** Handles one media item tapped in the media list (app.feed.ClickHandler action 4); same as invoke. */
-    public final void dispatch(Object item) {
-        invoke(item);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         // Stays null unless a Success carries a response.

@@ -73,11 +73,6 @@ public final class NewsActionHandler implements Function1 {
     }
 
     // The action value selects which callback this instance performs.
-    /** Runs this action for the tapped row (e.g. action 0 with the row's position); same as invoke. */
-    public final void dispatch(Object item) {
-        invoke(item);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Collection collection = null;
@@ -288,10 +283,5 @@ public final class NewsActionHandler implements Function1 {
                 break;
         }
         return unit;
-    }
-
-    /** Runs this action for the tapped item (a tag or hashtag of a news card); same as invoke. */
-    public final void handle(Object item) {
-        invoke(item);
     }
 }

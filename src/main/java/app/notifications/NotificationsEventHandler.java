@@ -159,9 +159,4 @@ public final class NotificationsEventHandler implements Function1 {
                 return unit;
         }
     }
-
-    /** Opens the tapped notification (type 2); same as invoke. */
-    public final void accept(Object notification) {
-        invoke(notification);
-    }
 }

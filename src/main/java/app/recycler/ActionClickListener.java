@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((CategoryActionHandler) handler).handle((Category) payload);
+                ((CategoryActionHandler) handler).invoke((Category) payload);
                 break;
             }
 
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                ((ScreenInitializer) target).execute();
+                ((ScreenInitializer) target).invoke();
                 DialogUtils.dismiss((Dialog) payload);
                 break;
             }
@@ -182,18 +182,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 14: {
                 Object handler = ((MultiTypeAdapter) payload).listener;
-                ((NewsActionHandler) handler).apply((HashTagItem) target);
+                ((NewsActionHandler) handler).invoke((HashTagItem) target);
                 break;
             }
 
             case 15: {
-                ((TagAdapter) target).clickListener.accept((News) payload);
+                ((TagAdapter) target).clickListener.invoke((News) payload);
                 return;
             }
 
             case 16: {
                 Object handler = ((MultiTypeAdapter) payload).listener;
-                ((NewsActionHandler) handler).apply((Tag) target);
+                ((NewsActionHandler) handler).invoke((Tag) target);
                 break;
             }
 
@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 19: {
-                ((NewsAdapter) target).favouriteHandler.accept((Notification) payload);
+                ((NewsAdapter) target).favouriteHandler.invoke((Notification) payload);
                 return;
             }
 
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (social2 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    ((CallbackDispatcher) dispatcher).dispatch(social2);
+                    ((CallbackDispatcher) dispatcher).invoke(social2);
                 }
                 return;
             }
@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (event != null) {
                     Tag tag = event.getTag();
                     if (tag != null) {
-                        ((PlaceAdapter) payload).options.accept(tag);
+                        ((PlaceAdapter) payload).options.invoke(tag);
                     }
                 }
                 return;
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 24: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((StateResultHandler) handler).handle((Language) payload);
+                ((StateResultHandler) handler).invoke((Language) payload);
                 break;
             }
 
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This branch reads itemListener from MultiTypeListAdapter, not the listener field
                 // of MultiTypeAdapter.
                 Object handler = ((MultiTypeListAdapter) target).itemListener;
-                ((NewsEventHandler) handler).handle((Tag) payload);
+                ((NewsEventHandler) handler).invoke((Tag) payload);
                 break;
             }
 
@@ -328,19 +328,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The consumer gets the adapter's whole item list together with this item's
                 // position.
                 Integer position = ((FeedItem) payload).position();
-                ((NewsListConsumer) handler).consume(adapter.items, position);
+                ((NewsListConsumer) handler).invoke(adapter.items, position);
                 break;
             }
 
             case 28: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((NewsEventHandler) handler).handle((Category) payload);
+                ((NewsEventHandler) handler).invoke((Category) payload);
                 break;
             }
 
             default: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((NewsEventHandler) handler).handle((City) payload);
+                ((NewsEventHandler) handler).invoke((City) payload);
                 break;
             }
         }

@@ -249,7 +249,7 @@ public final class ClickListener implements View.OnClickListener {
             case 18:
                 NewsPageUpdater newsPageUpdater = ((NewsDetailFragment) target).presenter;
                 if (newsPageUpdater != null) {
-                    newsPageUpdater.refresh();
+                    newsPageUpdater.invoke();
                     return;
                 }
                 return;

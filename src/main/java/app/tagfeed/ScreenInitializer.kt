@@ -68,11 +68,6 @@ class ScreenInitializer(
 	val target: Any, val kind: Int
 ) : () -> Any {
 
-	/** Same as invoke; the name the dialogs' buttons call (e.g. the sign-in prompt). */
-	fun execute() {
-		invoke()
-	}
-
 	/**
 	 * Runs the action selected by [kind], e.g. showing the error state of a list screen
 	 * or building the print screen.

@@ -137,9 +137,4 @@ public final class EventObserver implements Function1 {
                 return unit;
         }
     }
-
-    /** Runs this callback for the tapped item (an event's tag); same as invoke. */
-    public final void accept(Object item) {
-        invoke(item);
-    }
 }

@@ -123,9 +123,4 @@ public final class CategoryActionHandler implements Function1 {
 				return unit;
 		}
 	}
-
-	/** Opens the tapped category (same as invoke). */
-	public final void handle(Object category) {
-		invoke(category);
-	}
 }

@@ -142,9 +142,4 @@ public final class StateResultHandler implements Function1 {
                 return unit;
         }
     }
-
-    /** Runs this handler for the tapped language; same as invoke. */
-    public final void handle(Object item) {
-        invoke(item);
-    }
 }

@@ -309,14 +309,4 @@ public final class NewsActionHandler implements Function1 {
                 return Unit.INSTANCE;
         }
     }
-
-    /** Runs this action for the tapped item (a tag or hashtag chip); same as invoke. */
-    public final void apply(Object item) {
-        invoke(item);
-    }
-
-    /** Runs this action for the tapped news item; same as invoke. */
-    public final void accept(Object item) {
-        invoke(item);
-    }
 }

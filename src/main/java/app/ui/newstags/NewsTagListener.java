@@ -37,11 +37,6 @@ public final class NewsTagListener implements Function1 {
         this.fragment = fragment;
     }
 
-    /** A tapped tag of the list (app.feed.ClickHandler's default action); same as invoke. */
-    public final void onTagClick(app.model.Tag tag) {
-        invoke(tag);
-    }
-
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
