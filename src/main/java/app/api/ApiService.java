@@ -50,12 +50,6 @@ public interface ApiService extends app.network.ApiService {
     Single<UserResponse> socialLogin(@Field("provider") String provider, @Field("token") String token,
             @Field("client_id") String clientId, @Field("client_secret") String clientSecret);
 
-    /** The same social log-in, used after the Google code exchange with its access token. */
-    @FormUrlEncoded
-    @POST("api/v1/login/social")
-    Single<UserResponse> fetchToken(@Field("provider") String provider, @Field("token") String token,
-            @Field("client_id") String clientId, @Field("client_secret") String clientSecret);
-
     /** One hashtag with the user's follow and notify flags. */
     @GET("api/v1/hashtags/{id}")
     Single<app.response.ApiResponse<HashTagItem>> getHashTag(@Path("id") String hashTagId);

@@ -55,10 +55,6 @@ public class ContextAvailableListener implements OnContextAvailableListener {
             default: {
                 LocalizedActivity activity = (LocalizedActivity) target;
                 activity.inject();
-                // Some screens inject the local data as activityHelper; it is localDataUtils.
-                if (activity.localDataUtils == null) {
-                    activity.localDataUtils = activity.activityHelper;
-                }
             }
         }
     }

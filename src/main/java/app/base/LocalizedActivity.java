@@ -39,10 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LocalizedActivity extends HostActivity implements GeneratedComponentManagerHolder {
 
     public LocalDataUtils localDataUtils;
-    // The same local data as injected by the screens whose inject() stores it under this name
-    // (app theme, font size, language, HTML settings, search); ContextAvailableListener hands it
-    // on to localDataUtils, which onCreate needs.
-    public LocalDataUtils activityHelper;
     public final Object lock = new Object();
     public Tracker tracker;
     public SavedStateHandleHolder dataHolder;

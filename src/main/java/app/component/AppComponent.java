@@ -96,11 +96,6 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
      * Creates the dependency from the application first, then assigns its w field from a second
      * read of the same module field.
      */
-    /** Same as createAppDependency (the name those five screens' inject() uses). */
-    public final LocalDataUtils activityHelper() {
-        return createAppDependency();
-    }
-
     public final LocalDataUtils createAppDependency() {
         RootComponent parent = parentComponent;
         MyApplication application = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(parent.applicationModule);

@@ -187,7 +187,7 @@ class CallbackDispatcher(
         val type = second as String
         // Unlike most kinds, this returns the call's result instead of Unit.
         return repository.api
-            .fetchToken(type, tokenString, Keys.clientId(), Keys.clientSecret())
+            .socialLogin(type, tokenString, Keys.clientId(), Keys.clientSecret())
     }
 
     private fun observeDispatch(o: Any?): Any? {

@@ -106,8 +106,8 @@ class ClickHandler(
 
                 val fragment = argument as SearchFilterFragment
 
-                // copy replaces only search and keeps the other fields of the model.
-                fragment.searchDataModel = fragment.searchDataModel.copy(search = "")
+                // copy replaces only query and keeps the other fields of the model.
+                fragment.searchDataModel = fragment.searchDataModel.copy(query = "")
             }
             // Items are matched by locale, not by id. The whole list is dispatched, not the
             // clicked item.

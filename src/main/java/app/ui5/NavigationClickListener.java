@@ -28,14 +28,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 ((PreferenceCache) ((PreferenceCache) ((SaveInterestsStateHolder) saveInterestsFragment.viewModelLazy.getValue()).holder.getLocalDataUtils().cache).store).setFlag("did-click-skip-login");
                 // touches the class to run its static initializer
-                int initMarker = HomeActivity.initMarker;
+                int initMarker = HomeActivity.DEFAULT_VALUE;
                 // Home is opened with true; the login flow below is opened with false.
                 Navigator.openHomeTask(saveInterestsFragment.getActivity(), true);
                 return;
             }
             default: {
                 // touches the class to run its static initializer
-                int initMarker = LoginActivity.initMarker;
+                int initMarker = LoginActivity.DEFAULT_VALUE;
                 LoginNavigator.openLogin(saveInterestsFragment.getActivity(), false);
                 return;
             }

@@ -29,16 +29,6 @@ data class SearchDataModel(
         tagsList = tagsList
     }
 
-    /**
-     * copy under the names ItemActionHandler uses when the date-range chip (FilterType.SORT_BY) is
-     * removed: sortBy is the range start (from) and sortOrder its end (to); every other field is
-     * kept.
-     */
-    fun copy(sortBy: Long?, sortOrder: Long?): SearchDataModel = copy(from = sortBy, to = sortOrder)
-
-    /** copy with only the query replaced, under the name the filter screen's clear button uses. */
-    fun copy(search: String): SearchDataModel = copy(query = search)
-
     fun canOpenFilter(): Boolean {
         if (categoriesList.isNullOrEmpty() && tagsList.isNullOrEmpty()) {
             return false

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.about.AboutFragment
 import app.about.ProfileEventHandler
 import app.base.BaseFragment
-import app.data.model.FilterType
+import app.data.model.FilterItemType
 import app.data.model.SearchFilterItem
 import app.dispatch.CallbackDispatcher
 import app.model.SettingSocial
@@ -109,13 +109,13 @@ class ItemActionHandler(
 				@Suppress("UNUSED_VARIABLE")
 				val position = p2 as Int
 				when (item.type) {
-					FilterType.SORT_BY -> {
+					FilterItemType.DATE -> {
 						val searchFragment = host as SearchFragment
-						// Removing the sort chip clears both sortBy and sortOrder together.
-						searchFragment.searchParams = searchFragment.searchParams.copy(sortBy = null, sortOrder = null)
+						// Removing the date chip clears both from and to together.
+						searchFragment.searchParams = searchFragment.searchParams.copy(from = null, to = null)
 						searchFragment.updateFilterChips()
 					}
-					FilterType.CATEGORY -> {
+					FilterItemType.CATEGORY -> {
 						val searchFragment = host as SearchFragment
 						val model = searchFragment.searchParams
 						val list =
@@ -129,7 +129,7 @@ class ItemActionHandler(
 						searchFragment.searchParams = model.copy(categoriesList = list)
 						searchFragment.updateFilterChips()
 					}
-					FilterType.TAGS -> {
+					FilterItemType.TAG -> {
 						val searchFragment = host as SearchFragment
 						val model = searchFragment.searchParams
 						val list =

@@ -35,11 +35,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int loginCompanion = LoginActivity.companionId;
+                int loginCompanion = LoginActivity.DEFAULT_VALUE;
                 AuthNavigator.openLogin(newsFragment.getActivity(), false);
                 break;
             default:
-                int homeCompanion = HomeActivity.companionId;
+                int homeCompanion = HomeActivity.DEFAULT_VALUE;
                 Navigator.openHomeFiltered(newsFragment.getActivity(), null);
                 break;
         }

@@ -78,7 +78,7 @@ public final class FragmentCallbacks implements Function1 {
                 // Kind 0 receives the tapped Tag.
                 Tag tag = (Tag) obj;
                 newsFragment.getClass();
-                int tagCompanion = MelvoTorActivity.companionId;
+                int tagCompanion = MelvoTorActivity.DEFAULT_VALUE;
                 MelvoTorStarter.start(newsFragment.getActivity(), tag);
                 return unit;
             case 1:
@@ -227,7 +227,7 @@ public final class FragmentCallbacks implements Function1 {
                 } else {
                     items = null;
                 }
-                int detailsCompanion = NewsDetailsActivity.companionId;
+                int detailsCompanion = NewsDetailsActivity.DEFAULT_VALUE;
                 FragmentActivity activity = newsFragment.getActivity();
                 ArrayList pagerItems;
                 if (items != null) {

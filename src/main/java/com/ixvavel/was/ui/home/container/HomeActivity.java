@@ -23,9 +23,6 @@ import app.media.MediaFragment;
 public final class HomeActivity extends LocalizedActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    // The same value under the names the read-later and save-interests screens read.
-    public static final int companionId = DEFAULT_VALUE;
-    public static final int initMarker = DEFAULT_VALUE;
     public HomeFragment homeFragment;
 
 

@@ -33,13 +33,13 @@ public final class AppThemeActivity extends LocalizedActivity {
      */
     @Override
     public final void inject() {
-        // The guard stops repeated calls from replacing tracker and activityHelper.
+        // The guard stops repeated calls from replacing tracker and localDataUtils.
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
             AppComponent component = (AppComponent) (AppThemeComponent) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
-            activityHelper = component.activityHelper();
+            localDataUtils = component.createAppDependency();
         }
     }
 

@@ -38,9 +38,6 @@ import callbacks.LoginCallback;
  */
 public final class LoginActivity extends LocalizedActivity implements LoginCallback {
     public static final int DEFAULT_VALUE = 0;
-    // The same value under the names the read-later and save-interests screens read.
-    public static final int companionId = DEFAULT_VALUE;
-    public static final int initMarker = DEFAULT_VALUE;
     public LoginFragment loginFragment;
 
 

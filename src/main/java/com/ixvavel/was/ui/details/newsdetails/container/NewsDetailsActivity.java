@@ -14,8 +14,6 @@ import android.os.Bundle;
 
 public  final class NewsDetailsActivity extends LocalizedActivity {
     public static final int DEFAULT_VALUE = 0;
-    // The same value under the name the read-later screen reads.
-    public static final int companionId = DEFAULT_VALUE;
 
     
     @Override

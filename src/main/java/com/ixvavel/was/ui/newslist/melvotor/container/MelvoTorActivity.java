@@ -19,8 +19,6 @@ import com.ixvavel.was.R;
 public final class MelvoTorActivity extends LocalizedActivity {
     // Read (and not used) by the screens that start this activity, as for NewsDetailsActivity.
     public static final int DEFAULT_VALUE = 0;
-    // The same value under the name the read-later screen reads.
-    public static final int companionId = DEFAULT_VALUE;
 
 
     @Override
