@@ -44,7 +44,7 @@ public final class InterestsViewModel extends FavouriteViewModel {
         // Tags are fetched as page 1 with a page size of 1000. Hash tags are fetched as page 1
         // only.
         Integer pageSize = 1000;
-        InterestsService api = (InterestsService) mod.apiClient.service;
+        InterestsService api = (InterestsService) mod.apiClient.api;
         Single tagsResp = api.fetchTags(1, pageSize).subscribeOn(schedTask);
         Scheduler tagsMain = AndroidSchedulers.mainThread();
         Single tagsFeed = new SingleObserveOn(tagsResp, tagsMain);

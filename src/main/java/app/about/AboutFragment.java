@@ -187,14 +187,14 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
         // Load the profile and the social links into their live events.
         AboutViewModel profileViewModel = getViewModel();
         ContentViewModel profileRepository = profileViewModel.repository;
-        Single<ApiResponse<UserData>> profileRequest = ((ApiService) profileRepository.dataManager.service).getProfile();
+        Single<ApiResponse<UserData>> profileRequest = ((ApiService) profileRepository.dataManager.api).getProfile();
         // Mapper case 2 stores the returned UserData in the repository.
         SocialLinksMapper profileMapper = new SocialLinksMapper(profileRepository, 2);
         Consumer profileFunction = profileMapper::invoke;
         profileViewModel.execute(new SingleDoOnSuccess(profileRequest, profileFunction), profileViewModel.loadingLiveData);
         AboutViewModel socialViewModel = getViewModel();
         ContentViewModel socialRepository = socialViewModel.repository;
-        Single<ApiResponse<Settings2>> socialRequest = ((ApiService) socialRepository.dataManager.service).getSettings();
+        Single<ApiResponse<Settings2>> socialRequest = ((ApiService) socialRepository.dataManager.api).getSettings();
         // Mapper case 0 turns the settings into a map of social links.
         SocialLinksMapper socialMapper = new SocialLinksMapper(socialRepository, 0);
         Function socialFunction = socialMapper::invoke;

@@ -51,7 +51,7 @@ public final class PagedListLoader extends BaseViewModel {
         Integer page = 1;
         Integer limit = 20;
         // This call passes false as the last argument to loadData, and loadAfter passes true.
-        loadData(((ListApi) repository9.repository.service).fetchList(listId, filterId, page, limit),
+        loadData(((ListApi) repository9.repository.api).fetchList(listId, filterId, page, limit),
                 new PageResultCallback(this, request, callback, 8),
                 new ListCallback(callback, 4),
                 false);
@@ -65,7 +65,7 @@ public final class PagedListLoader extends BaseViewModel {
         Integer filterId = this.filterId;
         Integer page2 = page;
         Integer limit = 20;
-        loadData(((ListApi) this.repository9.repository.service).fetchList(listId, filterId, page2, limit),
+        loadData(((ListApi) this.repository9.repository.api).fetchList(listId, filterId, page2, limit),
                 new PageResultCallback(this, request, callback, 9),
                 new ErrorCallback(callback, request, 4),
                 true);

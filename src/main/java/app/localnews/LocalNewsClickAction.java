@@ -32,7 +32,7 @@ public final class LocalNewsClickAction implements View.OnClickListener {
          default: {
             // Retry loading the city list
             LocalNewsViewModel vm = (LocalNewsViewModel) this.owner.viewModelLazy.getValue();
-            vm.execute(((NewsApi) vm.repository.repository.service).getCities(null, 1), vm.loadState);
+            vm.execute(((NewsApi) vm.repository.repository.api).getCities(null, 1), vm.loadState);
             return;
          }
       }

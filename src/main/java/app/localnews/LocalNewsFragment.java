@@ -165,7 +165,7 @@ public final class LocalNewsFragment extends BaseFragment implements GeneratedCo
       LocalNewsViewModel model = (LocalNewsViewModel) lazy.getValue();
       // Starts the first city load. The retry click repeats exactly this call with the same
       // arguments.
-      model.execute(((NewsApi) model.repository.repository.service).getCities(null, 1), model.loadState);
+      model.execute(((NewsApi) model.repository.repository.api).getCities(null, 1), model.loadState);
    }
 
    public final void setupTabs() {

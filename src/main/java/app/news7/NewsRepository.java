@@ -43,16 +43,6 @@ public final class NewsRepository extends BaseRepository {
     public final Object api;
 
     /**
-     * The same client as api under the names other callers use, typed as the whole backend: every
-     * interface Retrofit builds here extends app.api.BackendApi.
-     */
-    public final app.api.BackendApi service;
-
-    public final app.api.BackendApi apiService;
-
-    public final app.api.BackendApi languageRepository;
-
-    /**
      * Selector 1 gives NewsApi, 2 SourceApi, 3 SettingsApi, 4 ApiService, and any other value
      * ListApi. retrofit must be non-null for every selector.
      */
@@ -91,9 +81,6 @@ public final class NewsRepository extends BaseRepository {
                 this.api = (ListApi) retrofit.create(ListApi.class);
                 break;
         }
-        this.service = (app.api.BackendApi) this.api;
-        this.apiService = this.service;
-        this.languageRepository = this.service;
     }
 
     /**
@@ -104,9 +91,6 @@ public final class NewsRepository extends BaseRepository {
     public NewsRepository(app.network.NewsApi client, int i) {
         Intrinsics.checkNotNullParameter(client, "client");
         this.api = client;
-        this.service = (app.api.BackendApi) this.api;
-        this.apiService = this.service;
-        this.languageRepository = this.service;
     }
 
     /**

@@ -90,7 +90,7 @@ public final class NotificationsEventHandler implements Function1 {
                     NotificationsViewModel notificationsViewModel = notificationsFragment.getNotificationsViewModel();
                     // Every Success starts a new getNotifications request, observed into a new
                     // SingleLiveEvent.
-                    notificationsViewModel.observe(((ApiService) notificationsViewModel.host.dataManager.apiService).getNotifications(), new SingleLiveEvent());
+                    notificationsViewModel.observe(((ApiService) notificationsViewModel.host.dataManager.api).getNotifications(), new SingleLiveEvent());
                 } else if (loadState instanceof EndOfList) {
                     NewsAdapter newsAdapter2 = notificationsFragment.adapter;
                     if (newsAdapter2 != null) {

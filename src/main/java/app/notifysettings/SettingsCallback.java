@@ -68,7 +68,7 @@ public final class SettingsCallback implements Function1 {
                 // Throws NullPointerException here if the view model holds no repository, before
                 // any request is built.
                 repository.getClass();
-                Single hashTagCall = ((NotificationService) repository.getUserActions().service).toggleHashTagNotify(tagId);
+                Single hashTagCall = ((NotificationService) repository.getUserActions().api).toggleHashTagNotify(tagId);
 
                 // Kind 1 makes the handler build "hashtag-" topic names; it also writes tagId into
                 // the response data, which the kind 5 branch matches items on.
@@ -328,7 +328,7 @@ public final class SettingsCallback implements Function1 {
                 NotificationSettingsViewModel viewModel3 = fragment.getSettingsViewModel();
                 NotificationSettingsRepository repository3 = viewModel3.repository;
                 repository3.getClass();
-                Single categoryCall = ((NotificationService) repository3.getUserActions().service).toggleCategoryNotify(id3);
+                Single categoryCall = ((NotificationService) repository3.getUserActions().api).toggleCategoryNotify(id3);
 
                 // Kind 2 makes the handler build "category-" topic names; the result reaches the
                 // kind 3 branch through categoryState.
@@ -342,7 +342,7 @@ public final class SettingsCallback implements Function1 {
                 NotificationSettingsViewModel viewModel1 = fragment.getSettingsViewModel();
                 NotificationSettingsRepository repository1 = viewModel1.repository;
                 repository1.getClass();
-                Single tagCall = ((NotificationService) repository1.getUserActions().service).toggleTagNotify(id2);
+                Single tagCall = ((NotificationService) repository1.getUserActions().api).toggleTagNotify(id2);
 
                 // Kind 0 makes the handler build "tag-" topic names; the result reaches the kind 4
                 // branch through tagState.

@@ -151,7 +151,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
             val categories = newsRepository.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val tags = newsRepository.apiService.getTags(0, null)
+            val tags = (newsRepository.api as app.api.BackendApi).getTags(0, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Single.zip emits once both requests succeed, and an error from either one ends the

@@ -162,7 +162,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         // it.
         JsonUtils.observeEvent(this, viewModel.events, resultHandler);
         SettingHtmlViewModel viewModel2 = (SettingHtmlViewModel) viewModels.getValue();
-        viewModel2.load(((ApiService) viewModel2.settingsBinding.dataManager.apiService).create(), viewModel2.events);
+        viewModel2.load(((ApiService) viewModel2.settingsBinding.dataManager.api).create(), viewModel2.events);
     }
 
     // Wraps the base context once for the generated component

@@ -26,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 // Reloads the page content
                 SettingHtmlViewModel settingHtmlViewModel = (SettingHtmlViewModel) owner.viewModelLazy.getValue();
-                settingHtmlViewModel.load(((ApiService) settingHtmlViewModel.settingsBinding.dataManager.apiService).create(), settingHtmlViewModel.events);
+                settingHtmlViewModel.load(((ApiService) settingHtmlViewModel.settingsBinding.dataManager.api).create(), settingHtmlViewModel.events);
                 return;
 
             default:

@@ -217,7 +217,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
         String tagId = tag1 != null ? tag1.getId() : null;
         FeedRepository repository = melvoTorViewModel.repository;
         // A missing tag id is sent as an empty string, never as null.
-        melvoTorViewModel.execute(((TagService) repository.api.service).getTagDetails(tagId == null ? "" : tagId), melvoTorViewModel.sheetState);
+        melvoTorViewModel.execute(((TagService) repository.api.api).getTagDetails(tagId == null ? "" : tagId), melvoTorViewModel.sheetState);
     }
 
     public final MelvoTorViewModel getNewsViewModel() {

@@ -267,7 +267,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
             // A missing category id is sent as an empty string.
             String categoryId = id == null ? "" : id;
             FeedRepository repository = viewModel.dataSource;
-            viewModel.execute(((NewsApi) repository.apiClient.service).getCategory(categoryId), viewModel.loadState);
+            viewModel.execute(((NewsApi) repository.apiClient.api).getCategory(categoryId), viewModel.loadState);
             return;
         }
         updateFollowButton();

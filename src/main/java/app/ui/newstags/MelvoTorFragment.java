@@ -137,7 +137,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
 
         // The icon listener above reloads with the same fetchTags arguments as this first request.
         MelvoTorViewModel reloadViewModel = (MelvoTorViewModel) viewModelLazy.getValue();
-        reloadViewModel.executeRequest(((TagApi) reloadViewModel.repository.repository.service).fetchTags("id", "desc", 4), reloadViewModel.tagsLiveData);
+        reloadViewModel.executeRequest(((TagApi) reloadViewModel.repository.repository.api).fetchTags("id", "desc", 4), reloadViewModel.tagsLiveData);
     }
 
     public final void ensureComponent() {

@@ -25,7 +25,7 @@ public final class NewsTagClickListener implements View.OnClickListener {
                 MelvoTorViewModel viewModel = (MelvoTorViewModel) fragment.viewModel.getValue();
                 // This is the same request as the first load in setupObservers. The result lands
                 // in tagsLiveData, where the kind 0 NewsTagListener handles it.
-                viewModel.executeRequest(((TagApi) viewModel.repository.repository.service).fetchTags("id", "desc", 4), viewModel.tagsLiveData);
+                viewModel.executeRequest(((TagApi) viewModel.repository.repository.api).fetchTags("id", "desc", 4), viewModel.tagsLiveData);
                 return;
             }
             default: {

@@ -43,7 +43,7 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
                SelectLanguageViewModel viewModel = (SelectLanguageViewModel) fragment.viewModelLazy.getValue();
                SingleLiveEvent pendingEvents = viewModel.pendingEvents;
                ContentViewModel contentViewModel = viewModel.savedState;
-               viewModel.execute(((LanguageRepository) contentViewModel.dataManager.languageRepository).getLanguages(), pendingEvents);
+               viewModel.execute(((LanguageRepository) contentViewModel.dataManager.api).getLanguages(), pendingEvents);
             } else {
                fragment.showLanguageSelector();
             }

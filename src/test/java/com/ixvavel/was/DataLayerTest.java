@@ -105,7 +105,7 @@ public class DataLayerTest extends BackendTest {
 
         AboutViewModel about = viewModel(AboutViewModel.class);
         app.network.ApiResponse<UserData> profile = (app.network.ApiResponse<UserData>)
-                ((app.api.ApiService) about.repository.dataManager.service).getProfile().blockingGet();
+                ((app.api.ApiService) about.repository.dataManager.api).getProfile().blockingGet();
 
         assertNotNull(profile.getData());
         String stored = FirstRun.accessToken(context);
@@ -143,7 +143,7 @@ public class DataLayerTest extends BackendTest {
         assertNotNull(token);
         // A later call that needs a user answers with that user.
         AboutViewModel about = viewModel(AboutViewModel.class);
-        assertNotNull(((app.network.ApiResponse<?>) ((app.api.ApiService) about.repository.dataManager.service)
+        assertNotNull(((app.network.ApiResponse<?>) ((app.api.ApiService) about.repository.dataManager.api)
                 .getProfile().blockingGet()).getData());
     }
 
