@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fragment transactions of the container activities and of fragments that host child screens
  * (result lists, image strips, the TTS player sheet), plus the window set-up the activities share.
- * The other FragmentUtils / FragmentNavigator / FragmentTransactions names extend this class.
  */
 public class FragmentUtils {
 

@@ -31,7 +31,7 @@ import dagger.hilt.internal.Preconditions;
 import app.ui.binding.HeaderBinding;
 import databinding.ProfileInterestsBinding;
 
-import observing.JsonUtils;
+import app.json.JsonUtils;
 
 import app.recycler.MultiTypeAdapter;
 

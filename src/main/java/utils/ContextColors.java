@@ -7,8 +7,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Resolves a colour theme attribute (R.attr.*) against a context's current theme, so status bars
- * and rows follow the light/dark/grayscale theme the user picked. The other ContextColors names
- * extend this class.
+ * and rows follow the light/dark/grayscale theme the user picked.
  */
 public class ContextColors {
 

@@ -16,7 +16,7 @@ import app.ui.binding.ProgressBinding;
 
 import tracking.Tracker;
 
-import ui.FragmentUtils;
+import fragments.FragmentUtils;
 
 import utils.LocalDataUtils;
 

@@ -32,7 +32,7 @@ import network.ApiResponse;
 
 import service.ApiService;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * One class serves three callbacks, chosen by branch. Branch 0 handles subscription, 1 handles an

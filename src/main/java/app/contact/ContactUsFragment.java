@@ -37,7 +37,7 @@ import app.model.UserData;
 
 import response.ApiResponse;
 
-import observers.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Contact screen: fills name and email from the stored user, builds the validated form, and reacts

@@ -33,7 +33,7 @@ import app.ui.favourites.FavouriteRepository
 import app.ui.favourites.model.FollowEvent
 import app.ui.favourites.model.FollowRequest
 import app.ui.favourites.model.FollowRequest2
-import app.util.JsonUtils
+import app.json.JsonUtils
 import app.util.LinkHandler
 import app.util.dismissSafely
 import com.ixvavel.was.data.Keys

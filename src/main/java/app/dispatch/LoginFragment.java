@@ -20,7 +20,7 @@ import news.model.TagItemMapper;
 
 import google.GoogleLoginUtils;
 
-import utils.JsonUtils;
+import app.json.JsonUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
-import navigation.FragmentNavigator;
+import fragments.FragmentUtils;
 
 import kotlin.text.StringsKt;
 
@@ -128,7 +128,7 @@ public final class EvroLixCallbacks implements Function1 {
                     playerFragment.onCloseCallback = listener;
                     // The player is placed into container_layout, which EvroLixInflater
                     // requires to exist.
-                    FragmentNavigator.addFragment(fragment, playerFragment, R.id.container_layout);
+                    FragmentUtils.addFragment(fragment, playerFragment, R.id.container_layout);
                 }
                 return unit;
             }

@@ -23,7 +23,7 @@ import app.ui.binding.ContentBinding
 import app.ui.binding.TextPairBinding
 import app.util.AppUtils
 import com.ixvavel.was.R
-import viewutils.FragmentUtils
+import screen.FragmentUtils
 
 /**
  * viewType is fixed for the whole adapter: 0 builds News cards, any other value builds ReaderVoice

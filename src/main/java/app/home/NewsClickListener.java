@@ -10,7 +10,7 @@ import com.ixvavel.was.ui.notifications.container.NotificationsActivity;
 import com.ixvavel.was.ui.profile.container.ProfileActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
 
-import launchers.CommonNewsLauncher;
+import app.launcher.CommonNewsLauncher;
 
 import app.ui.binding.FragmentMainBinding;
 

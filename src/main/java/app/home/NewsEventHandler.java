@@ -41,7 +41,7 @@ import callbacks.FunctionWrapper;
 import kotlin.collections.CollectionsKt;
 import app.data.model.MainTabEntity;
 import app.data.model.NewsPagerEntity;
-import json.JsonUtils;
+import app.json.JsonUtils;
 import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;
 import navigation.HomeNavigator;

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared static helpers: Gson (de)serialisation of the objects passed through bundles and
  * preferences, LiveData observation with a plain callback, and the compact view/like counts.
- * The same helpers are reached under several other JsonUtils names, which extend this class.
  */
 public class JsonUtils {
     public static final Gson GSON = new Gson();

@@ -30,7 +30,7 @@ import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.tagfeed.ViewModelStoreSupplier;
 import app.ui.binding.TabPagerBinding;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import com.google.android.material.tabs.TabLayout;
 

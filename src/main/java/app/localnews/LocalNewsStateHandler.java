@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.model.City;
-import app.navigation.FragmentNavigator;
+import fragments.FragmentUtils;
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.LoadingMore;
@@ -127,7 +127,7 @@ public final class LocalNewsStateHandler implements Function1 {
             player.setArguments(bundle);
             player.onCloseCallback = closeHandler;
             // This is the same container id that LocalNewsInflater requires to be a FrameLayout.
-            FragmentNavigator.show(owner, player, 2131362235);
+            FragmentUtils.show(owner, player, 2131362235);
             return Unit.INSTANCE;
          }
          default: {

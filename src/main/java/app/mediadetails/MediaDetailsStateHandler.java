@@ -7,7 +7,7 @@ import app.paging.Success;
 
 import kotlin.jvm.functions.Function1;
 
-import app.nav.FragmentNavigator;
+import fragments.FragmentUtils;
 
 import kotlin.text.StringsKt;
 
@@ -133,7 +133,7 @@ public final class MediaDetailsStateHandler implements Function1 {
                             bundle.putString("EXTRA_TYPE", str);
                             ImagesFragment imagesFragment = new ImagesFragment();
                             imagesFragment.setArguments(bundle);
-                            FragmentNavigator.replaceChildFragment(mediaDetailsFragment, imagesFragment, R.id.container);
+                            FragmentUtils.replaceChildFragment(mediaDetailsFragment, imagesFragment, R.id.container);
                         }
                     } else {
                         // A successful response without media closes the screen; a detached

@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import requests.LoadMoreRequest;
+import loading.LoadMoreRequest;
 
 import media.list.MediaAdapter;
 
-import utils.JsonUtils;
+import app.json.JsonUtils;
 
 import generated.GeneratedComponentOwner;
 

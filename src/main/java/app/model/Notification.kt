@@ -1,7 +1,7 @@
 package app.model
 
 import android.content.Context
-import util.helpers.DateFormatter
+import app.util.DateFormatter
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**

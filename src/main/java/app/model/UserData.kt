@@ -2,7 +2,7 @@ package app.model
 
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import utils.JsonUtils
+import app.json.JsonUtils
 
 data class UserData(
     @SerializedName("id")

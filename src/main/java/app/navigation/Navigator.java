@@ -12,7 +12,7 @@ import com.ixvavel.was.ui.onboarding.container.OnBoardingActivity;
 
 import java.util.ArrayList;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import androidx.fragment.app.FragmentActivity;
 

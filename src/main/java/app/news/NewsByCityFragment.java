@@ -7,7 +7,7 @@ import app.printer.RefreshListener;
 import app.base.BaseFragment;
 import app.base.BaseContextDelegate;
 
-import app.fragments.FragmentTransactions;
+import fragments.FragmentUtils;
 
 import app.json.JsonUtils;
 
@@ -136,7 +136,7 @@ public final class NewsByCityFragment extends BaseFragment implements GeneratedC
         resultListFragment.onRefreshCallback = null;
         this.newsFragment = resultListFragment;
         // Each call creates a new child and replaces whatever R.id.content held before.
-        FragmentTransactions.replaceFragment(this, resultListFragment, R.id.content);
+        FragmentUtils.replaceFragment(this, resultListFragment, R.id.content);
         RefreshListener refreshListener = new RefreshListener(6, swipeRefreshListBinding, this);
         swipeRefreshListBinding.contentRefresh.setOnRefreshListener(refreshListener);
     }

@@ -4,7 +4,7 @@ import app.base.BaseContextDelegate;
 
 import app.dispatch.CallbackDispatcher;
 
-import app.format.DateFormatter;
+import app.util.DateFormatter;
 
 import app.model.News;
 

@@ -18,7 +18,7 @@ import reader.tts.TtsPlayerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.navigation.FragmentNavigator;
+import fragments.FragmentUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -135,7 +135,7 @@ public final class FragmentEventHandler implements Function1 {
                 TtsPlayerFragment tts = new TtsPlayerFragment();
                 tts.setArguments(bundle);
                 tts.onCloseCallback = fragmentEventHandler;
-                FragmentNavigator.addFragment(owner, tts, R.id.container);
+                FragmentUtils.addFragment(owner, tts, R.id.container);
                 return Unit.INSTANCE;
             default:
                 // Reached through the player's onCloseCallback; the argument is the player

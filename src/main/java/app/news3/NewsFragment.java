@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;

@@ -9,8 +9,8 @@ import app.actions.BookmarkEvent;
 import app.base.BaseFragment;
 import app.base.ListPresenter;
 import app.data.model.NewsPagerEntity;
-import app.format.DateFormatter;
-import app.fragments.FragmentNavigator;
+import app.util.DateFormatter;
+import fragments.FragmentUtils;
 import app.json.JsonUtils;
 import app.model.HashTagItem;
 import app.model.News;
@@ -167,7 +167,7 @@ public final class NewsActionHandler implements Function1 {
                         playerFragment.setArguments(bundle2);
                         // Action 7 removes the player fragment once it reports its result.
                         playerFragment.onCloseCallback = onResult;
-                        FragmentNavigator.open(fragment, playerFragment, 2131362233);
+                        FragmentUtils.open(fragment, playerFragment, 2131362233);
                         break;
                     }
                 }

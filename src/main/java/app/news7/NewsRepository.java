@@ -5,7 +5,7 @@ import org.jsoup.nodes.Document;
 
 import retrofit2.Retrofit;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import kotlin.text.StringsKt;
 

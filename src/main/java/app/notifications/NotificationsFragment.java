@@ -38,7 +38,7 @@ import app.ui.binding.ListItemBinding;
 import app.ui.news.NewsAdapter;
 import app.data.model.NewsPagerEntity;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -8,7 +8,7 @@ import app.about.ViewModelStateSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 
 import app.recycler.MultiTypeAdapter;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.base.BaseFragment;
 import app.base.BaseContextDelegate;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import android.os.BaseBundle;
 

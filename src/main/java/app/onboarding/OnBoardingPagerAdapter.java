@@ -21,7 +21,7 @@ import app.model.ThirdParties;
 
 import app.model.MediaFile2;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import screens.HostScreen;
 

@@ -23,7 +23,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import util.json.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * One adapter for three page sets, picked by kind: 0 is a city result list, 1 is the five fixed

@@ -1,6 +1,6 @@
 package app.paging;
 
-import util.json.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Stateless singleton; use INSTANCE.

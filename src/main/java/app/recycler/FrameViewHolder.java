@@ -1,7 +1,7 @@
 package app.recycler;
 
 import app.ui.binding.MultiItemBinding;
-import holders.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import android.widget.FrameLayout;
 

@@ -76,7 +76,7 @@ import follow.CategoryToggleHolder;
 import follow.HashTagToggleHolder;
 import follow.TagToggleHolder;
 
-import format.JsonUtils;
+import app.json.JsonUtils;
 
 import items.ImageItemHolder;
 import items.TextItemHolder;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.data.model.FilterData
 import app.data.model.NewsPagerEntity
 import app.extras.BundleExtras
-import app.fragments.FragmentUtils
+import fragments.FragmentUtils
 import app.model.SearchNews
 import app.model.toCategoryIds
 import app.model.toTagIds

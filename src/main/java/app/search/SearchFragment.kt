@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import base.BaseViewModel
 import app.callbacks.QueryTextAction
 import app.clicks.BindingClickAction
-import app.common.LoadMoreRequest
+import loading.LoadMoreRequest
 import app.contracts.SearchFilterContract
 import app.data.model.SearchDataModel
 import app.functions.FilterDataZipper

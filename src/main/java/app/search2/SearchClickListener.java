@@ -20,7 +20,7 @@ import app.data.model.SearchDataModel;
 
 import dialog.DialogClickListener;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import androidx.fragment.app.FragmentManager;
 

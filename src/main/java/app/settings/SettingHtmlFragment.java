@@ -17,7 +17,7 @@ import app.ui.binding.HeaderBinding;
 
 import app.extras.BundleExtras;
 
-import helpers.JsonUtils;
+import app.json.JsonUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

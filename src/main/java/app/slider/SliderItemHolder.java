@@ -1,6 +1,6 @@
 package app.slider;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import android.widget.LinearLayout;
 

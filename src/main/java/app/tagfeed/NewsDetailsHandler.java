@@ -43,7 +43,7 @@ import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 
 import reader.tts.TtsArguments;
 
-import fragments.FragmentHelper;
+import fragments.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class NewsDetailsHandler implements Function1 {
                         // its fragment through a transaction on this fragment's manager.
                         NewsDetailsHandler newsDetailsHandler = new NewsDetailsHandler(feedFragment, 2);
                         ttsPlayerFragment.onCloseCallback = newsDetailsHandler;
-                        FragmentHelper.replaceFragment(feedFragment, ttsPlayerFragment, R.id.overlay_container);
+                        FragmentUtils.replaceFragment(feedFragment, ttsPlayerFragment, R.id.overlay_container);
                     } else {
                         Function1 callback = feedFragment.onCreateCallback;
                         if (callback != null) {

@@ -47,7 +47,7 @@ import app.item.list.ItemListAdapter;
 import app.model.Category;
 import app.model.HashTagItem;
 import app.model.Tag;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 public class ResultListFragment
 extends BaseFragment

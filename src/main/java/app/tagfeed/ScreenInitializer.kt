@@ -49,7 +49,7 @@ import app.search.SearchFragment
 import app.ui.tag.TagDetailFragment
 import app.tagnews.MelvoTorDetailFragment
 import app.util.AppUtils
-import app.viewutils.FragmentUtils
+import fragments.FragmentUtils
 import app.extras.BundleExtras
 import com.otaliastudios.printer.DocumentView
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import media.MediaNavigator;
 
-import util.JsonUtils;
+import app.json.JsonUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

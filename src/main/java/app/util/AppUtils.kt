@@ -13,7 +13,7 @@ import hijri.HijriPickerDialog
 import hijri.PickerVersion
 import screen.FragmentUtils
 import state.AppState
-import theme.ContextColors
+import utils.ContextColors
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -13,7 +13,7 @@ import share.ShareHelper;
 
 /**
  * Formats the publish date of news, notifications and search results, and builds the share
- * intents of the news screens. The other DateFormatter names extend this class.
+ * intents of the news screens.
  */
 public class DateFormatter {
 

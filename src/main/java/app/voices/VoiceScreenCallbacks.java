@@ -6,7 +6,7 @@ import reader.tts.TtsArguments;
 
 import fragments.FragmentUtils;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import app.data.model.ReaderVoice;
 

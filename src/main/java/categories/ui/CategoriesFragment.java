@@ -26,7 +26,7 @@ import component.GeneratedComponentOwner;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import helpers.JsonUtils;
+import app.json.JsonUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.JsonUtils;
+import app.json.JsonUtils;
 
 import app.ui.binding.RelativeListBinding;
 

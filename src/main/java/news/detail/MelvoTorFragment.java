@@ -34,7 +34,7 @@ import app.ui.binding.FragmentMelvoTorBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.favourites.FavouriteViewModel;
 import app.util.AppUtils;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import android.app.Activity;
 import android.content.Context;

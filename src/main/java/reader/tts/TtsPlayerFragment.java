@@ -39,7 +39,7 @@ import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.tagfeed.ViewModelStoreSupplier;
 import app.ui.listeners.ItemTypeToken;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import com.ixvavel.was.R;
 import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;

@@ -2,9 +2,9 @@ package ui.articles
 
 import androidx.core.view.isVisible
 import app.model.News
-import app.recycler.BaseViewHolder
+import recycler.BaseViewHolder
 import app.ui.binding.DetailCardBinding
-import app.util.JsonUtils
+import app.json.JsonUtils
 import app.util.loadImage
 import com.ixvavel.was.R
 

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
-import util.json.JsonUtils;
+import app.json.JsonUtils;
 
 public final class LanguageFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;

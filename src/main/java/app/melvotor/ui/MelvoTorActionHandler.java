@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.fragments.FragmentUtils;
+import fragments.FragmentUtils;
 import app.model.Category;
 import app.model.Tag;
 import app.paging.ErrorState;

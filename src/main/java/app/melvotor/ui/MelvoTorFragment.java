@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.fragments.FragmentUtils;
+import fragments.FragmentUtils;
 
 import android.app.Activity;
 import android.content.Context;

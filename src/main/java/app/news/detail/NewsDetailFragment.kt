@@ -29,7 +29,7 @@ import app.gallery.ImagesFragment
 import app.injection.contract.GeneratedComponentOwner
 import app.model.News
 import app.model.Owner
-import app.navigation.FragmentTransactions
+import fragments.FragmentUtils
 import app.refresh.RefreshListener
 import app.tagfeed.EventDispatcher
 import app.thirdparty.ThirdPartyAdapter
@@ -202,7 +202,7 @@ class NewsDetailFragment :
         speechDialog = dialog
 
         // Replacing into the same container means each bind swaps out the previous player sheet.
-        FragmentTransactions.replace(this, dialog, 2131362233)
+        FragmentUtils.replace(this, dialog, 2131362233)
     }
 
     override fun onResume() {
@@ -340,7 +340,7 @@ class NewsDetailFragment :
                 arguments.putString("EXTRA_TYPE", news?.attachmentDisplay ?: "")
                 val fragment = ImagesFragment()
                 fragment.arguments = arguments
-                FragmentTransactions.replace(this@NewsDetailFragment, fragment, 2131362230)
+                FragmentUtils.replace(this@NewsDetailFragment, fragment, 2131362230)
             } else {
                 imagesContainer.visibility = View.GONE
             }

@@ -12,7 +12,7 @@ import network.model.ApiResponse;
 
 import actions.LikeEvent;
 
-import parsing.JsonUtils;
+import app.json.JsonUtils;
 
 import java.util.ArrayList;
 

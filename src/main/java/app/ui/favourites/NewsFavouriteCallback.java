@@ -12,7 +12,7 @@ import network.model.ApiResponse;
 
 import actions.BookmarkEvent;
 
-import parsing.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Handles both outcomes of one bookmark request. Mode 0 handles the response; any other mode

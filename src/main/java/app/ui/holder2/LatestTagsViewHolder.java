@@ -2,7 +2,7 @@ package app.ui.holder2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.binding.ListItemBinding;
 
 public final class LatestTagsViewHolder extends BaseViewHolder {

@@ -5,7 +5,7 @@ import recycler.BaseViewHolder;
 
 import androidx.viewbinding.ViewBindings;
 
-import themes.ContextColors;
+import utils.ContextColors;
 
 import loading.RetryListener;
 

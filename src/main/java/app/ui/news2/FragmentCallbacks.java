@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import app.base.BasePagingAdapter;
 import app.bookmarks.BookmarkEvent;
 import app.data.model.NewsPagerEntity;
-import app.fragments.FragmentUtils;
+import fragments.FragmentUtils;
 import app.model.News;
 import app.model.Tag;
 import app.navigation.Navigator;

@@ -5,7 +5,7 @@ import app.base.BaseFragment;
 import base.BaseViewModel;
 import app.home.ActivityResultHandler;
 import app.json.JsonUtils;
-import app.loading.LoadMoreRequest;
+import loading.LoadMoreRequest;
 import app.mediaui.OwnerProducer;
 import app.printer.RefreshHandler;
 import app.readlater.ReadLaterViewModelFactory;

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import databinding.FragmentCommonNewsBinding;
 import app.ui.binding.HeaderBinding;
 
-import fragments.FragmentTransactions;
+import fragments.FragmentUtils;
 
 import generated.GeneratedComponentOwner;
 
@@ -119,7 +119,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         listFragment.loadListener = null;
         // Kept so the refresh callback can cancel the list's requests.
         this.newsListFragment = listFragment;
-        FragmentTransactions.replace(this, listFragment, R.id.content_container);
+        FragmentUtils.replace(this, listFragment, R.id.content_container);
         // The callback treats the binding as first and this fragment as second.
         TracedCallback tracedCallback = new TracedCallback(contentBinding, this);
         contentBinding.contentRefresh.setOnRefreshListener(tracedCallback);

@@ -1,6 +1,6 @@
 package app.ui.placeholder;
 
-import app.ui.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package app.ui.placeholder;
 
 import layout.LayoutInflaterUtils;
-import app.ui.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.recycler.RecyclerBaseAdapter;
 
 import androidx.viewbinding.ViewBindings;

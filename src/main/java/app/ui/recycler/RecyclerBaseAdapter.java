@@ -1,5 +1,7 @@
 package app.ui.recycler;
 
+import recycler.BaseViewHolder;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

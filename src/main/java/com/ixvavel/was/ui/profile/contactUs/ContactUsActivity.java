@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.profile.contactUs;
 
-import common.FragmentUtils;
+import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
 

@@ -4,7 +4,7 @@ import com.ixvavel.was.R;
 
 import fragments.FragmentUtils;
 
-import helpers.ContextColors;
+import utils.ContextColors;
 
 import app.base.LocalizedActivity;
 

@@ -8,7 +8,7 @@ import fragments.FragmentUtils;
 
 import base.ActivityCallback;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 

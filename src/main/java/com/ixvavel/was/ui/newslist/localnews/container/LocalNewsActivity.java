@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.newslist.localnews.container;
 
-import common.FragmentUtils;
+import fragments.FragmentUtils;
 
 import app.localnews.LocalNewsFragment;
 

@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.newslist.newbycategory.container;
 
-import common.FragmentUtils;
+import fragments.FragmentUtils;
 
 import utils.ContextColors;
 

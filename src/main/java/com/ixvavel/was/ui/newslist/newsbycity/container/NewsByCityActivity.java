@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.newslist.newsbycity.container;
 
-import common.FragmentUtils;
+import fragments.FragmentUtils;
 
 import utils.ContextColors;
 

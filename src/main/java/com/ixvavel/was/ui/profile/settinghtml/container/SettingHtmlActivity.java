@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.profile.settinghtml.container;
 
-import common.FragmentUtils;
+import fragments.FragmentUtils;
 
 import utils.ContextColors;
 

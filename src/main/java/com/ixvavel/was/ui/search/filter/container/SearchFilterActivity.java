@@ -2,7 +2,7 @@ package com.ixvavel.was.ui.search.filter.container;
 
 import fragments.FragmentUtils;
 
-import colors.ContextColors;
+import utils.ContextColors;
 
 import app.base.LocalizedActivity;
 

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * The shared helpers of app.json.JsonUtils, under the name this package uses.
- */
-public class JsonUtils extends app.json.JsonUtils {
-}

@@ -1,7 +1,0 @@
-package theme;
-
-/**
- * The theme colour lookup of utils.ContextColors, under the name this package uses.
- */
-public final class ContextColors extends utils.ContextColors {
-}
