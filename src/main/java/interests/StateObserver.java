@@ -13,9 +13,9 @@ import base.BaseFragment;
 
 import databinding.ProfileInterestsBinding;
 
-import favourites.FollowEvent;
-import favourites.FollowRequest;
-import favourites.TagFollowRequest;
+import app.event.FollowEvent;
+import app.event.FollowRequest;
+import app.event.FollowRequest2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -209,7 +209,7 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                TagFollowRequest event = (TagFollowRequest) arg;
+                FollowRequest2 event = (FollowRequest2) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteTag(event);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.base
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.security.crypto.EncryptedSharedPreferences
-import app.actions.BookmarkEvent
+import app.event.BookmarkEvent
 import app.actions.Event
 import app.actions.IdleEvent
 import app.actions.UserActionsUtils

@@ -30,9 +30,9 @@ import app.search2.SearchFilterFragment
 import app.ui.binding.SearchBarBinding
 import app.ui.binding.SearchBinding
 import app.ui.favourites.FavouriteRepository
-import app.ui.favourites.model.FollowEvent
-import app.ui.favourites.model.FollowRequest
-import app.ui.favourites.model.FollowRequest2
+import app.event.FollowEvent
+import app.event.FollowRequest
+import app.event.FollowRequest2
 import app.json.JsonUtils
 import app.util.LinkHandler
 import app.util.dismissSafely

@@ -35,7 +35,7 @@ import launcher.NewsDetailsStarter;
 
 import app.paging.SingleLiveEvent;
 
-import bookmark.BookmarkEvent;
+import app.event.BookmarkEvent;
 
 import kotlin.Unit;
 

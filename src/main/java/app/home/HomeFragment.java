@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
 import base.BaseViewModel;
-import app.bookmarks.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.cache.CacheStore;
 import app.common.ItemClickListener;
 import app.common.SimpleAdapter;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.actions.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.base.BaseFragment;
 import app.base.ListPresenter;
 import app.data.model.NewsPagerEntity;

@@ -26,7 +26,7 @@ import app.paging.SingleLiveEvent
 import app.paging.Success
 import app.share.ShareUtils
 import app.tagfeed.RetryAction
-import app.ui.favourites.BookmarkEvent
+import app.event.BookmarkEvent
 import app.util.hide
 import app.util.hideShimmer
 import app.util.show

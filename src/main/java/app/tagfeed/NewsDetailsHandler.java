@@ -34,7 +34,7 @@ import app.paging.Success;
 import app.ui.binding.NewsBinding;
 import app.util.AppUtils;
 
-import bookmarks.BookmarkEvent;
+import app.event.BookmarkEvent;
 
 import com.ixvavel.was.R;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;

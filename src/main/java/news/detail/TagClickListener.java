@@ -3,7 +3,7 @@ package news.detail;
 import android.app.Activity;
 import android.view.View;
 
-import app.follow.FollowRequest2;
+import app.event.FollowRequest2;
 
 import app.model.Tag;
 

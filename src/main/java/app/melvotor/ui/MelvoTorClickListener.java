@@ -3,7 +3,7 @@ package app.melvotor.ui;
 import android.app.Activity;
 import android.view.View;
 
-import app.follow.FollowEvent;
+import app.event.FollowEvent;
 import app.model.Category;
 
 /**

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiService;
 import app.data.model.Option;
 import app.dispatch.CapturingCallback;
-import app.events.LikeEvent;
+import app.event.LikeEvent;
 import app.json.JsonUtils;
 import app.model.City;
 import app.model.Language;

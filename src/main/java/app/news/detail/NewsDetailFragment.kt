@@ -35,7 +35,7 @@ import app.tagfeed.EventDispatcher
 import app.thirdparty.ThirdPartyAdapter
 import app.ui.adapters.MultiTypeAdapter
 import app.ui.adapters.RelatedNewsAdapter
-import app.ui.favourites.BookmarkEvent
+import app.event.BookmarkEvent
 import app.ui.lists.ClickAction
 import app.ui.lists.ItemsAdapter
 import app.util.AppUtils

@@ -10,7 +10,7 @@ import network.model.ApiError;
 
 import network.model.ApiResponse;
 
-import actions.LikeEvent;
+import app.event.LikeEvent;
 
 import app.json.JsonUtils;
 

@@ -26,15 +26,15 @@ import app.news7.NewsReactionUpdater;
 
 import app.news7.NewsRepository;
 
-import actions.BookmarkEvent;
+import app.event.BookmarkEvent;
 
-import actions.FollowEvent;
+import app.event.FollowEvent;
 
-import actions.FollowRequest;
+import app.event.FollowRequest;
 
-import actions.FollowTagRequest;
+import app.event.FollowRequest2;
 
-import actions.LikeEvent;
+import app.event.LikeEvent;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -354,7 +354,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         toggleCategoryFavourite(event);
     }
 
-    public final void favouriteTag(final FollowTagRequest favouriteTagAction) {
+    public final void favouriteTag(final FollowRequest2 favouriteTagAction) {
         Intrinsics.checkNotNullParameter(favouriteTagAction, "favouriteTagAction");
         final FavouriteRepository repository = this.repository;
         final NewsRepository userActions = repository.getUserActions();

@@ -10,7 +10,7 @@ import network.model.ApiError;
 
 import network.model.ApiResponse;
 
-import actions.BookmarkEvent;
+import app.event.BookmarkEvent;
 
 import app.json.JsonUtils;
 

@@ -26,9 +26,9 @@ import app.recycler.MultiTypeAdapter;
 import app.search.FilterSelection;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.ProgressBinding;
-import follow.FollowEvent;
-import follow.FollowRequest;
-import follow.FollowRequest2;
+import app.event.FollowEvent;
+import app.event.FollowRequest;
+import app.event.FollowRequest2;
 import interests.StateObserver;
 import kotlin.Pair;
 

@@ -16,7 +16,7 @@ import androidx.paging.PagedList;
 
 import app.base.BaseFragment;
 import app.base.BasePagingAdapter;
-import app.bookmarks.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.data.model.NewsPagerEntity;
 import fragments.FragmentUtils;
 import app.model.News;

@@ -3,7 +3,7 @@ package app.ui.tag;
 import android.app.Activity;
 import android.view.View;
 
-import app.follow.FollowRequest;
+import app.event.FollowRequest;
 import app.model.HashTagItem;
 import app.ui.favourites.FavouriteViewModel;
 

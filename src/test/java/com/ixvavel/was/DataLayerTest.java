@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import actions.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.about.AboutViewModel;
 import app.component.RootComponent;
 import app.component.ServiceHolder;
