@@ -21,7 +21,7 @@ import app.paging.LoadingMore;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 
-import network.ApiError;
+import app.response.ErrorResponse;
 
 import ui.LiveEvent;
 
@@ -129,7 +129,7 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(request, "single");
         Intrinsics.checkNotNullParameter(state, "liveData");
         if (!baseRepository.isOnline()) {
-            ApiError error = new ApiError();
+            ErrorResponse error = new ErrorResponse();
             error.setMsg(baseRepository.getStringRes(R.string.lang_setting_page_no_internet));
             state.setValue(new ErrorState(error, false));
             return;

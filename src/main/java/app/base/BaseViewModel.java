@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import network.ApiError;
+import app.response.ErrorResponse;
 
 import app.paging.ErrorState;
 import app.paging.LoadMoreError;
@@ -71,11 +71,11 @@ public abstract class BaseViewModel extends PageKeyedDataSource implements BaseD
             tracked.subscribe(observer);
             requests.add(observer);
         } else if (isRefresh) {
-            ApiError error = new ApiError();
+            ErrorResponse error = new ErrorResponse();
             error.setMsg(repository.getStringRes(R.string.lang_setting_page_no_internet));
             status.setValue(new LoadMoreError(error));
         } else {
-            ApiError error = new ApiError();
+            ErrorResponse error = new ErrorResponse();
             error.setMsg(repository.getStringRes(R.string.lang_setting_page_no_internet));
             status.setValue(new ErrorState(error, false));
         }

@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.routing.LoginNavigator;
+import app.navigation.LoginNavigator;
 
 /**
  * Posted by BaseFragment.handleApiError after a 401 or 403 has signed the user out: opens the

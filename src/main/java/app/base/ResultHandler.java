@@ -27,7 +27,7 @@ import app.about.SocialLinksMapper;
 
 import app.news.detail.CallbackDispatcher;
 
-import network.ApiError;
+import app.response.ErrorResponse;
 import network.ApiResponse;
 
 import service.ApiService;
@@ -75,7 +75,7 @@ public final class ResultHandler implements Function1 {
             case 1: {
                 final Throwable throwable = (Throwable)p;
                 Intrinsics.checkNotNull(throwable);
-                final ApiError error = JsonUtils.parseError(throwable, ((BaseViewModel)this.target).repository.getContext());
+                final ErrorResponse error = JsonUtils.parseError(throwable, ((BaseViewModel)this.target).repository.getContext());
                 // A refresh failure posts LoadMoreError, and any other failure posts ErrorState.
                 // This matches the offline branches of loadData.
                 if (this.refresh) {

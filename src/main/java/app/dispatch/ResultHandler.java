@@ -47,7 +47,7 @@ import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
-import app.routing.LoginNavigator;
+import app.navigation.LoginNavigator;
 import app.navigation.Navigator;
 import app.settings.SettingHtmlFragment;
 import app.home2.TagListState;

@@ -44,7 +44,7 @@ import app.tagfeed.ViewModelOwnerLambda;
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
 
-import home.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 

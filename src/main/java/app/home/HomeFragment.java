@@ -54,7 +54,7 @@ import app.observers.StateObserver;
 import app.pager.ContentPagerAdapter;
 import app.paging.SingleLiveEvent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.refresh.RefreshListener;
+import app.printer.RefreshListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.support.FragmentSupport;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -44,7 +44,7 @@ import app.data.model.NewsPagerEntity;
 import app.json.JsonUtils;
 import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import network.UserApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;

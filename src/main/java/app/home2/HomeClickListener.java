@@ -16,7 +16,7 @@ import com.ixvavel.was.ui.newslist.reports.container.ReportsActivity;
 
 import app.api.NewsApi;
 import app.dispatch.ResultHandler;
-import app.home.FunctionWrapper;
+import callbacks.FunctionWrapper;
 import app.launcher.CommonNewsLauncher;
 import app.navigation.Navigator;
 import app.response.ApiResponse;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.local.LocalDataUtils;
 import app.paging.ObserverWrapper;
 
-import network.model.ApiError;
+import app.response.ErrorResponse;
 
 import okhttp3.ResponseBody;
 
@@ -83,27 +83,27 @@ public class JsonUtils {
      * timeout) gets the "no internet" text. source gives the context for those texts: a Context
      * or the LocalDataUtils of a repository.
      */
-    public static ApiError parseError(Throwable throwable, Object source) {
+    public static ErrorResponse parseError(Throwable throwable, Object source) {
         Context context = source instanceof Context ? (Context) source
                 : source instanceof LocalDataUtils ? ((LocalDataUtils) source).context : null;
-        ApiError error = null;
+        ErrorResponse error = null;
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             Response response = httpException.response();
             ResponseBody body = response != null ? response.errorBody() : null;
             if (body != null) {
                 try {
-                    error = GSON.fromJson(body.charStream(), ApiError.class);
+                    error = GSON.fromJson(body.charStream(), ErrorResponse.class);
                 } catch (RuntimeException ignored) {
                     // Not a JSON error body; the generic message is used below.
                 }
             }
             if (error == null) {
-                error = new ApiError();
+                error = new ErrorResponse();
             }
             error.setCode(httpException.code());
         } else {
-            error = new ApiError();
+            error = new ErrorResponse();
             if (throwable instanceof IOException) {
                 error.setMsg(text(context, R.string.lang_setting_page_no_internet, throwable));
             }

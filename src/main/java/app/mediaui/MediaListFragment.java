@@ -6,7 +6,7 @@ import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.list.PagedLoaderFactory;
 import app.paging.SingleLiveEvent;
-import app.printer.RefreshHandler;
+import app.printer.RefreshListener;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.tagfeed.ClickListener;
 import app.tagfeed.ViewModelOwnerLambda;
@@ -202,6 +202,6 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
 
         FragmentMediaListBinding binding = (FragmentMediaListBinding) getBinding();
         ((AppCompatImageView) binding.errorState.actionImage).setOnClickListener(new ClickListener(this, 22));
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(17, binding, this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(17, binding, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.settings.LocaleSettings
+import app.locale.LocaleSettings
 import java.util.Locale
 import com.google.gson.annotations.SerializedName
 

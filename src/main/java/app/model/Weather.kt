@@ -1,6 +1,6 @@
 package app.model
 
-import app.settings.LocaleSettings
+import app.locale.LocaleSettings
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import app.base.PagedSourceFactory;
 import app.data.model.Option;
 import app.dispatch.CallbackDispatcher;
 import app.list2.ItemAdapter;
-import app.navigation.AuthNavigator;
+import app.navigation.LoginNavigator;
 import app.navigation.Navigator;
 import app.paging.SpacingItemDecoration;
 import app.ui.listeners.DismissDialogClickListener;
@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultLoginValue = LoginActivity.DEFAULT_VALUE;
-                AuthNavigator.openLogin(fragment.getActivity(), false);
+                LoginNavigator.openLogin(fragment.getActivity(), false);
                 return;
             // Covers action 3 and any other value not handled above.
             default:

@@ -29,7 +29,7 @@ import app.mediaui.OwnerLambda;
 import app.news4.NewsLoaderFactory;
 import app.paging.SingleLiveEvent;
 import app.paging.SpacingItemDecoration;
-import app.refresh.RefreshListener;
+import app.printer.RefreshListener;
 import app.tagfeed.EventDispatcher;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.MyNewsBinding;

@@ -1,5 +1,7 @@
 package app.news7;
 
+import callbacks.FunctionWrapper;
+
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 

@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.api.ErrorResponse;
+import app.response.ErrorResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package app.player;
 
+import app.state.PlayerState;
+
 /**
  * The text-to-speech player control held by PlayerState.controller: isShowing tells whether it is
  * playing, close stops it (reset also drops the loaded audio).

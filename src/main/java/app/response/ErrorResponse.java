@@ -7,9 +7,7 @@ import java.util.Objects;
 /**
  * A failed call as the screens show it: code is the HTTP status (426 asks for an app update, 401
  * and 403 end the session) and msg the text for the user, read from the error body or set locally
- * (for example "no internet"). The same object travels as app.api.ErrorResponse, network.ApiError
- * and network.model.ApiError, which are subclasses; JSON error bodies are parsed into
- * network.model.ApiError, the lowest one, so a parsed error fits every name.
+ * (for example "no internet"). JSON error bodies are parsed into it.
  */
 public class ErrorResponse {
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.ApiResponse;
 import app.model.SearchNews;
 import app.news7.CallbackAdapter;
-import app.news7.FunctionWrapper;
+import callbacks.FunctionWrapper;
 import app.news7.NewsRepository;
 import app.news7.NewsResultMapper;
 import app.service.NewsApi;

@@ -39,7 +39,7 @@ import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.callbacks.AdapterCallback;
 import app.common.AdController;
-import app.common.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.databinding.ResultListBinding;
 import app.databinding.ToolbarBinding;
 import app.feedsource.FeedDataSource;

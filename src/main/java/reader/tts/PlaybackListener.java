@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 import app.paging.SingleLiveEvent;
-import app.player.PlayerState;
+import app.state.PlayerState;
 
 /**
  * Bridges player callbacks to the fragment. It restores the position once on the first ready

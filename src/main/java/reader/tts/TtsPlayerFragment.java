@@ -34,7 +34,7 @@ import app.base.BaseFragment;
 import app.data.model.ReaderVoice;
 import app.dispatch.ResultHandler;
 import app.paging.SingleLiveEvent;
-import app.player.PlayerState;
+import app.state.PlayerState;
 import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.tagfeed.ViewModelStoreSupplier;

@@ -30,7 +30,7 @@ import app.injection.contract.GeneratedComponentOwner
 import app.model.News
 import app.model.Owner
 import fragments.FragmentUtils
-import app.refresh.RefreshListener
+import app.printer.RefreshListener
 import app.tagfeed.EventDispatcher
 import app.thirdparty.ThirdPartyAdapter
 import app.ui.adapters.MultiTypeAdapter

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import network.model.ApiError;
+import app.response.ErrorResponse;
 
 import network.model.ApiResponse;
 
@@ -60,7 +60,7 @@ public final class CategoryFavouriteCallback implements Function1 {
                 // like flag and count.
                 final Throwable t = (Throwable)o;
                 Intrinsics.checkNotNull((Object) t);
-                final ApiError error = JsonUtils.parseError(t, viewModel.repository.getLocalData());
+                final ErrorResponse error = JsonUtils.parseError(t, viewModel.repository.getLocalData());
                 viewModel.onCategoryError(this.categoryAction, error);
                 break;
             }

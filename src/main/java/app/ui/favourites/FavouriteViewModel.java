@@ -38,7 +38,7 @@ import app.event.LikeEvent;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import network.model.ApiError;
+import app.response.ErrorResponse;
 
 import network.model.ApiResponse;
 
@@ -140,7 +140,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
                 disposables.add(consumerPair);
             }
             else {
-                final ApiError error = new ApiError();
+                final ErrorResponse error = new ErrorResponse();
                 error.setMsg(repository.getStringRes(2131951693));
                 this.onNewsError(event, error);
             }
@@ -157,7 +157,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
      * Reverts a failed bookmark on the passed event itself. It flips the flag back, posts the
      * error, reapplies the reverted event and drops its pending entry.
      */
-    public final void onNewsError(final BookmarkEvent newsAction, final ApiError apiError) {
+    public final void onNewsError(final BookmarkEvent newsAction, final ErrorResponse apiError) {
         newsAction.bookmarked = !newsAction.bookmarked;
         messageLiveData.postValue(new ErrorState(apiError, false));
         repository.onUserAction(newsAction);
@@ -168,7 +168,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         }
     }
 
-    public final void onCategoryError(final LikeEvent likeEvent, final ApiError apiError) {
+    public final void onCategoryError(final LikeEvent likeEvent, final ErrorResponse apiError) {
         // the like state is flipped back; the count moves the opposite way of the failed change
         final boolean b = likeEvent.liked;
         likeEvent.liked = !b;
@@ -293,7 +293,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
                 disposables.add(consumerPair);
             }
             else {
-                final ApiError error = new ApiError();
+                final ErrorResponse error = new ErrorResponse();
                 error.setMsg(repository.getStringRes(2131951693));
                 this.onCategoryError(likeEvent, error);
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import network.model.ApiError;
+import app.response.ErrorResponse;
 
 import network.model.ApiResponse;
 
@@ -33,12 +33,12 @@ public final class NewsFavouriteCallback implements Function1 {
     public Object invoke(final Object o) {
         switch (mode) {
 
-            // Failure: the throwable is turned into an ApiError using local data, and onNewsError
+            // Failure: the throwable is turned into an ErrorResponse using local data, and onNewsError
             // reverts the event.
             default: {
                 final Throwable t = (Throwable)o;
                 Intrinsics.checkNotNull((Object) t);
-                final ApiError error = JsonUtils.parseError(t, viewModel.repository.getLocalData());
+                final ErrorResponse error = JsonUtils.parseError(t, viewModel.repository.getLocalData());
                 viewModel.onNewsError(categoryAction,error);
                 break;
             }

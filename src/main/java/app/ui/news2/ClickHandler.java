@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.PagedSourceFactory;
 
-import app.navigation.AuthNavigator;
+import app.navigation.LoginNavigator;
 import app.navigation.Navigator;
 
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 int loginCompanion = LoginActivity.DEFAULT_VALUE;
-                AuthNavigator.openLogin(newsFragment.getActivity(), false);
+                LoginNavigator.openLogin(newsFragment.getActivity(), false);
                 break;
             default:
                 int homeCompanion = HomeActivity.DEFAULT_VALUE;

@@ -7,7 +7,7 @@ import app.home.ActivityResultHandler;
 import app.json.JsonUtils;
 import loading.LoadMoreRequest;
 import app.mediaui.OwnerProducer;
-import app.printer.RefreshHandler;
+import app.printer.RefreshListener;
 import app.readlater.ReadLaterViewModelFactory;
 import app.tagfeed.EventDispatcher;
 import app.ui.binding.FragmentReadLaterBinding;
@@ -182,7 +182,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             JsonUtils.observe(this, getNewsViewModel().newsPagingData, new FragmentCallbacks(this, 6));
             FragmentReadLaterBinding binding = (FragmentReadLaterBinding) getBinding();
             ((AppCompatImageView) binding.item.imageView).setOnClickListener(new ClickHandler(this, 0));
-            binding.swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(23, binding, this));
+            binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(23, binding, this));
             // The logged-in setup ends here. The guest path below disables refresh and shows the
             // sign-in prompt.
             return;

@@ -6,7 +6,7 @@ import com.otaliastudios.printer.PdfPrinter;
 
 import fragments.FragmentUtils;
 
-import base.ActivityCallback;
+import app.base.ContextAvailableListener;
 
 import app.json.JsonUtils;
 
@@ -68,7 +68,7 @@ public final class PrintActivity extends AppCompatActivity implements PrintCallb
 
    public PrintActivity() {
       // Callback run once the activity context is available
-      addOnContextAvailableListener(new ActivityCallback(this, 1));
+      addOnContextAvailableListener(new ContextAvailableListener(this, 1));
    }
 
    @Override

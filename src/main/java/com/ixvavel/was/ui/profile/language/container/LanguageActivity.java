@@ -3,7 +3,7 @@ package com.ixvavel.was.ui.profile.language.container;
 import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
-import base.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import ui.language.LanguageFragment;
 

@@ -5,7 +5,7 @@ import fragments.FragmentUtils;
 import utils.ContextColors;
 
 import app.base.LocalizedActivity;
-import base.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import android.os.Bundle;
 import android.view.Window;

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.ContextAvailableListener;
+import app.base.ContextAvailableListener;
 
 import app.ui.binding.ProgressBinding;
 
