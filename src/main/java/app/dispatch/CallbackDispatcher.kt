@@ -30,10 +30,10 @@ import app.search2.SearchFilterFragment
 import app.ui.binding.SearchBarBinding
 import app.ui.binding.SearchBinding
 import app.ui.favourites.FavouriteRepository
-import app.ui.favourites.model.FollowEvent
-import app.ui.favourites.model.FollowRequest
-import app.ui.favourites.model.FollowRequest2
-import app.util.JsonUtils
+import app.event.FollowEvent
+import app.event.FollowRequest
+import app.event.FollowRequest2
+import app.json.JsonUtils
 import app.util.LinkHandler
 import app.util.dismissSafely
 import com.ixvavel.was.data.Keys
@@ -52,9 +52,6 @@ class CallbackDispatcher(
      * Links open through kind 10, which reads first as the callback and second as the link.
      */
     constructor(link: String, callback: NewsDetailCallback) : this(10, callback, link)
-
-    /** Same as invoke; the name the list rows' click listener calls (an option id, a social link). */
-    fun dispatch(o: Any?): Any? = invoke(o)
 
     /**
      * Kind 15 and kinds outside 0..22 go to the news list handler. Every handler casts o, first
@@ -190,7 +187,7 @@ class CallbackDispatcher(
         val type = second as String
         // Unlike most kinds, this returns the call's result instead of Unit.
         return repository.api
-            .fetchToken(type, tokenString, Keys.clientId(), Keys.clientSecret())
+            .socialLogin(type, tokenString, Keys.clientId(), Keys.clientSecret())
     }
 
     private fun observeDispatch(o: Any?): Any? {

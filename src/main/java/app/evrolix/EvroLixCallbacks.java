@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
-import navigation.FragmentNavigator;
+import fragments.FragmentUtils;
 
 import kotlin.text.StringsKt;
 
@@ -35,7 +35,7 @@ import launcher.NewsDetailsStarter;
 
 import app.paging.SingleLiveEvent;
 
-import bookmark.BookmarkEvent;
+import app.event.BookmarkEvent;
 
 import kotlin.Unit;
 
@@ -128,7 +128,7 @@ public final class EvroLixCallbacks implements Function1 {
                     playerFragment.onCloseCallback = listener;
                     // The player is placed into container_layout, which EvroLixInflater
                     // requires to exist.
-                    FragmentNavigator.addFragment(fragment, playerFragment, R.id.container_layout);
+                    FragmentUtils.addFragment(fragment, playerFragment, R.id.container_layout);
                 }
                 return unit;
             }

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
 import base.BaseViewModel;
-import app.bookmarks.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.cache.CacheStore;
 import app.common.ItemClickListener;
 import app.common.SimpleAdapter;
@@ -54,7 +54,7 @@ import app.observers.StateObserver;
 import app.pager.ContentPagerAdapter;
 import app.paging.SingleLiveEvent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.refresh.RefreshListener;
+import app.printer.RefreshListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.support.FragmentSupport;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

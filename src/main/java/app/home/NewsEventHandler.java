@@ -41,10 +41,10 @@ import callbacks.FunctionWrapper;
 import kotlin.collections.CollectionsKt;
 import app.data.model.MainTabEntity;
 import app.data.model.NewsPagerEntity;
-import json.JsonUtils;
+import app.json.JsonUtils;
 import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import network.UserApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
@@ -258,10 +258,5 @@ public class NewsEventHandler implements Function1 {
                 MelvoTorStarter.start(this.fragment.getActivity(), (Tag) obj);
                 return Unit.INSTANCE;
         }
-    }
-
-    /** Runs this handler for the tapped item (tag, category or city); same as invoke. */
-    public final void handle(Object item) {
-        invoke(item);
     }
 }

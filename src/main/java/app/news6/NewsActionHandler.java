@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.actions.BookmarkEvent;
+import app.event.BookmarkEvent;
 import app.base.BaseFragment;
 import app.base.ListPresenter;
 import app.data.model.NewsPagerEntity;
-import app.format.DateFormatter;
-import app.fragments.FragmentNavigator;
+import app.util.DateFormatter;
+import fragments.FragmentUtils;
 import app.json.JsonUtils;
 import app.model.HashTagItem;
 import app.model.News;
@@ -73,11 +73,6 @@ public final class NewsActionHandler implements Function1 {
     }
 
     // The action value selects which callback this instance performs.
-    /** Runs this action for the tapped row (e.g. action 0 with the row's position); same as invoke. */
-    public final void dispatch(Object item) {
-        invoke(item);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Collection collection = null;
@@ -172,7 +167,7 @@ public final class NewsActionHandler implements Function1 {
                         playerFragment.setArguments(bundle2);
                         // Action 7 removes the player fragment once it reports its result.
                         playerFragment.onCloseCallback = onResult;
-                        FragmentNavigator.open(fragment, playerFragment, 2131362233);
+                        FragmentUtils.open(fragment, playerFragment, 2131362233);
                         break;
                     }
                 }
@@ -288,10 +283,5 @@ public final class NewsActionHandler implements Function1 {
                 break;
         }
         return unit;
-    }
-
-    /** Runs this action for the tapped item (a tag or hashtag of a news card); same as invoke. */
-    public final void handle(Object item) {
-        invoke(item);
     }
 }

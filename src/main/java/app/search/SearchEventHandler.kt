@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.data.model.FilterData
 import app.data.model.NewsPagerEntity
 import app.extras.BundleExtras
-import app.fragments.FragmentUtils
+import fragments.FragmentUtils
 import app.model.SearchNews
 import app.model.toCategoryIds
 import app.model.toTagIds
@@ -26,7 +26,7 @@ import app.paging.SingleLiveEvent
 import app.paging.Success
 import app.share.ShareUtils
 import app.tagfeed.RetryAction
-import app.ui.favourites.BookmarkEvent
+import app.event.BookmarkEvent
 import app.util.hide
 import app.util.hideShimmer
 import app.util.show

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import base.BaseViewModel
 import app.callbacks.QueryTextAction
 import app.clicks.BindingClickAction
-import app.common.LoadMoreRequest
+import loading.LoadMoreRequest
 import app.contracts.SearchFilterContract
 import app.data.model.SearchDataModel
 import app.functions.FilterDataZipper
@@ -151,7 +151,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
             val categories = newsRepository.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val tags = newsRepository.apiService.getTags(0, null)
+            val tags = (newsRepository.api as app.api.BackendApi).getTags(0, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Single.zip emits once both requests succeed, and an error from either one ends the

@@ -39,7 +39,7 @@ import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.callbacks.AdapterCallback;
 import app.common.AdController;
-import app.common.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.databinding.ResultListBinding;
 import app.databinding.ToolbarBinding;
 import app.feedsource.FeedDataSource;
@@ -47,7 +47,7 @@ import app.item.list.ItemListAdapter;
 import app.model.Category;
 import app.model.HashTagItem;
 import app.model.Tag;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 public class ResultListFragment
 extends BaseFragment

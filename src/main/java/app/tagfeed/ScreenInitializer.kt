@@ -49,7 +49,7 @@ import app.search.SearchFragment
 import app.ui.tag.TagDetailFragment
 import app.tagnews.MelvoTorDetailFragment
 import app.util.AppUtils
-import app.viewutils.FragmentUtils
+import fragments.FragmentUtils
 import app.extras.BundleExtras
 import com.otaliastudios.printer.DocumentView
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity
@@ -67,11 +67,6 @@ class ScreenInitializer(
 	 */
 	val target: Any, val kind: Int
 ) : () -> Any {
-
-	/** Same as invoke; the name the dialogs' buttons call (e.g. the sign-in prompt). */
-	fun execute() {
-		invoke()
-	}
 
 	/**
 	 * Runs the action selected by [kind], e.g. showing the error state of a list screen

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.JsonUtils;
+import app.json.JsonUtils;
 
 import app.ui.binding.RelativeListBinding;
 
@@ -122,10 +122,5 @@ public final class CategoryActionHandler implements Function1 {
 				}
 				return unit;
 		}
-	}
-
-	/** Opens the tapped category (same as invoke). */
-	public final void handle(Object category) {
-		invoke(category);
 	}
 }

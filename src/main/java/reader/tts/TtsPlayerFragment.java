@@ -34,12 +34,12 @@ import app.base.BaseFragment;
 import app.data.model.ReaderVoice;
 import app.dispatch.ResultHandler;
 import app.paging.SingleLiveEvent;
-import app.player.PlayerState;
+import app.state.PlayerState;
 import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.tagfeed.ViewModelStoreSupplier;
 import app.ui.listeners.ItemTypeToken;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 import com.ixvavel.was.R;
 import com.ixvavel.was.databinding.FragmentTtsPlayerBinding;

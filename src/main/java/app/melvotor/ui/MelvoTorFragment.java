@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.fragments.FragmentUtils;
+import fragments.FragmentUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -267,7 +267,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
             // A missing category id is sent as an empty string.
             String categoryId = id == null ? "" : id;
             FeedRepository repository = viewModel.dataSource;
-            viewModel.execute(((NewsApi) repository.apiClient.service).getCategory(categoryId), viewModel.loadState);
+            viewModel.execute(((NewsApi) repository.apiClient.api).getCategory(categoryId), viewModel.loadState);
             return;
         }
         updateFollowButton();

@@ -29,13 +29,13 @@ import app.gallery.ImagesFragment
 import app.injection.contract.GeneratedComponentOwner
 import app.model.News
 import app.model.Owner
-import app.navigation.FragmentTransactions
-import app.refresh.RefreshListener
+import fragments.FragmentUtils
+import app.printer.RefreshListener
 import app.tagfeed.EventDispatcher
 import app.thirdparty.ThirdPartyAdapter
 import app.ui.adapters.MultiTypeAdapter
 import app.ui.adapters.RelatedNewsAdapter
-import app.ui.favourites.BookmarkEvent
+import app.event.BookmarkEvent
 import app.ui.lists.ClickAction
 import app.ui.lists.ItemsAdapter
 import app.util.AppUtils
@@ -202,7 +202,7 @@ class NewsDetailFragment :
         speechDialog = dialog
 
         // Replacing into the same container means each bind swaps out the previous player sheet.
-        FragmentTransactions.replace(this, dialog, 2131362233)
+        FragmentUtils.replace(this, dialog, 2131362233)
     }
 
     override fun onResume() {
@@ -340,7 +340,7 @@ class NewsDetailFragment :
                 arguments.putString("EXTRA_TYPE", news?.attachmentDisplay ?: "")
                 val fragment = ImagesFragment()
                 fragment.arguments = arguments
-                FragmentTransactions.replace(this@NewsDetailFragment, fragment, 2131362230)
+                FragmentUtils.replace(this@NewsDetailFragment, fragment, 2131362230)
             } else {
                 imagesContainer.visibility = View.GONE
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.PagedSourceFactory;
 
-import app.navigation.AuthNavigator;
+import app.navigation.LoginNavigator;
 import app.navigation.Navigator;
 
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
@@ -35,11 +35,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int loginCompanion = LoginActivity.companionId;
-                AuthNavigator.openLogin(newsFragment.getActivity(), false);
+                int loginCompanion = LoginActivity.DEFAULT_VALUE;
+                LoginNavigator.openLogin(newsFragment.getActivity(), false);
                 break;
             default:
-                int homeCompanion = HomeActivity.companionId;
+                int homeCompanion = HomeActivity.DEFAULT_VALUE;
                 Navigator.openHomeFiltered(newsFragment.getActivity(), null);
                 break;
         }
