@@ -59,7 +59,7 @@ class MainTabAdapter(
             binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             this@MainTabAdapter)
         else -> {
-            val binding = MultiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = MultiItemBinding.inflateProgress(LayoutInflater.from(parent.context), parent)
             ProgressView(
                 owner = this,
                 binding = binding,

@@ -59,7 +59,7 @@ public final class MediaDetailsBindingInflater extends FunctionReferenceImpl imp
                     i = R.id.toolbar_mediaDetails_extra;
                     View errorView = ViewBindings.findChildViewById(inflate, R.id.toolbar_mediaDetails_extra);
                     if (errorView != null) {
-                        MultiItemBinding errorBinding = MultiItemBinding.bindError(errorView);
+                        MultiItemBinding errorBinding = MultiItemBinding.bindImageView(errorView);
                         i = R.id.tmv_mediaDetails;
                         // The scroll view must exist but is not kept in the binding.
                         if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.tmv_mediaDetails)) != null) {

@@ -64,7 +64,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                     i = R.id.include_layout_loading;
                     View loadingView = ViewBindings.findChildViewById(inflate, R.id.include_layout_loading);
                     if (loadingView != null) {
-                        MultiItemBinding loading = MultiItemBinding.bindLoading(loadingView);
+                        MultiItemBinding loading = MultiItemBinding.bindShimmer(loadingView);
                         i = R.id.frameHeader;
                         View headerView = ViewBindings.findChildViewById(inflate, R.id.frameHeader);
                         if (headerView != null) {
@@ -80,11 +80,11 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                     i = R.id.include_layout_error;
                                     View errorView = ViewBindings.findChildViewById(inflate, R.id.include_layout_error);
                                     if (errorView != null) {
-                                        MultiItemBinding error = MultiItemBinding.bindError(errorView);
+                                        MultiItemBinding error = MultiItemBinding.bindImageView(errorView);
                                         i = R.id.mediaNews;
                                         View mediaView = ViewBindings.findChildViewById(inflate, R.id.mediaNews);
                                         if (mediaView != null) {
-                                            MultiItemBinding media = MultiItemBinding.bindMedia(mediaView);
+                                            MultiItemBinding media = MultiItemBinding.bindRecyclerList(mediaView);
                                             i = R.id.frameNewsBody;
                                             View bodyView = ViewBindings.findChildViewById(inflate, R.id.frameNewsBody);
                                             if (bodyView != null) {

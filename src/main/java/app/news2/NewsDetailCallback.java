@@ -92,14 +92,14 @@ public final class NewsDetailCallback implements Function1 {
                 // Loading more hides the error view and restarts the shimmer.
                 if (loadState instanceof LoadingMore) {
                     NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
-                    ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.secondaryView).setVisibility(8);
-                    AppUtils.showShimmer((ShimmerFrameLayout) newsTranslationsDetailsBinding.includeLayoutLoading.primaryView);
+                    ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.view).setVisibility(8);
+                    AppUtils.showShimmer((ShimmerFrameLayout) newsTranslationsDetailsBinding.includeLayoutLoading.content);
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
                     // A null response gives a null news item, which closes the activity further
                     // down.
                     News news = apiResponse != null ? (News) apiResponse.getData() : null;
-                    ShimmerFrameLayout layoutLoading = (ShimmerFrameLayout) ((NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding()).includeLayoutLoading.primaryView;
+                    ShimmerFrameLayout layoutLoading = (ShimmerFrameLayout) ((NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding()).includeLayoutLoading.content;
                     AppUtils.hideShimmer(layoutLoading);
                     // Stored before binding so that later reads here and the click handlers see
                     // the same item.
@@ -122,7 +122,7 @@ public final class NewsDetailCallback implements Function1 {
                         }
                         String contentStyle = newsTranslationsDetailsFragment.getViewModel8().getContentStyle();
                         AppUtils.loadHtml(textViewContent, content, contentStyle, null);
-                        RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.primaryView;
+                        RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.content;
                         frameNewsBody.setVisibility(0);
                         newsTranslationsDetailsBinding2.frameHeader.imageViewShare.setVisibility(0);
                         TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
@@ -191,13 +191,13 @@ public final class NewsDetailCallback implements Function1 {
                         }
                         MultiItemBinding mediaNews = newsTranslationsDetailsBinding5.mediaNews;
                         if (allVideos.isEmpty()) {
-                            ((LinearLayout) mediaNews.primaryView).setVisibility(8);
+                            ((LinearLayout) mediaNews.content).setVisibility(8);
                         } else {
-                            ((LinearLayout) mediaNews.primaryView).setVisibility(0);
+                            ((LinearLayout) mediaNews.content).setVisibility(0);
                             // Item clicks route to the default action of this class, which opens
                             // the video.
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(allVideos, new NewsDetailCallback(newsTranslationsDetailsFragment, 3), 11);
-                            RecyclerView recyclerView = (RecyclerView) mediaNews.secondaryView;
+                            RecyclerView recyclerView = (RecyclerView) mediaNews.view;
                             recyclerView.setAdapter(multiTypeAdapter);
                         }
                     } else {
@@ -216,9 +216,9 @@ public final class NewsDetailCallback implements Function1 {
                     newsTranslationsDetailsFragment.handleApiError(errorState.errorResponse, true);
                     if (!errorState.showOnlyErrorMsg) {
                         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding6 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
-                        ShimmerFrameLayout layoutLoading2 = (ShimmerFrameLayout) newsTranslationsDetailsBinding6.includeLayoutLoading.primaryView;
+                        ShimmerFrameLayout layoutLoading2 = (ShimmerFrameLayout) newsTranslationsDetailsBinding6.includeLayoutLoading.content;
                         AppUtils.hideShimmer(layoutLoading2);
-                        ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.secondaryView).setVisibility(0);
+                        ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.view).setVisibility(0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -152,8 +152,8 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         frameHeader.imageViewBack.setOnClickListener(new NewsDetailClickListener(this, 2));
         frameHeader.imageViewShare.setOnClickListener(new NewsDetailClickListener(this, 3));
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding2 = (NewsTranslationsDetailsBinding) getBinding();
-        ((AppCompatImageView) newsTranslationsDetailsBinding2.includeLayoutError.primaryView).setOnClickListener(new NewsDetailClickListener(this, 0));
-        ((TextView) newsTranslationsDetailsBinding2.frameNewsBody.secondaryView).setOnClickListener(new NewsDetailClickListener(this, 1));
+        ((AppCompatImageView) newsTranslationsDetailsBinding2.includeLayoutError.content).setOnClickListener(new NewsDetailClickListener(this, 0));
+        ((TextView) newsTranslationsDetailsBinding2.frameNewsBody.view).setOnClickListener(new NewsDetailClickListener(this, 1));
         String str2 = this.langCode;
         LocaleSettings primary = LocaleSettings.RTL_PRIMARY;
         boolean z = true;

@@ -64,15 +64,9 @@ final public class MultiItemBinding implements ViewBinding {
 
     public final ViewGroup rootLayout;
 
-    // The parts under the names the details screens use: primaryView / mainView = content (the
-    // retry image of bindError, the shimmer of bindLoading / bindShimmer, the section root of
-    // bindMedia and of the news body), secondaryView = view (the retry layout's root, the media
-    // list, the body's share text), rootView = root; shimmer is the shimmer of bindShimmer and
-    // actionImage the retry image of bind.
-    public final Object primaryView;
-
-    public final View secondaryView;
-
+    // The parts under the names the details screens use: mainView = content (the retry
+    // image of bindImageView, the shimmer of bindShimmer), rootView = root; shimmer is the shimmer
+    // of bindShimmer and actionImage the retry image of bind.
     public final Object mainView;
 
     public final ViewGroup rootView;
@@ -89,8 +83,6 @@ final public class MultiItemBinding implements ViewBinding {
         this.kind = kind;
         this.root = root;
         this.content = content;
-        this.primaryView = content;
-        this.secondaryView = view;
         this.mainView = content;
         this.rootView = root;
         this.shimmer = content;
@@ -143,21 +135,6 @@ final public class MultiItemBinding implements ViewBinding {
         MultiItemBinding binding = bindImageView(root);
         binding.button = binding.root;
         return binding;
-    }
-
-    /** The included error (retry) layout, inc_retry; same as bindImageView. */
-    public static MultiItemBinding bindError(View root) {
-        return bindImageView(root);
-    }
-
-    /** The included loading layout, inc_shimmer; same as bindShimmer. */
-    public static MultiItemBinding bindLoading(View root) {
-        return bindShimmer(root);
-    }
-
-    /** The included media list, inc_list; same as bindRecyclerList. */
-    public static MultiItemBinding bindMedia(View root) {
-        return bindRecyclerList(root);
     }
 
     public static MultiItemBinding bindImageView(View root) {
@@ -377,13 +354,5 @@ final public class MultiItemBinding implements ViewBinding {
     /** The RecyclerView of bindRecyclerList (kind 8; the news details screen's videos list). */
     public final View getList() {
         return view;
-    }
-
-    /**
-     * The progress / retry row of a paged list (inflateProgress) under the name the news tab's adapter
-     * (app.list2.MainTabAdapter) uses; attachToParent is false there and is not used.
-     */
-    public static MultiItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateProgress(inflater, parent);
     }
 }
