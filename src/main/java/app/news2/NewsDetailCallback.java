@@ -141,8 +141,8 @@ public final class NewsDetailCallback implements Function1 {
                         News news7 = newsTranslationsDetailsFragment.newsItem;
                         if (news7 != null) {
                             ContentBinding frameNewsShareImage = newsTranslationsDetailsBinding3.frameNewsShareImage;
-                            ((LinearLayout) frameNewsShareImage.container).setVisibility(8);
-                            ImageView imageView = frameNewsShareImage.imageView;
+                            ((LinearLayout) frameNewsShareImage.card).setVisibility(8);
+                            ImageView imageView = frameNewsShareImage.image;
                             // With no cover the image is GONE, but loadImage is still called with
                             // a null URL.
                             imageView.setVisibility(news7.getCover() != null ? 0 : 8);

@@ -34,15 +34,11 @@ public final class ContentBinding implements ViewBinding {
 
     /*
      * The parts under the names the screens use; each fits the kind that screen builds:
-     * - bind (kind 4, inc_stats: cover with likes, shares and views): container = the counters row
-     *   (card), imageView = the cover (image), sharesCount = the shares text (badge);
+     * - bind (kind 4, inc_stats: cover with likes, shares and views): sharesCount = the shares text
+     *   (badge);
      * - the category card (kind 0, fragment_news_by_category): followLayout = the follow include
      *   (badge, a ListItemBinding), tagsList = the tags list (divider), tagsLabel = its label (title).
      */
-    public final View container;
-
-    public final ImageView imageView;
-
     public final Object sharesCount;
 
     public final Object followLayout;
@@ -61,8 +57,6 @@ public final class ContentBinding implements ViewBinding {
         this.badge = textView2;
         this.divider = bottomDivider;
         this.cardImage = this.card;
-        this.container = this.card;
-        this.imageView = this.image;
         this.sharesCount = this.badge;
         this.followLayout = this.badge;
         this.tagsLabel = this.title;
@@ -82,8 +76,6 @@ public final class ContentBinding implements ViewBinding {
         this.title = textView;
         this.divider = textView2;
         this.cardImage = this.card;
-        this.container = this.card;
-        this.imageView = this.image;
         this.sharesCount = this.badge;
         this.followLayout = this.badge;
         this.tagsLabel = this.title;
@@ -100,8 +92,6 @@ public final class ContentBinding implements ViewBinding {
         this.badge = appCompatTextView;
         this.divider = textView3;
         this.cardImage = this.card;
-        this.container = this.card;
-        this.imageView = this.image;
         this.sharesCount = this.badge;
         this.followLayout = this.badge;
         this.tagsLabel = this.title;
@@ -121,8 +111,6 @@ public final class ContentBinding implements ViewBinding {
         this.divider = linearLayout2;
         this.title = linearLayout3;
         this.cardImage = this.card;
-        this.container = this.card;
-        this.imageView = this.image;
         this.sharesCount = this.badge;
         this.followLayout = this.badge;
         this.tagsLabel = this.title;
@@ -145,8 +133,6 @@ public final class ContentBinding implements ViewBinding {
         this.divider = titleTextView;
         this.title = titleText;
         this.cardImage = this.card;
-        this.container = this.card;
-        this.imageView = this.image;
         this.sharesCount = this.badge;
         this.followLayout = this.badge;
         this.tagsLabel = this.title;
