@@ -126,10 +126,10 @@ public final class NewsDetailCallback implements Function1 {
                         frameNewsBody.setVisibility(0);
                         newsTranslationsDetailsBinding2.frameHeader.imageViewShare.setVisibility(0);
                         TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
-                        TextView textViewDate = (TextView) dateLayout.textViewDate;
+                        TextView textViewDate = (TextView) dateLayout.secondaryView;
                         News news4 = newsTranslationsDetailsFragment.newsItem;
                         textViewDate.setText(news4 != null ? news4.getDate(newsTranslationsDetailsFragment.requireContext(), true, newsTranslationsDetailsFragment.langCode) : null);
-                        TextView textViewTime = (TextView) dateLayout.textViewCity;
+                        TextView textViewTime = (TextView) dateLayout.tertiaryView;
                         News news5 = newsTranslationsDetailsFragment.newsItem;
                         // Shows the city row as VISIBLE (0) when a city exists and INVISIBLE (4)
                         // otherwise, so the row keeps its space.

@@ -30,12 +30,6 @@ final public class TextPairBinding implements ViewBinding {
 
     public final View tertiaryView;
 
-    // bindPair's date text (text_date, secondaryView) and city text (text_label, tertiaryView),
-    // under the names the news translations page uses.
-    public final View textViewDate;
-
-    public final View textViewCity;
-
     // The sign-in prompt (bindButton) under the names the read-later screen uses: its root, its
     // text (secondaryView) and its button (primaryView).
     public final ViewGroup rootLayout;
@@ -53,8 +47,6 @@ final public class TextPairBinding implements ViewBinding {
         this.rootLayout = root;
         this.textView = secondaryView;
         this.button = primaryView;
-        this.textViewDate = this.secondaryView;
-        this.textViewCity = this.tertiaryView;
     }
 
     /**
@@ -139,8 +131,6 @@ final public class TextPairBinding implements ViewBinding {
         this.rootLayout = root;
         this.textView = secondaryView;
         this.button = primaryView;
-        this.textViewDate = this.secondaryView;
-        this.textViewCity = this.tertiaryView;
     }
 
     /** The date and city line (inc_date_city), under the name the print screen uses; same as bindPair. */
