@@ -13,9 +13,6 @@ public final class ConstraintButtonBinding implements ViewBinding {
     public final TextView title;
     public final ConstraintLayout rootView;
 
-    // The title under the name the welcome screen uses (it shows the selected language).
-    public final TextView selectedLanguage;
-
     /**
      * Arguments come root first, then button, then title, unlike the order in which the fields are
      * declared.
@@ -24,7 +21,6 @@ public final class ConstraintButtonBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.button = appCompatButton;
         this.title = textView;
-        this.selectedLanguage = textView;
     }
 
 

@@ -82,7 +82,7 @@ public final class WelcomeStateHandler implements Function1 {
             if (language != null) {
                ConstraintButtonBinding binding = (ConstraintButtonBinding)fragmentVar.getBinding();
 
-               binding.selectedLanguage.setText(language.getTitle());
+               binding.title.setText(language.getTitle());
 
             }
             return Unit.INSTANCE;
