@@ -232,7 +232,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
         new FontSizeClickListener(
             this, 4);
     // Action 4 reaches the default case in FontSizeClickListener, which finishes the activity.
-    headerBinding.closeButton.setOnClickListener(gestureBinder3);
+    headerBinding.image.setOnClickListener(gestureBinder3);
 
     // Apply current font size
     int font = getViewModel10().getFontSize();

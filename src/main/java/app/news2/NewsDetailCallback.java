@@ -124,7 +124,7 @@ public final class NewsDetailCallback implements Function1 {
                         AppUtils.loadHtml(textViewContent, content, contentStyle, null);
                         RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.content;
                         frameNewsBody.setVisibility(0);
-                        newsTranslationsDetailsBinding2.frameHeader.imageViewShare.setVisibility(0);
+                        newsTranslationsDetailsBinding2.frameHeader.ivSecondaryAction.setVisibility(0);
                         TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
                         TextView textViewDate = (TextView) dateLayout.secondaryView;
                         News news4 = newsTranslationsDetailsFragment.newsItem;

@@ -149,8 +149,8 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         }
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) getBinding();
         ActionBarBinding frameHeader = newsTranslationsDetailsBinding.frameHeader;
-        frameHeader.imageViewBack.setOnClickListener(new NewsDetailClickListener(this, 2));
-        frameHeader.imageViewShare.setOnClickListener(new NewsDetailClickListener(this, 3));
+        frameHeader.ivPrimaryAction.setOnClickListener(new NewsDetailClickListener(this, 2));
+        frameHeader.ivSecondaryAction.setOnClickListener(new NewsDetailClickListener(this, 3));
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding2 = (NewsTranslationsDetailsBinding) getBinding();
         ((AppCompatImageView) newsTranslationsDetailsBinding2.includeLayoutError.content).setOnClickListener(new NewsDetailClickListener(this, 0));
         ((TextView) newsTranslationsDetailsBinding2.frameNewsBody.view).setOnClickListener(new NewsDetailClickListener(this, 1));

@@ -8,9 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * A top bar with two actions: a RelativeLayout holding a start (back) image and an end (share)
- * image. kind says which layout built it: 0 = the news translations header (frameHeader:
- * imageViewBack, imageViewShare), 1 = the print screen toolbar (ivPrimaryAction,
- * ivSecondaryAction). Both names are kept for both images.
+ * image (ivPrimaryAction, ivSecondaryAction). kind says which layout built it: 0 = the news
+ * translations header (frameHeader), 1 = the print screen toolbar.
  */
 public class ActionBarBinding implements ViewBinding {
 
@@ -19,10 +18,6 @@ public class ActionBarBinding implements ViewBinding {
     // Which layout built this bar; every kind has a RelativeLayout root.
     public final int kind;
 
-    public final AppCompatImageView imageViewBack;
-
-    public final AppCompatImageView imageViewShare;
-
     public final AppCompatImageView ivPrimaryAction;
 
     public final AppCompatImageView ivSecondaryAction;
@@ -30,8 +25,6 @@ public class ActionBarBinding implements ViewBinding {
     public ActionBarBinding(RelativeLayout root, AppCompatImageView start, AppCompatImageView end, int kind) {
         this.root = root;
         this.kind = kind;
-        this.imageViewBack = start;
-        this.imageViewShare = end;
         this.ivPrimaryAction = start;
         this.ivSecondaryAction = end;
     }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * The screen header that most fragment layouts include: a RelativeLayout holding an
  * AppCompatImageView (0x7f0a021a, back/close/action button) and a TextView (0x7f0a0464, title).
  * The screens name the same two views differently, so every name a screen uses is kept as a
- * field: image, backButton, back, button, btnBack, tvBack, closeButton, action, actionView and
- * item all hold the button; title, titleView and tvTitle all hold the title.
+ * field: image, backButton, back, button, btnBack, tvBack, action and item all hold the button; title, titleView and tvTitle all hold the title.
  */
 public class HeaderBinding implements ViewBinding {
 
@@ -36,11 +35,7 @@ public class HeaderBinding implements ViewBinding {
 
     public final AppCompatImageView tvBack;
 
-    public final AppCompatImageView closeButton;
-
     public final AppCompatImageView action;
-
-    public final AppCompatImageView actionView;
 
     public final AppCompatImageView item;
 
@@ -67,9 +62,7 @@ public class HeaderBinding implements ViewBinding {
         this.button = image;
         this.btnBack = image;
         this.tvBack = image;
-        this.closeButton = image;
         this.action = image;
-        this.actionView = image;
         this.item = image;
         this.title = title;
         this.titleView = title;

@@ -9,30 +9,23 @@ import app.databinding.ResultListBinding;
 import app.databinding.ToolbarBinding;
 
 /**
- * fragment_news (0x7f0d006c): the paged news result list with its empty state (listItem, a
- * ListItemBinding of the button kind), its loading shimmer and its retry view (singleItem). The
- * screens name the same includes differently, so each is also kept under those names:
- * emptyView / layoutNoData, shimmerView / layoutShimmer, errorView / layoutTryAgain and
- * newsList. The container is checked by the inflater but not kept.
+ * fragment_news (0x7f0d006c): the paged news result list with its empty state (a ListItemBinding
+ * of the button kind), its loading shimmer and its retry view, each kept under the names the
+ * screens use: emptyView / layoutNoData, shimmerView / layoutShimmer, errorView / layoutTryAgain
+ * and newsList. The container is checked by the inflater but not kept.
  * Built by app.tagfeed.NewsBindingFactory.
  */
 public final class NewsBinding extends ResultListBinding {
 
     public final FrameLayout root;
 
-    public final ListItemBinding listItem;
-
     public final ListItemBinding emptyView;
 
     public final ListItemBinding layoutNoData;
 
-    public final ShimmerBinding shimmer;
-
     public final ShimmerBinding shimmerView;
 
     public final ShimmerBinding layoutShimmer;
-
-    public final MultiItemBinding singleItem;
 
     public final MultiItemBinding errorView;
 
@@ -44,13 +37,10 @@ public final class NewsBinding extends ResultListBinding {
             RecyclerView recyclerView) {
         super(new ToolbarBinding(listItem), recyclerView, singleItem);
         this.root = root;
-        this.listItem = listItem;
         this.emptyView = listItem;
         this.layoutNoData = listItem;
-        this.shimmer = shimmer;
         this.shimmerView = shimmer;
         this.layoutShimmer = shimmer;
-        this.singleItem = singleItem;
         this.errorView = singleItem;
         this.layoutTryAgain = singleItem;
         this.newsList = recyclerView;

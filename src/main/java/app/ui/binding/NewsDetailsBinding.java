@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * the inflater's lookup order (app.news.detail.NewsDetailsBindingInflater, which builds the
  * databinding.FragmentNewsDetailsBinding subclass); NewsDetailFragment reads them under these
  * names (some views also under a second name other classes use):
- * - container / imagesContainer: the frame the pictures (ImagesFragment) go in;
+ * - imagesContainer: the frame the pictures (ImagesFragment) go in;
  * - header: the date / city line (TextPairBinding.bindPair: content = date, label = city);
  * - actions: the share / like / bookmark bar (ContentBinding kind 5: startItem, middleItem,
  *   endItem, with the bookmark icon imageView and the like icon icon);
@@ -30,16 +30,14 @@ import androidx.viewbinding.ViewBinding;
  *   translations, ivTextSize text size);
  * - errorLayout / layoutTryAgain / bottomBar: the retry view (MultiItemBinding.bindImageView, its
  *   retry image ivAction);
- * - listSection / videosSection: the videos (MultiItemBinding.bindRecyclerList: root, list);
+ * - videosSection: the videos (MultiItemBinding.bindRecyclerList: root, list);
  * - nsvContainer / contentLayout: the scroll view with the article, shown once a news item is bound;
- * - recyclerView / rvHashTags: the hashtags; tagsList / rvTags: the tags;
+ * - rvHashTags: the hashtags; rvTags: the tags;
  * - swipeRefresh is the root SwipeRefreshLayout; tvTitle the title; webView the article text.
  */
 public class NewsDetailsBinding implements ViewBinding {
 
     public final SwipeRefreshLayout root;
-
-    public final FrameLayout container;
 
     public final FrameLayout imagesContainer;
 
@@ -69,19 +67,13 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final MultiItemBinding bottomBar;
 
-    public final MultiItemBinding listSection;
-
     public final MultiItemBinding videosSection;
 
     public final NestedScrollView nsvContainer;
 
     public final NestedScrollView contentLayout;
 
-    public final RecyclerView recyclerView;
-
     public final RecyclerView rvHashTags;
-
-    public final RecyclerView tagsList;
 
     public final RecyclerView rvTags;
 
@@ -98,7 +90,6 @@ public class NewsDetailsBinding implements ViewBinding {
             RecyclerView recyclerView, RecyclerView tagsList, SwipeRefreshLayout swipeRefresh, TextView tvTitle,
             WebView webView) {
         this.root = root;
-        this.container = container;
         this.imagesContainer = container;
         this.header = header;
         this.actions = actions;
@@ -113,13 +104,10 @@ public class NewsDetailsBinding implements ViewBinding {
         this.errorLayout = errorLayout;
         this.layoutTryAgain = errorLayout;
         this.bottomBar = errorLayout;
-        this.listSection = listSection;
         this.videosSection = listSection;
         this.nsvContainer = nsvContainer;
         this.contentLayout = nsvContainer;
-        this.recyclerView = recyclerView;
         this.rvHashTags = recyclerView;
-        this.tagsList = tagsList;
         this.rvTags = tagsList;
         this.swipeRefresh = swipeRefresh;
         this.tvTitle = tvTitle;

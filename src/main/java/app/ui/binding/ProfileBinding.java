@@ -21,10 +21,11 @@ import com.google.android.material.textview.MaterialTextView;
  *   card* field of a row is that card (so showing, hiding and clicking act on the whole card):
  *   firstLayout..eleventhLayout = about, account, contact, feedback, help, legal, notifications,
  *   privacy, rate, security, share;
- * - cardSupport is firstCard, cardLoggedOut secondCard, cardLoggedIn thirdCard and cardProfile
- *   fourthCard; cardTerms is extraView;
- * - avatarView is icon, nameView firstLabel, signInLabel secondLabel, signInButton secondButton,
- *   emailView firstText, emailText secondText, and versionLink / appVersionText thirdText.
+ * - cardSupport, cardLoggedOut, cardLoggedIn and cardProfile are the inflater's firstCard to
+ *   fourthCard, cardTerms its extraView;
+ * - avatarView is its icon, nameView firstLabel, signInLabel secondLabel, signInButton
+ *   secondButton, emailView firstText, emailText secondText, and versionLink / appVersionText
+ *   thirdText.
  */
 public final class ProfileBinding implements ViewBinding {
 
@@ -34,11 +35,7 @@ public final class ProfileBinding implements ViewBinding {
 
     public final ConstraintLayout secondLayout;
 
-    public final TextView firstText;
-
     public final MaterialButton firstButton;
-
-    public final MaterialCardView firstCard;
 
     public final ConstraintLayout thirdLayout;
 
@@ -48,19 +45,11 @@ public final class ProfileBinding implements ViewBinding {
 
     public final ConstraintLayout sixthLayout;
 
-    public final MaterialTextView firstLabel;
-
     public final ConstraintLayout seventhLayout;
-
-    public final MaterialCardView secondCard;
-
-    public final MaterialCardView thirdCard;
 
     public final AppCompatImageView appCompatImage;
 
     public final MultiItemBinding recyclerSection;
-
-    public final View extraView;
 
     public final ConstraintLayout eighthLayout;
 
@@ -69,18 +58,6 @@ public final class ProfileBinding implements ViewBinding {
     public final ConstraintLayout tenthLayout;
 
     public final ConstraintLayout eleventhLayout;
-
-    public final TextView secondText;
-
-    public final TextView thirdText;
-
-    public final MaterialButton secondButton;
-
-    public final ImageView icon;
-
-    public final MaterialCardView fourthCard;
-
-    public final MaterialTextView secondLabel;
 
     // The names the profile fragment uses.
     public final MaterialCardView cardAbout;
@@ -142,30 +119,18 @@ public final class ProfileBinding implements ViewBinding {
         this.root = root;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.firstText = firstText;
         this.firstButton = firstButton;
-        this.firstCard = firstCard;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
         this.fifthLayout = fifthLayout;
         this.sixthLayout = sixthLayout;
-        this.firstLabel = firstLabel;
         this.seventhLayout = seventhLayout;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
         this.appCompatImage = appCompatImage;
         this.recyclerSection = recyclerSection;
-        this.extraView = extraView;
         this.eighthLayout = eighthLayout;
         this.ninthLayout = ninthLayout;
         this.tenthLayout = tenthLayout;
         this.eleventhLayout = eleventhLayout;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.secondButton = secondButton;
-        this.icon = icon;
-        this.fourthCard = fourthCard;
-        this.secondLabel = secondLabel;
         this.cardAbout = cardOf(firstLayout);
         this.cardAccount = cardOf(secondLayout);
         this.cardContact = cardOf(thirdLayout);

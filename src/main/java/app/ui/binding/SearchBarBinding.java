@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * fragment_search_filter (0x7f0d007e): the search filter screen. The constructor takes the kept views
- * in the inflater's lookup order (app.search2.SearchFilterInflater), kept under the inflater's names;
- * the filter screen's code also reads them as categoryText (the category text), fromDate / toDate
+ * in the inflater's lookup order (app.search2.SearchFilterInflater), kept under the inflater's names,
+ * except those the filter screen's code reads as categoryText (the category text), fromDate / toDate
  * (the two date texts), searchText / searchInput (the query field) and clearIcon (the button that
  * clears the query).
  */
@@ -27,8 +27,6 @@ public final class SearchBarBinding implements ViewBinding {
 
     public final MaterialButton materialButton;
 
-    public final TextView textView;
-
     public final TextView categoryText;
 
     public final CheckBox checkBox;
@@ -39,21 +37,13 @@ public final class SearchBarBinding implements ViewBinding {
 
     public final LinearLayout linearLayout;
 
-    public final AppCompatTextView appCompatTextView;
-
     public final AppCompatTextView fromDate;
 
     public final LinearLayout linearLayout2;
 
-    public final AppCompatTextView appCompatTextView2;
-
     public final AppCompatTextView toDate;
 
-    public final AppCompatImageButton imageButton3;
-
     public final AppCompatImageButton clearIcon;
-
-    public final AppCompatEditText editText;
 
     public final AppCompatEditText searchText;
 
@@ -65,20 +55,15 @@ public final class SearchBarBinding implements ViewBinding {
         this.root = root;
         this.imageButton = imageButton;
         this.materialButton = materialButton;
-        this.textView = textView;
         this.categoryText = textView;
         this.checkBox = checkBox;
         this.checkBox2 = checkBox2;
         this.imageButton2 = imageButton2;
         this.linearLayout = linearLayout;
-        this.appCompatTextView = appCompatTextView;
         this.fromDate = appCompatTextView;
         this.linearLayout2 = linearLayout2;
-        this.appCompatTextView2 = appCompatTextView2;
         this.toDate = appCompatTextView2;
-        this.imageButton3 = imageButton3;
         this.clearIcon = imageButton3;
-        this.editText = editText;
         this.searchText = editText;
         this.searchInput = editText;
         this.textView2 = textView2;

@@ -146,7 +146,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
             // A missing selected id becomes the empty string, which selects tab 1 below.
             this.selectedId = (selectedIdArg == null) ? "" : selectedIdArg;
         }
-        ((ThirdPartiesBinding) getBinding()).header.actionView.setOnClickListener(new ClickListener(this, 24));
+        ((ThirdPartiesBinding) getBinding()).header.image.setOnClickListener(new ClickListener(this, 24));
         ThirdPartiesBinding binding = (ThirdPartiesBinding) getBinding();
         String selectedId = this.selectedId;
         // Without an argument bundle, selectedId was never set and this fails.
