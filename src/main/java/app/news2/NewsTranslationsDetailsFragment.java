@@ -169,7 +169,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         relativeLayout.setLayoutDirection(z ? 1 : 0);
         NewsDetailsViewModel viewModel8 = getViewModel8();
         // The details observer is registered before any load is requested.
-        JsonUtils.observe(this, viewModel8.detailsSubscription, new NewsDetailCallback(this, 0));
+        JsonUtils.observe(this, viewModel8.newsEvent, new NewsDetailCallback(this, 0));
         String str4 = this.newsUuid;
         // A null uuid, or a blank one, closes the screen without loading.
         if (str4 != null && !StringsKt.isBlank(str4)) {

@@ -39,8 +39,7 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
      * The sources and states again under the names the share, translations and details handlers
      * use: state = detailsSources (its remoteSource registers shares); statisticsSubscription and
      * shareObserver = statisticsEvent (the share count after a share is registered);
-     * languagesObserver = latestNewsEvent (the translations for the translations dialog);
-     * detailsSubscription = newsEvent (the news and its statistics from loadNews).
+     * languagesObserver = latestNewsEvent (the translations for the translations dialog).
      */
 
     public final DetailsSources state;
@@ -50,8 +49,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
     public final SingleLiveEvent shareObserver;
 
     public final SingleLiveEvent languagesObserver;
-
-    public final SingleLiveEvent detailsSubscription;
 
     public NewsDetailsViewModel(DetailsSources detailsSources) {
         super(detailsSources);
@@ -64,7 +61,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         this.statisticsSubscription = this.statisticsEvent;
         this.shareObserver = this.statisticsEvent;
         this.languagesObserver = this.latestNewsEvent;
-        this.detailsSubscription = this.newsEvent;
     }
 
     /**
