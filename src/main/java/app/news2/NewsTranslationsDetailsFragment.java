@@ -149,11 +149,11 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         }
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) getBinding();
         ActionBarBinding frameHeader = newsTranslationsDetailsBinding.frameHeader;
-        frameHeader.imageViewBack.setOnClickListener(new NewsDetailClickListener(this, 2));
-        frameHeader.imageViewShare.setOnClickListener(new NewsDetailClickListener(this, 3));
+        frameHeader.ivPrimaryAction.setOnClickListener(new NewsDetailClickListener(this, 2));
+        frameHeader.ivSecondaryAction.setOnClickListener(new NewsDetailClickListener(this, 3));
         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding2 = (NewsTranslationsDetailsBinding) getBinding();
-        ((AppCompatImageView) newsTranslationsDetailsBinding2.includeLayoutError.primaryView).setOnClickListener(new NewsDetailClickListener(this, 0));
-        ((TextView) newsTranslationsDetailsBinding2.frameNewsBody.secondaryView).setOnClickListener(new NewsDetailClickListener(this, 1));
+        ((AppCompatImageView) newsTranslationsDetailsBinding2.includeLayoutError.content).setOnClickListener(new NewsDetailClickListener(this, 0));
+        ((TextView) newsTranslationsDetailsBinding2.frameNewsBody.view).setOnClickListener(new NewsDetailClickListener(this, 1));
         String str2 = this.langCode;
         LocaleSettings primary = LocaleSettings.RTL_PRIMARY;
         boolean z = true;
@@ -169,7 +169,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         relativeLayout.setLayoutDirection(z ? 1 : 0);
         NewsDetailsViewModel viewModel8 = getViewModel8();
         // The details observer is registered before any load is requested.
-        JsonUtils.observe(this, viewModel8.detailsSubscription, new NewsDetailCallback(this, 0));
+        JsonUtils.observe(this, viewModel8.newsEvent, new NewsDetailCallback(this, 0));
         String str4 = this.newsUuid;
         // A null uuid, or a blank one, closes the screen without loading.
         if (str4 != null && !StringsKt.isBlank(str4)) {
