@@ -62,7 +62,7 @@ public final class InterestsBindingFactory extends FunctionReferenceImpl impleme
                 missingId = 2131362385;
                 View errorView = ViewBindings.findChildViewById(root, 2131362385);
                 if (errorView != null) {
-                    MultiItemBinding error = MultiItemBinding.bind(errorView);
+                    MultiItemBinding error = MultiItemBinding.bindImageView(errorView);
                     missingId = 2131362423;
                     LinearLayout hashTagsSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362423);
                     if (hashTagsSection != null) {

@@ -173,7 +173,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         EventDispatcher l = new EventDispatcher(this, 5);
         impressionListener = l;
         getInterestsViewModel().getEvents().observeForever(l);
-        AppCompatImageView retryButton = (AppCompatImageView) ((ProfileInterestsBinding) getBinding()).errorLayout.retryButton;
+        AppCompatImageView retryButton = (AppCompatImageView) ((ProfileInterestsBinding) getBinding()).errorLayout.content;
         ClickHandler refreshBtnDelegate = new ClickHandler(this, 1);
         retryButton.setOnClickListener(refreshBtnDelegate);
         // The load is started last, after every observer and listener is in place, so none of its

@@ -63,7 +63,7 @@ public final class StateObserver implements Function1 {
                 if (currentState instanceof LoadingMore) {
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                    ((LinearLayout) binding.errorLayout.container).setVisibility(8);
+                    ((LinearLayout) binding.errorLayout.root).setVisibility(8);
                     ((ProgressBar) binding.progressLayout.progressBar).setVisibility(0);
                     return Unit.INSTANCE;
                 }
@@ -140,7 +140,7 @@ public final class StateObserver implements Function1 {
                     boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
                     if (!showOnlyMessage) {
                         ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                        ((LinearLayout) binding.errorLayout.container).setVisibility(0);
+                        ((LinearLayout) binding.errorLayout.root).setVisibility(0);
                         ((ProgressBar) binding.progressLayout.progressBar).setVisibility(8);
                     }
                 }

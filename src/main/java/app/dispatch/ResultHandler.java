@@ -293,7 +293,7 @@ public final class ResultHandler implements Function1 {
                 if (loadState3 instanceof LoadingMore) {
                     LinearWebBinding linearWebBinding = (LinearWebBinding) settingHtmlFragment.getBinding();
                     ((ProgressBar) linearWebBinding.header.progressBar).setVisibility(0);
-                    ((LinearLayout) linearWebBinding.footer.footerLayout).setVisibility(8);
+                    ((LinearLayout) linearWebBinding.footer.root).setVisibility(8);
                 } else if (loadState3 instanceof Success) {
                     ApiResponse apiResponse6 = (ApiResponse) ((Success) loadState3).data;
                     AppSettings appSettings = apiResponse6 != null ? (AppSettings) apiResponse6.getData() : null;
@@ -325,7 +325,7 @@ public final class ResultHandler implements Function1 {
                     if (!errorState2.showOnlyErrorMsg) {
                         LinearWebBinding linearWebBinding3 = (LinearWebBinding) settingHtmlFragment.getBinding();
                         ((ProgressBar) linearWebBinding3.header.progressBar).setVisibility(8);
-                        ((LinearLayout) linearWebBinding3.footer.footerLayout).setVisibility(0);
+                        ((LinearLayout) linearWebBinding3.footer.root).setVisibility(0);
                     }
                 }
                 return unit;

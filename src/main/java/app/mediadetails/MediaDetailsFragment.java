@@ -155,7 +155,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         // The observer is attached before the load request below, so the states it posts reach the
         // kind 0 handler.
         JsonUtils.observe(this, viewModel.state, new MediaDetailsStateHandler(this, 0));
-        ((AppCompatImageView) ((FragmentMediaDetailsBinding) getBinding()).errorLayout.mainView).setOnClickListener(new MediaDetailsClickListener(this, 0));
+        ((AppCompatImageView) ((FragmentMediaDetailsBinding) getBinding()).errorLayout.content).setOnClickListener(new MediaDetailsClickListener(this, 0));
         String str = this.tag;
         // A missing or blank tag closes the activity without any request.
         if (str != null && !StringsKt.isBlank(str)) {

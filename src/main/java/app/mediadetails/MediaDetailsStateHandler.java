@@ -67,15 +67,15 @@ public final class MediaDetailsStateHandler implements Function1 {
                 boolean z = loadState instanceof LoadingMore;
                 if (z) {
                     FragmentMediaDetailsBinding binding = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
-                    ((LinearLayout) binding.errorLayout.rootView).setVisibility(8);
-                    AppUtils.startShimmer((ShimmerFrameLayout) binding.shimmerLayout.mainView);
+                    ((LinearLayout) binding.errorLayout.root).setVisibility(8);
+                    AppUtils.startShimmer((ShimmerFrameLayout) binding.shimmerLayout.content);
                 } else if (loadState instanceof Success) {
                     Success success = (Success) loadState;
                     ApiResponse apiResponse = (ApiResponse) success.data;
                     // A null response body is treated the same as missing media.
                     Media media = apiResponse != null ? (Media) apiResponse.getData() : null;
                     FragmentMediaDetailsBinding binding2 = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
-                    AppUtils.stopShimmer((ShimmerFrameLayout) binding2.shimmerLayout.mainView);
+                    AppUtils.stopShimmer((ShimmerFrameLayout) binding2.shimmerLayout.content);
                     // Stored even when null; the reads below go through this field.
                     mediaDetailsFragment.details = media;
                     if (media != null) {
@@ -151,8 +151,8 @@ public final class MediaDetailsStateHandler implements Function1 {
                     mediaDetailsFragment.handleApiError(errorState.errorResponse, true);
                     if (!errorState.showOnlyErrorMsg) {
                         FragmentMediaDetailsBinding binding5 = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
-                        AppUtils.stopShimmer((ShimmerFrameLayout) binding5.shimmerLayout.mainView);
-                        ((LinearLayout) binding5.errorLayout.rootView).setVisibility(0);
+                        AppUtils.stopShimmer((ShimmerFrameLayout) binding5.shimmerLayout.content);
+                        ((LinearLayout) binding5.errorLayout.root).setVisibility(0);
                     }
                 }
                 return unit;

@@ -73,7 +73,7 @@ public final class DetailsEventHandler implements Function1 {
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE. While loading more, only
                     // the shimmer stays visible.
                     FragmentMediaListBinding binding = (FragmentMediaListBinding) fragment.getBinding();
-                    ((LinearLayout) binding.errorState.container).setVisibility(8);
+                    ((LinearLayout) binding.errorState.root).setVisibility(8);
                     AppUtils.startShimmer(binding.shimmer.shimmerLayout);
                     ((LinearLayout) binding.emptyState.container).setVisibility(8);
                     binding.recyclerView.setVisibility(8);

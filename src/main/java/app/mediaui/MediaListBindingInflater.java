@@ -63,7 +63,7 @@ public final class MediaListBindingInflater extends FunctionReferenceImpl implem
                 missingId = 2131362385;
                 View errorView = ViewBindings.findChildViewById(root, 2131362385);
                 if (errorView != null) {
-                    MultiItemBinding multiItemBinding = MultiItemBinding.bind(errorView);
+                    MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(errorView);
                     missingId = 2131362694;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362694);
                     if (recyclerView != null) {

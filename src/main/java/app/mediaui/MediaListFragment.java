@@ -201,7 +201,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         JsonUtils.observe(this, getListViewModel().listLiveData, new DetailsEventHandler(this, 1));
 
         FragmentMediaListBinding binding = (FragmentMediaListBinding) getBinding();
-        ((AppCompatImageView) binding.errorState.actionImage).setOnClickListener(new ClickListener(this, 22));
+        ((AppCompatImageView) binding.errorState.content).setOnClickListener(new ClickListener(this, 22));
         binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(17, binding, this));
     }
 }

@@ -63,7 +63,7 @@ public final class SubNewsBindingFactory extends FunctionReferenceImpl implement
 
                     inflate = ViewBindings.findChildViewById(group, 0x7F0A0251);
                     if (inflate != null) {
-                        MultiItemBinding items = MultiItemBinding.bind(inflate);
+                        MultiItemBinding items = MultiItemBinding.bindImageView(inflate);
                         id = 0x7F0A038A;
 
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(group, 0x7F0A038A);

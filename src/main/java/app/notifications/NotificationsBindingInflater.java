@@ -66,7 +66,7 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
                     missingId = 2131362385;
                     View multiItemView = ViewBindings.findChildViewById(inflate, 2131362385);
                     if (multiItemView != null) {
-                        MultiItemBinding multiItemBinding = MultiItemBinding.bind(multiItemView);
+                        MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(multiItemView);
                         missingId = 2131362699;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362699);
                         if (recyclerView != null) {

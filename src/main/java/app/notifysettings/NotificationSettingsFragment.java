@@ -150,7 +150,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         JsonUtils.observe(this, getSettingsViewModel().categoryState, new SettingsCallback(this,3));
         JsonUtils.observe(this, getSettingsViewModel().tagState, new SettingsCallback(this,4));
         JsonUtils.observe(this, getSettingsViewModel().hashTagState, new SettingsCallback(this,5));
-        ((AppCompatImageView) ((FragmentProfileNotificationSettingsBinding) getBinding()).errorView.ivRetry).setOnClickListener(new ActionClickListener(this,0));
+        ((AppCompatImageView) ((FragmentProfileNotificationSettingsBinding) getBinding()).errorView.content).setOnClickListener(new ActionClickListener(this,0));
         // Called last, after every state already has its observer.
         getSettingsViewModel().loadSettings();
     }

@@ -85,7 +85,7 @@ public final class SettingsCallback implements Function1 {
 
                 if (isLoading) {
                     FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
-                    ((LinearLayout) binding.errorView.errorLayout).setVisibility(View.GONE);
+                    ((LinearLayout) binding.errorView.root).setVisibility(View.GONE);
                     ((ProgressBar) binding.progress.progressBar).setVisibility(View.VISIBLE);
                 } else if (loadState instanceof Success) {
                     ApiResponse<ProfileNotificationSettings> apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -143,7 +143,7 @@ public final class SettingsCallback implements Function1 {
                     fragment.handleApiError(errorState.errorResponse, true);
                     if (!errorState.showOnlyErrorMsg) {
                         FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
-                        ((LinearLayout) binding.errorView.errorLayout).setVisibility(View.VISIBLE);
+                        ((LinearLayout) binding.errorView.root).setVisibility(View.VISIBLE);
                         ((ProgressBar) binding.progress.progressBar).setVisibility(View.GONE);
                     }
                 }

@@ -154,7 +154,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         textView.setText(Intrinsics.areEqual(str2, "privacy") ? getString(2131952067) : Intrinsics.areEqual(str2, "terms") ? getString(2131952129) : getString(2131951861));
         SettingsClickListener backListener = new SettingsClickListener(this, 1);
         toolbar2.tvBack.setOnClickListener(backListener);
-        ((AppCompatImageView) ((FragmentSettingHtmlBinding) getBinding()).homeListActivity.ivNoData).setOnClickListener(new SettingsClickListener(this, 0));
+        ((AppCompatImageView) ((FragmentSettingHtmlBinding) getBinding()).homeListActivity.content).setOnClickListener(new SettingsClickListener(this, 0));
         ViewModelLazy viewModels = viewModelLazy;
         SettingHtmlViewModel viewModel = (SettingHtmlViewModel) viewModels.getValue();
         ResultHandler resultHandler = new ResultHandler(this, 11);

@@ -146,7 +146,7 @@ public final class NewsDetailsHandler implements Function1 {
                 NewsBinding newsBinding = null;
                 if (loadingMore) {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
-                    ((LinearLayout) newsBinding.errorView.container).setVisibility(8);
+                    ((LinearLayout) newsBinding.errorView.root).setVisibility(8);
                     AppUtils.startShimmer(newsBinding.shimmerView.shimmer);
                     ((LinearLayout) newsBinding.emptyView.container).setVisibility(8);
                     newsBinding.newsList.setVisibility(8);

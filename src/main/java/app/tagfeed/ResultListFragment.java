@@ -218,7 +218,7 @@ implements GeneratedComponentManager {
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
         model.dataSource = (androidx.lifecycle.LiveData)new LivePagedListBuilder(dataSource, config).build();
         JsonUtils.observe(this, this.getViewModel().dataSource, new NewsDetailsHandler(this, 0));
-        ((AppCompatImageView)((ResultListBinding)this.getBinding()).scrollTopLayout.button).setOnClickListener(new ClickListener(this, 0));
+        ((AppCompatImageView)((ResultListBinding)this.getBinding()).scrollTopLayout.content).setOnClickListener(new ClickListener(this, 0));
     }
 
     public final ResultListViewModel getViewModel() {

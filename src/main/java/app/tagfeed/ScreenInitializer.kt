@@ -77,7 +77,7 @@ class ScreenInitializer(
 			0 -> {
 				val tf = target as ResultListFragment; val dr = tf.binding as NewsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
-				dr.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
+				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			1 -> {
@@ -266,36 +266,36 @@ class ScreenInitializer(
 				dr.swipeRefresh.isRefreshing = false
 				// Try-again appears only when no content is shown, so a failed refresh over loaded
 				// content leaves that content visible.
-				dr.layoutTryAgain.llTryAgain.visibility = if (dr.nsvContainer.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+				dr.layoutTryAgain.root.visibility = if (dr.nsvContainer.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 			}
 			10 -> {
 				val tf = target as NotificationsFragment; val dr = tf.binding as NotificationsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slNotifications)
-				dr.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
+				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			12 -> {
 				val tf = target as MediaListFragment; val dr = tf.binding as MediaListBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slMediaList)
-				dr.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
+				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			13 -> {
 				val ft = target as SearchFragment; val dr = ft.binding as SearchBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
-				AppUtils.show(dr.layoutTryAgain.llTryAgain)
+				AppUtils.show(dr.layoutTryAgain.root)
 				AppUtils.hide(dr.noDataLayout)
 			}
 			14 -> {
 				val mf = target as MyNewsFragment; val dr = mf.binding as MyNewsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
-				dr.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
+				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			else -> {
 				val nf = target as NewsFragment; val binding = nf.binding as NewsFragmentBinding
 				AppUtils.stopShimmer(binding.layoutShimmer.slNewsList)
-				binding.layoutTryAgain.llTryAgain.visibility = View.VISIBLE
+				binding.layoutTryAgain.root.visibility = View.VISIBLE
 				binding.layoutNoData.llNoData.visibility = View.GONE
 				val pagingSource = nf.newsViewModel.pagingSource
 				if (pagingSource != null) {

@@ -98,11 +98,11 @@ public final class NewsActionHandler implements Function1 {
                 // the refresh spinner instead of the shimmer.
                 if (loadState instanceof LoadingMore) {
                     NewsDetailsBinding newsDetailsBinding = (NewsDetailsBinding) this.owner.getBinding();
-                    ((LinearLayout) newsDetailsBinding.errorLayout.container).setVisibility(8);
+                    ((LinearLayout) newsDetailsBinding.errorLayout.root).setVisibility(8);
                     if (newsDetailsBinding.contentLayout.getVisibility() == 0) {
                         newsDetailsBinding.swipeRefresh.setRefreshing(true);
                     } else {
-                        ShimmerUtils.startShimmer((ShimmerFrameLayout) newsDetailsBinding.shimmerLayout.shimmer);
+                        ShimmerUtils.startShimmer((ShimmerFrameLayout) newsDetailsBinding.shimmerLayout.content);
                     }
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -112,7 +112,7 @@ public final class NewsActionHandler implements Function1 {
                         news = null;
                     }
                     NewsDetailsBinding newsDetailsBinding2 = (NewsDetailsBinding) this.owner.getBinding();
-                    ShimmerUtils.stopShimmer((ShimmerFrameLayout) newsDetailsBinding2.shimmerLayout.shimmer);
+                    ShimmerUtils.stopShimmer((ShimmerFrameLayout) newsDetailsBinding2.shimmerLayout.content);
                     newsDetailsBinding2.swipeRefresh.setRefreshing(false);
                     // news is stored before pendingTask runs, so both the task and bindNews see
                     // it.

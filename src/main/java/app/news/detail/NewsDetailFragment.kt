@@ -97,7 +97,7 @@ class NewsDetailFragment :
             (toolbar.ivTextSize as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
-            (bottomBar.ivAction as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
+            (bottomBar.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
             (header.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
             (relatedSection.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
 
@@ -351,7 +351,7 @@ class NewsDetailFragment :
                 videosRoot.visibility = View.GONE
             } else {
                 videosRoot.visibility = View.VISIBLE
-                (videosSection.list as RecyclerView).adapter =
+                (videosSection.view as RecyclerView).adapter =
                         ItemsAdapter(videos, NewsActionHandler(this@NewsDetailFragment, 5), 11)
             }
 

@@ -38,43 +38,6 @@ final public class MultiItemBinding implements ViewBinding {
     // Which layout this binding was created for; selects the cast of the root in getRoot().
     public final int kind;
 
-    // The retry layout (bindImageView / bind, kind 13) under the names the screens use: its
-    // LinearLayout root (container, errorLayout) and its retry image (ivRetry, ivNoData).
-    public final ViewGroup container;
-
-    public final ViewGroup errorLayout;
-
-    // The same root under the name the setting-HTML screen's state handler uses for its retry footer.
-    public final ViewGroup footerLayout;
-
-    public final Object ivRetry;
-
-    public final Object ivNoData;
-
-    // More names of the same parts: the retry image (imageView, icon, retryButton, and button for
-    // bindImageView) and the root (rootLayout). bind() makes button the root, since the latest-tags
-    // screen shows and hides its whole retry layout through it.
-    public final Object imageView;
-
-    public final Object icon;
-
-    public final Object retryButton;
-
-    public Object button;
-
-    public final ViewGroup rootLayout;
-
-    // The parts under the names the details screens use: mainView = content (the retry
-    // image of bindImageView, the shimmer of bindShimmer), rootView = root; shimmer is the shimmer
-    // of bindShimmer and actionImage the retry image of bind.
-    public final Object mainView;
-
-    public final ViewGroup rootView;
-
-    public final Object shimmer;
-
-    public final Object actionImage;
-
     /**
      * Stores the arguments as given and checks nothing; the static factories are where required
      * views are enforced.
@@ -83,20 +46,6 @@ final public class MultiItemBinding implements ViewBinding {
         this.kind = kind;
         this.root = root;
         this.content = content;
-        this.mainView = content;
-        this.rootView = root;
-        this.shimmer = content;
-        this.actionImage = content;
-        this.container = root;
-        this.errorLayout = root;
-        this.footerLayout = root;
-        this.ivRetry = content;
-        this.ivNoData = content;
-        this.imageView = content;
-        this.icon = content;
-        this.retryButton = content;
-        this.button = content;
-        this.rootLayout = root;
         this.view = view;
     }
 
@@ -127,16 +76,6 @@ final public class MultiItemBinding implements ViewBinding {
      * Here content holds the image and view holds the root. Kind 13 makes getRoot() cast root to
      * LinearLayout, matching the cast below.
      */
-    /**
-     * The included retry layout; same as bindImageView, except that button is the whole layout
-     * (the latest-tags screen shows and hides it while it loads).
-     */
-    public static MultiItemBinding bind(View root) {
-        MultiItemBinding binding = bindImageView(root);
-        binding.button = binding.root;
-        return binding;
-    }
-
     public static MultiItemBinding bindImageView(View root) {
         int id;
         missingId: {
@@ -339,20 +278,5 @@ final public class MultiItemBinding implements ViewBinding {
     /** The shimmer layout of bindShimmer (kind 14, its root), under the name the details screen uses. */
     public final ShimmerFrameLayout getSlDetails() {
         return (ShimmerFrameLayout) this.root;
-    }
-
-    /** The retry layout's root (bindImageView, kind 13), under the name the list screens use. */
-    public final ViewGroup getLlTryAgain() {
-        return this.root;
-    }
-
-    /** The retry image of the retry layout (bindImageView, kind 13), as the news details screen names it. */
-    public final View getIvAction() {
-        return (View) content;
-    }
-
-    /** The RecyclerView of bindRecyclerList (kind 8; the news details screen's videos list). */
-    public final View getList() {
-        return view;
     }
 }

@@ -169,7 +169,7 @@ public final class FragmentCallbacks implements Function1 {
                 // shimmer.
                 if (loadState instanceof LoadingMore) {
                     FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
-                    ((LinearLayout) binding.item.rootLayout).setVisibility(8);
+                    ((LinearLayout) binding.item.root).setVisibility(8);
                     AppUtils.startShimmer(binding.containerShimmer.shimmerLayout);
                     ((LinearLayout) binding.emptyItem.rootLayout).setVisibility(8);
                     binding.rcvReadLater.setVisibility(8);
@@ -185,7 +185,7 @@ public final class FragmentCallbacks implements Function1 {
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     FragmentReadLaterBinding binding2 = (FragmentReadLaterBinding) newsFragment.getBinding();
                     AppUtils.stopShimmer(binding2.containerShimmer.shimmerLayout);
-                    ((LinearLayout) binding2.item.rootLayout).setVisibility(8);
+                    ((LinearLayout) binding2.item.root).setVisibility(8);
                     if (list != null && !list.isEmpty()) {
                         binding2.rcvReadLater.setVisibility(0);
                     } else {

@@ -181,7 +181,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             newsViewModel.newsPagingData = (LiveData) new LivePagedListBuilder(readLaterViewModelFactory, pagingConfig).build();
             JsonUtils.observe(this, getNewsViewModel().newsPagingData, new FragmentCallbacks(this, 6));
             FragmentReadLaterBinding binding = (FragmentReadLaterBinding) getBinding();
-            ((AppCompatImageView) binding.item.imageView).setOnClickListener(new ClickHandler(this, 0));
+            ((AppCompatImageView) binding.item.content).setOnClickListener(new ClickHandler(this, 0));
             binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(23, binding, this));
             // The logged-in setup ends here. The guest path below disables refresh and shows the
             // sign-in prompt.

@@ -56,7 +56,7 @@ public final class LatestTagsBindingInflater extends FunctionReferenceImpl imple
 
 
                 if (no_data_layout != null) {
-                    MultiItemBinding noDataBinding = MultiItemBinding.bind(no_data_layout);
+                    MultiItemBinding noDataBinding = MultiItemBinding.bindImageView(no_data_layout);
                     i = R.id.recyclerView;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerView);
 

@@ -133,7 +133,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
         // The observer is registered before the request at the end of this method is issued.
         JsonUtils.observe(this, tagsViewModel.tagsLiveData, tagsObserver);
 
-        ((AppCompatImageView) ((ContentBinding2) getBinding()).item.icon).setOnClickListener(new NewsTagClickListener(this, 0));
+        ((AppCompatImageView) ((ContentBinding2) getBinding()).item.content).setOnClickListener(new NewsTagClickListener(this, 0));
 
         // The icon listener above reloads with the same fetchTags arguments as this first request.
         MelvoTorViewModel reloadViewModel = (MelvoTorViewModel) viewModelLazy.getValue();

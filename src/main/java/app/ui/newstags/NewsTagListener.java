@@ -48,7 +48,7 @@ public final class NewsTagListener implements Function1 {
                 // While more is loading, the retry button is hidden and the progress bar is shown.
                 if (result instanceof LoadingMore) {
                     ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
-                    ((LinearLayout) binding.item.button).setVisibility(View.GONE);
+                    ((LinearLayout) binding.item.root).setVisibility(View.GONE);
                     ((ProgressBar) binding.toolbar.progress).setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
                     ApiResponse body = (ApiResponse) ((Success) result).data;
@@ -73,7 +73,7 @@ public final class NewsTagListener implements Function1 {
                     // progress bar keep their current visibility.
                     if (!error.showOnlyErrorMsg) {
                         ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
-                        ((LinearLayout) binding.item.button).setVisibility(View.VISIBLE);
+                        ((LinearLayout) binding.item.root).setVisibility(View.VISIBLE);
                         ((ProgressBar) binding.toolbar.progress).setVisibility(View.GONE);
                     }
                 }
