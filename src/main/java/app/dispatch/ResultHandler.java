@@ -163,7 +163,7 @@ public final class ResultHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                View cardImage = (CardView) ((ImageCardBinding) obj2).imageLayout.cardImage;
+                View cardImage = (CardView) ((ImageCardBinding) obj2).imageLayout.card;
                 Intrinsics.checkNotNullExpressionValue(cardImage, "cvImage");
                 // With visibility 8 = GONE and 0 = VISIBLE, true hides the card and false shows
                 // it.

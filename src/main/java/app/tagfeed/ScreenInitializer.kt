@@ -206,7 +206,7 @@ class ScreenInitializer(
 							// cover below uses GONE and frees its space.
 							c1.visibility = if (cs.news.city == null) View.INVISIBLE else View.VISIBLE
 							c1.text = cs.news.city?.name
-							val pr1 = cs.binding.layoutStats; val c2 = pr1.ivCover
+							val pr1 = cs.binding.layoutStats; val c2 = pr1.image
 							c2.visibility = if (cs.news.cover != null) View.VISIBLE else View.GONE
 							AppUtils.loadImage(c2, cs.news.cover?.imageOrThumbnailUrl)
 							pr1.tvLikes.text = PrintActivity.toStringOrZero(cs.news.numberOfLikes)

@@ -195,7 +195,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
         MelvoTorActionHandler categoryObserver = new MelvoTorActionHandler(this, 4);
         JsonUtils.observe(this, viewModel2.categoryLoader, categoryObserver);
         ContentBinding contentBinding = newsByCategoryBinding.content;
-        ListItemBinding followBinding = (ListItemBinding) contentBinding.followLayout;
+        ListItemBinding followBinding = (ListItemBinding) contentBinding.badge;
         TextView titleView = (TextView) followBinding.titleView;
         Category category1 = this.category;
         titleView.setText(category1 != null ? category1.getName() : null);
@@ -209,7 +209,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
             path = null;
         }
         AppUtils.loadImage$default(imageView, path, 0, null, null, 0.0f, null, false, 126);
-        TextView textView = (TextView) contentBinding.tagsLabel;
+        TextView textView = (TextView) contentBinding.title;
         Category category3 = this.category;
         Collection tags = category3 != null ? category3.getTags() : null;
         // 0 is VISIBLE and 8 is GONE, so the label shows only when there is at least one tag.
@@ -223,7 +223,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
         if (list == null) {
             list = new ArrayList();
         }
-        ((RecyclerView) contentBinding.tagsList).setAdapter(new MultiTypeAdapter(list, new MelvoTorActionHandler(this, 0), 2));
+        ((RecyclerView) contentBinding.divider).setAdapter(new MultiTypeAdapter(list, new MelvoTorActionHandler(this, 0), 2));
         newsByCategoryBinding.appBarLayout.addOnOffsetChangedListener(this);
         Bundle bundle2 = getArguments();
         ResultListFragment resultListFragment = new ResultListFragment();
@@ -247,7 +247,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
     }
 
     public final void updateFollowButton() {
-        ListItemBinding followBinding = (ListItemBinding) ((NewsByCategoryBinding) getBinding()).content.followLayout;
+        ListItemBinding followBinding = (ListItemBinding) ((NewsByCategoryBinding) getBinding()).content.badge;
         Category category2 = this.category;
         AppUtils.updateStatusView(followBinding, category2 == null ? null : category2.isFollowed());
     }

@@ -219,7 +219,7 @@ public final class NewsActionHandler implements Function1 {
                         news3.setNumberOfShares(shares != null ? shares.getShares() : null);
                     }
                     // The count is redrawn even when news is null; formatCount then gets null.
-                    TextView textView = (TextView) ((NewsDetailsBinding) this.owner.getBinding()).actionsLayout.sharesCount;
+                    TextView textView = (TextView) ((NewsDetailsBinding) this.owner.getBinding()).actionsLayout.badge;
                     News news4 = this.owner.news;
                     textView.setText(NewsDetailFragment.formatCount(news4 != null ? Integer.valueOf(news4.getNumberOfShares()) : null));
                 }

@@ -101,9 +101,9 @@ class NewsDetailFragment :
             (header.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
             (relatedSection.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
 
-            (actions.startItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
-            (actions.middleItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
-            (actions.endItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 3))
+            (actions.title as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
+            (actions.badge as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
+            (actions.divider as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 3))
         }
 
         CommonExtensions.observe(this, viewModel.newsState, NewsActionHandler(this, 1))
@@ -167,7 +167,7 @@ class NewsDetailFragment :
 
     fun updateBookmarkIcon() {
         with(binding) {
-            actions.imageView.setImageResource(
+            actions.image.setImageResource(
                     if (news?.isBookmarked == true) 2131231077
                     else 2131231076
             )
@@ -176,8 +176,8 @@ class NewsDetailFragment :
 
     fun updateLikeCounts() {
         with(binding) {
-            (stats.startItem as TextView).text = news?.numberOfLikes.formatCount()
-            (actions.icon as ImageView).setImageResource(
+            (stats.title as TextView).text = news?.numberOfLikes.formatCount()
+            (actions.card as ImageView).setImageResource(
                     if (news?.isLiked == true) 2131231120
                     else 2131231119
             )
@@ -312,12 +312,12 @@ class NewsDetailFragment :
             }
 
             news?.let { item ->
-                val cover = stats.imageView
+                val cover = stats.image
                 cover.visibility = if (item.cover != null) View.VISIBLE else View.GONE
                 AppUtils.loadImage(cover, item.cover?.imageOrThumbnailUrl)
 
-                (stats.endItem as TextView).text = news?.numberOfShares.formatCount()
-                (stats.middleItem as TextView).text = item.numberOfViews.formatCount()
+                (stats.badge as TextView).text = news?.numberOfShares.formatCount()
+                (stats.divider as TextView).text = item.numberOfViews.formatCount()
                 cover.setOnClickListener(ClickAction(13, this@NewsDetailFragment, item))
             }
 
@@ -410,7 +410,7 @@ class NewsDetailFragment :
             // The share sheet is opened by simulating a tap on the share action once the content
             // is bound.
             if (openShareSheet) {
-                (actions.startItem as LinearLayout).performClick()
+                (actions.title as LinearLayout).performClick()
             }
 
             val fetchNews = viewModel

@@ -28,25 +28,6 @@ public final class ContentBinding implements ViewBinding {
     public final View title;
     public final View card;
 
-    // The card under the name the category screen's state handler uses (the category image card,
-    // a CardView in the seven-argument kinds).
-    public final View cardImage;
-
-    /*
-     * The parts under the names the screens use; each fits the kind that screen builds:
-     * - bind (kind 4, inc_stats: cover with likes, shares and views): sharesCount = the shares text
-     *   (badge);
-     * - the category card (kind 0, fragment_news_by_category): followLayout = the follow include
-     *   (badge, a ListItemBinding), tagsList = the tags list (divider), tagsLabel = its label (title).
-     */
-    public final Object sharesCount;
-
-    public final Object followLayout;
-
-    public final View tagsLabel;
-
-    public final View tagsList;
-
     public ContentBinding(FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView bottomDivider) {
         this.kind = 4;
 
@@ -56,11 +37,6 @@ public final class ContentBinding implements ViewBinding {
         this.title = textView;
         this.badge = textView2;
         this.divider = bottomDivider;
-        this.cardImage = this.card;
-        this.sharesCount = this.badge;
-        this.followLayout = this.badge;
-        this.tagsLabel = this.title;
-        this.tagsList = this.divider;
     }
 
     /**
@@ -75,11 +51,6 @@ public final class ContentBinding implements ViewBinding {
         this.badge = linearLayout;
         this.title = textView;
         this.divider = textView2;
-        this.cardImage = this.card;
-        this.sharesCount = this.badge;
-        this.followLayout = this.badge;
-        this.tagsLabel = this.title;
-        this.tagsList = this.divider;
     }
 
     public ContentBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView, TextView textView3) {
@@ -91,11 +62,6 @@ public final class ContentBinding implements ViewBinding {
         this.card = textView2;
         this.badge = appCompatTextView;
         this.divider = textView3;
-        this.cardImage = this.card;
-        this.sharesCount = this.badge;
-        this.followLayout = this.badge;
-        this.tagsLabel = this.title;
-        this.tagsList = this.divider;
     }
 
     /**
@@ -110,11 +76,6 @@ public final class ContentBinding implements ViewBinding {
         this.badge = linearLayout;
         this.divider = linearLayout2;
         this.title = linearLayout3;
-        this.cardImage = this.card;
-        this.sharesCount = this.badge;
-        this.followLayout = this.badge;
-        this.tagsLabel = this.title;
-        this.tagsList = this.divider;
     }
 
 
@@ -132,11 +93,6 @@ public final class ContentBinding implements ViewBinding {
         this.badge = obj;
         this.divider = titleTextView;
         this.title = titleText;
-        this.cardImage = this.card;
-        this.sharesCount = this.badge;
-        this.followLayout = this.badge;
-        this.tagsLabel = this.title;
-        this.tagsList = this.divider;
     }
 
     /**
@@ -206,10 +162,6 @@ public final class ContentBinding implements ViewBinding {
     }
 
     // The cover-with-counts layout (inc_stats, bind: kind 4) under the names the print screen uses.
-    public final ImageView getIvCover() {
-        return this.image;
-    }
-
     public final TextView getTvLikes() {
         return (TextView) this.title;
     }
@@ -220,36 +172,5 @@ public final class ContentBinding implements ViewBinding {
 
     public final TextView getTvViews() {
         return (TextView) this.divider;
-    }
-
-    /*
-     * The news details screen's names (NewsDetailFragment) for its action bar (kind 5: share, like
-     * and bookmark boxes with the bookmark and like icons) and its cover with counters (bind, kind 4:
-     * likes, views and shares, as getTvLikes / getTvViews / getTvShares).
-     */
-
-    /** image: the bookmark icon (kind 5), the cover (kind 4). */
-    public final ImageView getImageView() {
-        return image;
-    }
-
-    /** card: the like icon (kind 5). */
-    public final View getIcon() {
-        return card;
-    }
-
-    /** title: the share box (kind 5), the likes count (kind 4). */
-    public final View getStartItem() {
-        return title;
-    }
-
-    /** The like box (kind 5: badge, the box holding the like icon), the views count (kind 4: divider). */
-    public final View getMiddleItem() {
-        return kind == 5 ? (View) badge : divider;
-    }
-
-    /** The bookmark box (kind 5: divider, the box holding the bookmark icon), the shares count (kind 4: badge). */
-    public final View getEndItem() {
-        return kind == 5 ? divider : (View) badge;
     }
 }
