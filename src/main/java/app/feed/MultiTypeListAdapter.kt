@@ -175,7 +175,7 @@ class MultiTypeListAdapter(
             viewHolder.binding.nameText.text = readerVoice.name
             // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift
             // when the selection changes.
-            viewHolder.binding.selectedIcon.visibility = if (!readerVoice.isSelected) View.INVISIBLE else View.VISIBLE
+            viewHolder.binding.primaryView.visibility = if (!readerVoice.isSelected) View.INVISIBLE else View.VISIBLE
             val owner = viewHolder.owner
 
             viewHolder.binding.tertiaryView.setOnClickListener(ItemClickListener(owner, readerVoice))

@@ -56,7 +56,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
             i = R.id.date_layout;
             View dateLayoutView = ViewBindings.findChildViewById(inflate, R.id.date_layout);
             if (dateLayoutView != null) {
-                TextPairBinding dateLayout = TextPairBinding.bind(dateLayoutView);
+                TextPairBinding dateLayout = TextPairBinding.bindPair(dateLayoutView);
                 i = R.id.frame_news_share_image;
                 View shareImageView = ViewBindings.findChildViewById(inflate, R.id.frame_news_share_image);
                 if (shareImageView != null) {

@@ -129,7 +129,7 @@ class ScreenInitializer(
 					val s6 = ViewBindings.findChildViewById<View>(c, 2131362345) as ImageView? ?: break@lookup
 					missingId = 2131362362
 					val headerView = ViewBindings.findChildViewById<View>(c, 2131362362) ?: break@lookup
-					val fd: TextPairBinding = TextPairBinding.bind(headerView)
+					val fd: TextPairBinding = TextPairBinding.bindPair(headerView)
 					missingId = 2131362371
 					val statsView = ViewBindings.findChildViewById<View>(c, 2131362371) ?: break@lookup
 					val bd: ContentBinding = ContentBinding.bind(statsView)

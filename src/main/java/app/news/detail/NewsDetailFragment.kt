@@ -98,8 +98,8 @@ class NewsDetailFragment :
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
             (bottomBar.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
-            (header.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
-            (relatedSection.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
+            (header.tertiaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
+            (relatedSection.secondaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
 
             (actions.title as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
             (actions.badge as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
@@ -303,8 +303,8 @@ class NewsDetailFragment :
                     null
             )
 
-            (header.content as TextView).text = news?.getDate(requireContext(), true)
-            (header.label as TextView).apply {
+            (header.secondaryView as TextView).text = news?.getDate(requireContext(), true)
+            (header.tertiaryView as TextView).apply {
                 // INVISIBLE rather than GONE keeps the label's space in the header when there is
                 // no city.
                 visibility = if (news?.city == null) View.INVISIBLE else View.VISIBLE
@@ -367,14 +367,14 @@ class NewsDetailFragment :
                 relatedRoot.visibility = View.GONE
             } else {
                 relatedRoot.visibility = View.VISIBLE
-                (relatedSection.label as TextView).visibility =
+                (relatedSection.secondaryView as TextView).visibility =
                         if (relatedItems.size > 2) View.VISIBLE else View.GONE
                 // Only the first two related items are shown here
                 if (relatedItems.size > 2) {
                     relatedItems = relatedItems.subList(0, 2)
                 }
-                val layoutDirection = (relatedSection.layout as LinearLayout).layoutDirection
-                (relatedSection.content as RecyclerView).adapter = RelatedNewsAdapter(
+                val layoutDirection = (relatedSection.primaryView as LinearLayout).layoutDirection
+                (relatedSection.tertiaryView as RecyclerView).adapter = RelatedNewsAdapter(
                         relatedItems,
                         layoutDirection,
                         NewsActionHandler(this@NewsDetailFragment, 12)

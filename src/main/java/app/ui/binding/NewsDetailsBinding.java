@@ -16,21 +16,21 @@ import androidx.viewbinding.ViewBinding;
  * databinding.FragmentNewsDetailsBinding subclass); NewsDetailFragment reads them under these
  * names (some views also under a second name other classes use):
  * - imagesContainer: the frame the pictures (ImagesFragment) go in;
- * - header: the date / city line (TextPairBinding.bindPair: content = date, label = city);
- * - actions: the share / like / bookmark bar (ContentBinding kind 5: startItem, middleItem,
- *   endItem, with the bookmark icon imageView and the like icon icon);
+ * - header: the date / city line (TextPairBinding.bindPair: secondaryView = date, tertiaryView = city);
+ * - actions: the share / like / bookmark bar (ContentBinding kind 5: title, badge, divider, with
+ *   the bookmark icon image and the like icon card);
  * - stats / actionsLayout: the cover with its likes / views / shares counters (ContentBinding.bind);
  * - readAlsoSection: the read-also list (ListBinding: root, list);
  * - reportSection: the report owners section (ListItemBinding kind 4: mainView root, endView list,
  *   extraView divider);
  * - shimmerLayout / layoutShimmer: the loading shimmer (MultiItemBinding.bindShimmer);
- * - relatedSection: the related news (TextPairBinding kind 5: root, layout, label "more", content
- *   list);
+ * - relatedSection: the related news (TextPairBinding kind 5: root, primaryView layout,
+ *   secondaryView "more", tertiaryView list);
  * - toolbar: the top bar (ListItemBinding kind 6: mainView back, endView print, extraView
  *   translations, ivTextSize text size);
  * - errorLayout / layoutTryAgain / bottomBar: the retry view (MultiItemBinding.bindImageView, its
- *   retry image ivAction);
- * - videosSection: the videos (MultiItemBinding.bindRecyclerList: root, list);
+ *   retry image content);
+ * - videosSection: the videos (MultiItemBinding.bindRecyclerList: root, view list);
  * - nsvContainer / contentLayout: the scroll view with the article, shown once a news item is bound;
  * - rvHashTags: the hashtags; rvTags: the tags;
  * - swipeRefresh is the root SwipeRefreshLayout; tvTitle the title; webView the article text.

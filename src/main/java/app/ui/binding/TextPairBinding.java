@@ -30,23 +30,12 @@ final public class TextPairBinding implements ViewBinding {
 
     public final View tertiaryView;
 
-    // The sign-in prompt (bindButton) under the names the read-later screen uses: its root, its
-    // text (secondaryView) and its button (primaryView).
-    public final ViewGroup rootLayout;
-
-    public final View textView;
-
-    public final View button;
-
     public TextPairBinding(ViewGroup root, View primaryView, View secondaryView, View tertiaryView, int kind) {
         this.kind = kind;
         this.root = root;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.tertiaryView = tertiaryView;
-        this.rootLayout = root;
-        this.textView = secondaryView;
-        this.button = primaryView;
     }
 
     /**
@@ -128,14 +117,6 @@ final public class TextPairBinding implements ViewBinding {
         this.primaryView = primaryView;
         this.tertiaryView = tertiaryView;
         this.secondaryView = secondaryView;
-        this.rootLayout = root;
-        this.textView = secondaryView;
-        this.button = primaryView;
-    }
-
-    /** The date and city line (inc_date_city), under the name the print screen uses; same as bindPair. */
-    public static TextPairBinding bind(View root) {
-        return bindPair(root);
     }
 
     /** bindPair's date text (text_date). */
@@ -148,39 +129,8 @@ final public class TextPairBinding implements ViewBinding {
         return (TextView) this.tertiaryView;
     }
 
-    /*
-     * The news details screen's names (NewsDetailFragment) for its date / city line (bindPair,
-     * kind 3: the date is the first text, the city the second, as getTvDate / getTvCity) and its
-     * related-news section (kind 5: the LinearLayout root, the "more" label and the list).
-     */
-
-    /** The city (kind 3); the section's "more" label (kind 5). */
-    public final View getLabel() {
-        return kind == 3 ? tertiaryView : secondaryView;
-    }
-
-    /** The date (kind 3); the section's list (kind 5). */
-    public final View getContent() {
-        return kind == 3 ? secondaryView : tertiaryView;
-    }
-
-    /** primaryView: the section's LinearLayout (kind 5, whose layout direction the list follows). */
-    public final View getLayout() {
-        return primaryView;
-    }
-
-    /*
-     * A reader voice row (MultiTypeListAdapter, kind 1: its selection icon, play icon and name) under
-     * the names the adapter binds.
-     */
-
-    /** secondaryView: the voice name. */
+    /** A reader voice row's name (MultiTypeListAdapter, kind 1: secondaryView). */
     public final TextView getNameText() {
         return (TextView) secondaryView;
-    }
-
-    /** primaryView: the icon shown while the voice is selected. */
-    public final View getSelectedIcon() {
-        return primaryView;
     }
 }

@@ -189,9 +189,9 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         }
         ((FragmentReadLaterBinding) getBinding()).swipeRefreshLayout.setEnabled(false);
         TextPairBinding textPairBinding = ((FragmentReadLaterBinding) getBinding()).containerButton;
-        ((LinearLayout) textPairBinding.rootLayout).setVisibility(0);
-        ((TextView) textPairBinding.textView).setText(getString(R.string.title_guest_bookmark));
-        ((AppCompatButton) textPairBinding.button).setOnClickListener(new ClickHandler(this, 1));
+        ((LinearLayout) textPairBinding.root).setVisibility(0);
+        ((TextView) textPairBinding.secondaryView).setText(getString(R.string.title_guest_bookmark));
+        ((AppCompatButton) textPairBinding.primaryView).setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override
