@@ -64,7 +64,7 @@ public final class StateObserver implements Function1 {
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorLayout.root).setVisibility(8);
-                    ((ProgressBar) binding.progressLayout.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressLayout.view).setVisibility(0);
                     return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
@@ -79,7 +79,7 @@ public final class StateObserver implements Function1 {
                     }
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                    ((ProgressBar) binding.progressLayout.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.progressLayout.view).setVisibility(8);
                     binding.contentScroll.setVisibility(0);
                     List<Category> categories;
                     if (data == null || (categories = data.getCategories()) == null) {
@@ -141,7 +141,7 @@ public final class StateObserver implements Function1 {
                     if (!showOnlyMessage) {
                         ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
                         ((LinearLayout) binding.errorLayout.root).setVisibility(0);
-                        ((ProgressBar) binding.progressLayout.progressBar).setVisibility(8);
+                        ((ProgressBar) binding.progressLayout.view).setVisibility(8);
                     }
                 }
                 // Any other state leaves the views unchanged.

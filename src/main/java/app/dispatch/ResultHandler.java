@@ -292,13 +292,13 @@ public final class ResultHandler implements Function1 {
                 // showOnlyErrorMsg hides the progress and shows the footer.
                 if (loadState3 instanceof LoadingMore) {
                     LinearWebBinding linearWebBinding = (LinearWebBinding) settingHtmlFragment.getBinding();
-                    ((ProgressBar) linearWebBinding.header.progressBar).setVisibility(0);
+                    ((ProgressBar) linearWebBinding.header.view).setVisibility(0);
                     ((LinearLayout) linearWebBinding.footer.root).setVisibility(8);
                 } else if (loadState3 instanceof Success) {
                     ApiResponse apiResponse6 = (ApiResponse) ((Success) loadState3).data;
                     AppSettings appSettings = apiResponse6 != null ? (AppSettings) apiResponse6.getData() : null;
                     LinearWebBinding linearWebBinding2 = (LinearWebBinding) settingHtmlFragment.getBinding();
-                    ((ProgressBar) linearWebBinding2.header.progressBar).setVisibility(8);
+                    ((ProgressBar) linearWebBinding2.header.view).setVisibility(8);
                     String content = null;
                     String str2 = settingHtmlFragment.privacyType;
                     // "privacy" selects the privacy text and "terms" selects the terms. Any other
@@ -324,7 +324,7 @@ public final class ResultHandler implements Function1 {
                     settingHtmlFragment.handleApiError(errorState2.errorResponse, true);
                     if (!errorState2.showOnlyErrorMsg) {
                         LinearWebBinding linearWebBinding3 = (LinearWebBinding) settingHtmlFragment.getBinding();
-                        ((ProgressBar) linearWebBinding3.header.progressBar).setVisibility(8);
+                        ((ProgressBar) linearWebBinding3.header.view).setVisibility(8);
                         ((LinearLayout) linearWebBinding3.footer.root).setVisibility(0);
                     }
                 }

@@ -298,7 +298,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // never add items twice.
         FragmentMainBinding categoriesBinding = (FragmentMainBinding) getBinding();
         boolean noCategories = categories == null || categories.isEmpty();
-        RecyclerView rvCategories = (RecyclerView) categoriesBinding.categories.list;
+        RecyclerView rvCategories = (RecyclerView) categoriesBinding.categories.view;
         rvCategories.setVisibility(!noCategories ? 0 : 8);
         if (!noCategories) {
             if (categories == null) {

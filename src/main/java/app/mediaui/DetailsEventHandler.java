@@ -74,7 +74,7 @@ public final class DetailsEventHandler implements Function1 {
                     // the shimmer stays visible.
                     FragmentMediaListBinding binding = (FragmentMediaListBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorState.root).setVisibility(8);
-                    AppUtils.startShimmer(binding.shimmer.shimmerLayout);
+                    AppUtils.startShimmer(binding.shimmer.shimmerBottom);
                     ((LinearLayout) binding.emptyState.container).setVisibility(8);
                     binding.recyclerView.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
@@ -90,7 +90,7 @@ public final class DetailsEventHandler implements Function1 {
                         list = (List) apiResponse.getData();
                     }
                     FragmentMediaListBinding successBinding = (FragmentMediaListBinding) fragment.getBinding();
-                    AppUtils.stopShimmer(successBinding.shimmer.shimmerLayout);
+                    AppUtils.stopShimmer(successBinding.shimmer.shimmerBottom);
                     successBinding.recyclerView.setVisibility(0);
                     // A null response or null data counts as empty, the same as an empty list.
                     if (list == null || list.isEmpty()) {

@@ -86,7 +86,7 @@ public final class SettingsCallback implements Function1 {
                 if (isLoading) {
                     FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorView.root).setVisibility(View.GONE);
-                    ((ProgressBar) binding.progress.progressBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.progress.view).setVisibility(View.VISIBLE);
                 } else if (loadState instanceof Success) {
                     ApiResponse<ProfileNotificationSettings> apiResponse = (ApiResponse) ((Success) loadState).data;
                     // A missing response or data is treated as empty lists below, so the screen
@@ -94,7 +94,7 @@ public final class SettingsCallback implements Function1 {
                     ProfileNotificationSettings data = apiResponse != null ? apiResponse.getData() : null;
 
                     FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
-                    ((ProgressBar) binding.progress.progressBar).setVisibility(View.GONE);
+                    ((ProgressBar) binding.progress.view).setVisibility(View.GONE);
                     binding.mainView.setVisibility(View.VISIBLE);
 
                     List<FavouriteOtherItem> others = data != null ? data.getOthers() : null;
@@ -144,7 +144,7 @@ public final class SettingsCallback implements Function1 {
                     if (!errorState.showOnlyErrorMsg) {
                         FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
                         ((LinearLayout) binding.errorView.root).setVisibility(View.VISIBLE);
-                        ((ProgressBar) binding.progress.progressBar).setVisibility(View.GONE);
+                        ((ProgressBar) binding.progress.view).setVisibility(View.GONE);
                     }
                 }
 

@@ -147,7 +147,7 @@ public final class NewsDetailsHandler implements Function1 {
                 if (loadingMore) {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
                     ((LinearLayout) newsBinding.errorView.root).setVisibility(8);
-                    AppUtils.startShimmer(newsBinding.shimmerView.shimmer);
+                    AppUtils.startShimmer(newsBinding.shimmerView.shimmerBottom);
                     ((LinearLayout) newsBinding.emptyView.container).setVisibility(8);
                     newsBinding.newsList.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
@@ -159,7 +159,7 @@ public final class NewsDetailsHandler implements Function1 {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     NewsBinding resultBinding = (NewsBinding) feedFragment.getBinding();
-                    AppUtils.stopShimmer(resultBinding.shimmerView.shimmer);
+                    AppUtils.stopShimmer(resultBinding.shimmerView.shimmerBottom);
                     // A null or empty list shows the empty view instead of the list. The refresh
                     // callback gets true in exactly that case.
                     if (list != null && !list.isEmpty()) {

@@ -76,7 +76,7 @@ class ScreenInitializer(
 		when (kind) {
 			0 -> {
 				val tf = target as ResultListFragment; val dr = tf.binding as NewsBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
+				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
@@ -270,13 +270,13 @@ class ScreenInitializer(
 			}
 			10 -> {
 				val tf = target as NotificationsFragment; val dr = tf.binding as NotificationsBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slNotifications)
+				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			12 -> {
 				val tf = target as MediaListFragment; val dr = tf.binding as MediaListBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slMediaList)
+				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
@@ -288,13 +288,13 @@ class ScreenInitializer(
 			}
 			14 -> {
 				val mf = target as MyNewsFragment; val dr = mf.binding as MyNewsBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
+				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
 				dr.layoutNoData.llNoData.visibility = View.GONE
 			}
 			else -> {
 				val nf = target as NewsFragment; val binding = nf.binding as NewsFragmentBinding
-				AppUtils.stopShimmer(binding.layoutShimmer.slNewsList)
+				AppUtils.stopShimmer(binding.layoutShimmer.shimmerBottom)
 				binding.layoutTryAgain.root.visibility = View.VISIBLE
 				binding.layoutNoData.llNoData.visibility = View.GONE
 				val pagingSource = nf.newsViewModel.pagingSource

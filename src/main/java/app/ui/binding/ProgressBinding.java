@@ -22,28 +22,10 @@ public final class ProgressBinding implements ViewBinding {
     public final ViewGroup group;
     public final View view;
 
-    // The progress bar of the included progress layout (bind, kind 6), under the name the screens
-    // use.
-    public final View progressBar;
-
-    // The same progress bar under the name the latest-tags screen uses, and the root (group) under
-    // the name the video player uses.
-    public final View progress;
-
-    public final ViewGroup root;
-
-    // The list of a list section (the home categories section, kind 5: its RecyclerView), under
-    // the name the home screen uses.
-    public final View list;
-
     public ProgressBinding(int i, View view, ViewGroup viewGroup) {
         this.kind = i;
         this.group = viewGroup;
         this.view = view;
-        this.progressBar = view;
-        this.progress = view;
-        this.root = viewGroup;
-        this.list = view;
 
     }
 

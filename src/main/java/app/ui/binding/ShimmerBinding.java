@@ -12,12 +12,6 @@ final public class ShimmerBinding implements ViewBinding {
 
     public final ShimmerFrameLayout shimmerBottom;
 
-    // The shimmer the screens start and stop (shimmerBottom), under the name the list screens use.
-    public final ShimmerFrameLayout shimmer;
-
-    // The same shimmer under the name the read-later screen uses.
-    public final ShimmerFrameLayout shimmerLayout;
-
     // Which layout this binding was created for.
     public final int kind;
 
@@ -25,8 +19,6 @@ final public class ShimmerBinding implements ViewBinding {
         this.kind = kind;
         this.shimmerTop = shimmerTop;
         this.shimmerBottom = shimmerBottom;
-        this.shimmer = shimmerBottom;
-        this.shimmerLayout = shimmerBottom;
     }
 
     /**
@@ -42,18 +34,5 @@ final public class ShimmerBinding implements ViewBinding {
             case 3:
                 return this.shimmerTop;
         }
-    }
-
-    /** The shimmer the screens start and stop, under the names the list screens' error states use. */
-    public final ShimmerFrameLayout getSlNewsList() {
-        return this.shimmer;
-    }
-
-    public final ShimmerFrameLayout getSlNotifications() {
-        return this.shimmer;
-    }
-
-    public final ShimmerFrameLayout getSlMediaList() {
-        return this.shimmer;
     }
 }

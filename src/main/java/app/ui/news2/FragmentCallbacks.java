@@ -170,7 +170,7 @@ public final class FragmentCallbacks implements Function1 {
                 if (loadState instanceof LoadingMore) {
                     FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
                     ((LinearLayout) binding.item.root).setVisibility(8);
-                    AppUtils.startShimmer(binding.containerShimmer.shimmerLayout);
+                    AppUtils.startShimmer(binding.containerShimmer.shimmerBottom);
                     ((LinearLayout) binding.emptyItem.rootLayout).setVisibility(8);
                     binding.rcvReadLater.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
@@ -184,7 +184,7 @@ public final class FragmentCallbacks implements Function1 {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     FragmentReadLaterBinding binding2 = (FragmentReadLaterBinding) newsFragment.getBinding();
-                    AppUtils.stopShimmer(binding2.containerShimmer.shimmerLayout);
+                    AppUtils.stopShimmer(binding2.containerShimmer.shimmerBottom);
                     ((LinearLayout) binding2.item.root).setVisibility(8);
                     if (list != null && !list.isEmpty()) {
                         binding2.rcvReadLater.setVisibility(0);

@@ -49,7 +49,7 @@ public final class NewsTagListener implements Function1 {
                 if (result instanceof LoadingMore) {
                     ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
                     ((LinearLayout) binding.item.root).setVisibility(View.GONE);
-                    ((ProgressBar) binding.toolbar.progress).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.toolbar.view).setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
                     ApiResponse body = (ApiResponse) ((Success) result).data;
                     List newsData;
@@ -59,7 +59,7 @@ public final class NewsTagListener implements Function1 {
                         newsData = null;
                     }
                     ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
-                    ((ProgressBar) binding.toolbar.progress).setVisibility(View.GONE);
+                    ((ProgressBar) binding.toolbar.view).setVisibility(View.GONE);
                     // A null body or null data becomes an empty list, so the adapter never
                     // receives null. Items call back through kind 1, the click branch.
                     ItemAdapter newsAdapter = new ItemAdapter(newsData == null ? new ArrayList() : newsData, new NewsTagListener(fragment, 1), 3);
@@ -74,7 +74,7 @@ public final class NewsTagListener implements Function1 {
                     if (!error.showOnlyErrorMsg) {
                         ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
                         ((LinearLayout) binding.item.root).setVisibility(View.VISIBLE);
-                        ((ProgressBar) binding.toolbar.progress).setVisibility(View.GONE);
+                        ((ProgressBar) binding.toolbar.view).setVisibility(View.GONE);
                     }
                 }
                 // Any other LoadState subtype leaves the views untouched.

@@ -106,7 +106,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Gene
     // Must run first: it calls super.onCreate, which has to happen before the content view is set.
     initInjection(savedInstanceState);
     var binding = ProgressBinding.inflate(getLayoutInflater());
-    setContentView((FrameLayoutWithGrayScaleSupport) binding.root);
+    setContentView((FrameLayoutWithGrayScaleSupport) binding.group);
     getWindow().setStatusBarColor(getColor(2131099695));
     Intent intent = getIntent();
     Bundle bundle = intent != null ? intent.getExtras() : null;
