@@ -193,9 +193,9 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
     @Override
     public final void setupObservers() {
         ItemCardBinding header = ((FragmentMainBinding) getBinding()).header;
-        ((FrameLayout) header.flUser).setVisibility(getHomeViewModel().isLoginAuthorizedUser(false) ? 0 : 8);
+        ((FrameLayout) header.subtitle).setVisibility(getHomeViewModel().isLoginAuthorizedUser(false) ? 0 : 8);
         HomeClickListener profileClick = new HomeClickListener(this, 6);
-        ((CardView) header.cvProfile).setOnClickListener(profileClick);
+        ((CardView) header.title).setOnClickListener(profileClick);
         // These observers are bound to this fragment's lifecycle, unlike the user-state observer
         // below.
         LiveDataExtensions.observe(this, getHomeViewModel().newsState, new HomeAction(this, 4));
@@ -210,7 +210,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // a null path is passed so the loader uses its placeholder resource.
         ApiResponse userResponse = getHomeViewModel().repository.getSessionData();
         if (userResponse != null) {
-            ImageView ivAvatar = (ImageView) binding.header.ivAvatar;
+            ImageView ivAvatar = (ImageView) binding.header.card;
             UserData userData = (UserData) userResponse.getData();
             MediaFile image;
             String path;
@@ -225,9 +225,9 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         mainBinding.latestNews.btnMore.setOnClickListener(new HomeClickListener(this, 0));
         mainBinding.mostRead.btnMore.setOnClickListener(new HomeClickListener(this, 1));
         ItemCardBinding userHeader = mainBinding.header;
-        ((AppCompatImageView) userHeader.ivStartAction).setOnClickListener(new HomeClickListener(this, 2));
+        ((AppCompatImageView) userHeader.image).setOnClickListener(new HomeClickListener(this, 2));
         HomeClickListener endActionClick = new HomeClickListener(this, 3);
-        ((AppCompatImageView) userHeader.ivEndAction).setOnClickListener(endActionClick);
+        ((AppCompatImageView) userHeader.document).setOnClickListener(endActionClick);
         mainBinding.breakingNews.breakingLayout.setOnClickListener(new HomeClickListener(this, 4));
         mainBinding.cities.btnMore.setOnClickListener(new HomeClickListener(this, 5));
         // The field keeps a reference so onDestroyView can detach this same observer.

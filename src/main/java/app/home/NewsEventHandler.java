@@ -133,7 +133,7 @@ public class NewsEventHandler implements Function1 {
                 if (loadState2 instanceof Success) {
                     // Only Success changes the badge. It shows only when the response holds a
                     // non-empty list; a null response or empty list hides it.
-                    ImageView imageView = (ImageView) ((FragmentMainBinding) this.fragment.getBinding()).unreadBadge.ivUnreadNotifications;
+                    ImageView imageView = (ImageView) ((FragmentMainBinding) this.fragment.getBinding()).header.label;
                     ApiResponse apiResponse2 = (ApiResponse) ((Success) loadState2).data;
                     boolean empty = true;
                     if (apiResponse2 != null) {

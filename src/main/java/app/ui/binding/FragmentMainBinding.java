@@ -20,7 +20,7 @@ import app.databinding.WeatherBinding;
  * breaking news (ListBinding), categories (ProgressBinding kind 5, a RelativeLayout with the list),
  * cities, latest news (ImageListBinding), main news (MultiItemBinding kind 9), most read
  * (ImageListBinding), main slider (IndicatorPagerBinding), third parties (MultiItemBinding kind 10:
- * dots and pager), the top bar (ItemCardBinding, also read as unreadBadge for its notification dot),
+ * dots and pager), the top bar (ItemCardBinding),
  * the weather block, the main content, the scrolling home container, the root SwipeRefreshLayout
  * again and the progress text. The home fragment reads the sections under its own names and types:
  * breakingNews, cities / latestNews / mostRead and weather wrap the same views, and mainNews is the
@@ -61,8 +61,6 @@ public final class FragmentMainBinding implements ViewBinding {
 
     public final ItemCardBinding header;
 
-    public final ItemCardBinding unreadBadge;
-
     public final WeatherBinding weather;
 
     public final LinearLayout mainContent;
@@ -96,7 +94,6 @@ public final class FragmentMainBinding implements ViewBinding {
         this.thirdPartiesSection = thirdParties;
         this.thirdParties = new ListBinding(thirdParties);
         this.header = header;
-        this.unreadBadge = header;
         this.weather = weather;
         this.mainContent = mainContent;
         this.homeContainer = homeContainer;

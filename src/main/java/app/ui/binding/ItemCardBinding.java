@@ -32,17 +32,6 @@ public final class ItemCardBinding implements ViewBinding {
     public final ViewGroup container;
     public final Object image;
 
-    // The home screen's top bar (include_header, kind 2) under the names the home screen uses:
-    // the profile card (home_top_profile_card), the user frame (home_top_user_frame) with the
-    // avatar (home_top_avatar), the search and notifications buttons (home_top_search,
-    // home_top_notifications) and the unread dot (home_top_unread_dot). Null for the other kinds.
-    public View cvProfile;
-    public View flUser;
-    public View ivAvatar;
-    public View ivStartAction;
-    public View ivEndAction;
-    public View ivUnreadNotifications;
-
     public ItemCardBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, View imageView, View imageView2) {
         kind = 1;
         this.container = relativeLayout;
@@ -67,12 +56,6 @@ public final class ItemCardBinding implements ViewBinding {
         this.image = appCompatImageView;
         this.document = appCompatImageView2;
         this.label = imageView2;
-        this.cvProfile = cardView2;
-        this.flUser = frameLayout;
-        this.ivAvatar = imageView;
-        this.ivStartAction = appCompatImageView;
-        this.ivEndAction = appCompatImageView2;
-        this.ivUnreadNotifications = imageView2;
     }
 
     /**
