@@ -75,7 +75,7 @@ public final class DetailsEventHandler implements Function1 {
                     FragmentMediaListBinding binding = (FragmentMediaListBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorState.root).setVisibility(8);
                     AppUtils.startShimmer(binding.shimmer.shimmerBottom);
-                    ((LinearLayout) binding.emptyState.container).setVisibility(8);
+                    ((LinearLayout) binding.emptyState.layout).setVisibility(8);
                     binding.recyclerView.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
                     // The adapter is null until setupObservers builds it, so these adapter updates
@@ -94,7 +94,7 @@ public final class DetailsEventHandler implements Function1 {
                     successBinding.recyclerView.setVisibility(0);
                     // A null response or null data counts as empty, the same as an empty list.
                     if (list == null || list.isEmpty()) {
-                        ((LinearLayout) successBinding.emptyState.container).setVisibility(0);
+                        ((LinearLayout) successBinding.emptyState.layout).setVisibility(0);
                     }
                 } else if (loadState instanceof EndOfList) {
                     PagingAdapter endAdapter = fragment.adapter;

@@ -174,9 +174,9 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
 
         // Types 2 and 3 each have their own message. Every other type shares a third message.
         ListItemBinding listItemBinding = ((FragmentMediaListBinding) getBinding()).emptyState;
-        ((TextView) listItemBinding.messageView).setText(mediaType != 2 ? mediaType != 3 ? getString(2131952037) : getString(2131952038) : getString(2131952045));
-        ((ImageView) listItemBinding.imageView).setImageResource(2131231145);
-        ((AppCompatButton) listItemBinding.actionButton).setVisibility(8);
+        ((TextView) listItemBinding.title).setText(mediaType != 2 ? mediaType != 3 ? getString(2131952037) : getString(2131952038) : getString(2131952045));
+        ((ImageView) listItemBinding.image).setImageResource(2131231145);
+        ((AppCompatButton) listItemBinding.root).setVisibility(8);
 
         // Built here, so the event handlers see a null adapter before this point.
         this.adapter = new MediaAdapter(

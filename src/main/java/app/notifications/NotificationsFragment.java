@@ -161,7 +161,7 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
         ListItemBinding listItem = ((FragmentNotificationsBinding) getBinding()).listItem;
         ((TextView) listItem.title).setText(getString(2131952043));
         ((ImageView) listItem.image).setImageResource(2131231145);
-        ((AppCompatButton) listItem.view).setOnClickListener(new NotificationsClickListener(this, 0));
+        ((AppCompatButton) listItem.root).setOnClickListener(new NotificationsClickListener(this, 0));
         JsonUtils.observe(this, getNotificationsViewModel().events, new NotificationsEventHandler(this, 0));
         FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) getBinding();
         ((AppCompatImageView) fragmentNotificationsBinding.multiItem.content).setOnClickListener(new NotificationsClickListener(this, 2));

@@ -148,7 +148,7 @@ public final class NewsDetailsHandler implements Function1 {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
                     ((LinearLayout) newsBinding.errorView.root).setVisibility(8);
                     AppUtils.startShimmer(newsBinding.shimmerView.shimmerBottom);
-                    ((LinearLayout) newsBinding.emptyView.container).setVisibility(8);
+                    ((LinearLayout) newsBinding.emptyView.layout).setVisibility(8);
                     newsBinding.newsList.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
                     PagingAdapter idleAdapter = feedFragment.adapter;
@@ -165,7 +165,7 @@ public final class NewsDetailsHandler implements Function1 {
                     if (list != null && !list.isEmpty()) {
                         resultBinding.newsList.setVisibility(0);
                     } else {
-                        ((LinearLayout) resultBinding.emptyView.container).setVisibility(0);
+                        ((LinearLayout) resultBinding.emptyView.layout).setVisibility(0);
                     }
 
                     Function1 refreshCallback = feedFragment.onRefreshCallback;

@@ -78,7 +78,7 @@ class ScreenInitializer(
 				val tf = target as ResultListFragment; val dr = tf.binding as NewsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
-				dr.layoutNoData.llNoData.visibility = View.GONE
+				dr.layoutNoData.root.visibility = View.GONE
 			}
 			1 -> {
 				val lf = target as LoginFragment
@@ -272,13 +272,13 @@ class ScreenInitializer(
 				val tf = target as NotificationsFragment; val dr = tf.binding as NotificationsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
-				dr.layoutNoData.llNoData.visibility = View.GONE
+				dr.layoutNoData.root.visibility = View.GONE
 			}
 			12 -> {
 				val tf = target as MediaListFragment; val dr = tf.binding as MediaListBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
-				dr.layoutNoData.llNoData.visibility = View.GONE
+				dr.layoutNoData.root.visibility = View.GONE
 			}
 			13 -> {
 				val ft = target as SearchFragment; val dr = ft.binding as SearchBinding
@@ -290,13 +290,13 @@ class ScreenInitializer(
 				val mf = target as MyNewsFragment; val dr = mf.binding as MyNewsBinding
 				AppUtils.stopShimmer(dr.layoutShimmer.shimmerBottom)
 				dr.layoutTryAgain.root.visibility = View.VISIBLE
-				dr.layoutNoData.llNoData.visibility = View.GONE
+				dr.layoutNoData.root.visibility = View.GONE
 			}
 			else -> {
 				val nf = target as NewsFragment; val binding = nf.binding as NewsFragmentBinding
 				AppUtils.stopShimmer(binding.layoutShimmer.shimmerBottom)
 				binding.layoutTryAgain.root.visibility = View.VISIBLE
-				binding.layoutNoData.llNoData.visibility = View.GONE
+				binding.layoutNoData.root.visibility = View.GONE
 				val pagingSource = nf.newsViewModel.pagingSource
 				if (pagingSource != null) {
 					// forceRefresh is set before reload so that this reload sees it. When the

@@ -196,7 +196,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
         JsonUtils.observe(this, viewModel2.categoryLoader, categoryObserver);
         ContentBinding contentBinding = newsByCategoryBinding.content;
         ListItemBinding followBinding = (ListItemBinding) contentBinding.badge;
-        TextView titleView = (TextView) followBinding.titleView;
+        TextView titleView = (TextView) followBinding.subtitle;
         Category category1 = this.category;
         titleView.setText(category1 != null ? category1.getName() : null);
         ImageView imageView = contentBinding.image;
@@ -241,7 +241,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
         RefreshListener refreshListener = new RefreshListener(4, newsByCategoryBinding, this);
         SwipeRefreshLayout swipeRefreshLayout = newsByCategoryBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        ((LinearLayout) followBinding.followButton).setOnClickListener(new MelvoTorClickListener(this, 0));
+        ((LinearLayout) followBinding.layout).setOnClickListener(new MelvoTorClickListener(this, 0));
         // Runs after the observers are registered, so the category result reaches case 3.
         loadNews();
     }

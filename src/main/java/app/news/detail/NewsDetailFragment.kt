@@ -91,10 +91,10 @@ class NewsDetailFragment :
         }
 
         with(binding) {
-            (toolbar.mainView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 4))
-            (toolbar.endView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 5))
-            (toolbar.extraView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 6))
-            (toolbar.ivTextSize as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
+            (toolbar.image as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 4))
+            (toolbar.layout as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 5))
+            (toolbar.title as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 6))
+            (toolbar.subtitle as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
             (bottomBar.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
@@ -356,7 +356,7 @@ class NewsDetailFragment :
             }
 
             updateReadAlso()
-            (toolbar.extraView as AppCompatImageView).visibility =
+            (toolbar.title as AppCompatImageView).visibility =
                     if (news?.translations.isNullOrEmpty().not()) View.VISIBLE else View.GONE
 
             showSpeechSheet(news, false)
@@ -384,10 +384,10 @@ class NewsDetailFragment :
             val report = news
             val hasTasks = report?.isReport == true
             val reportTasks = report?.reportTasks
-            val reportRoot = reportSection.mainView as RelativeLayout
+            val reportRoot = reportSection.image as RelativeLayout
             if (hasTasks && !reportTasks.isNullOrEmpty()) {
                 reportRoot.visibility = View.VISIBLE
-                reportSection.extraView.visibility =
+                reportSection.title.visibility =
                         if (report?.newsImages.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 // Each owner is changed in place to carry its task title before being flattened
@@ -402,7 +402,7 @@ class NewsDetailFragment :
                                     .orEmpty()
                     )
                 }
-                (reportSection.endView as RecyclerView).adapter = ThirdPartyAdapter().apply { items = tasks }
+                (reportSection.layout as RecyclerView).adapter = ThirdPartyAdapter().apply { items = tasks }
             } else {
                 reportRoot.visibility = View.GONE
             }
@@ -434,9 +434,9 @@ class NewsDetailFragment :
     fun updateTopBarVisibility() {
         with(binding) {
             val hasNews = news != null
-            (toolbar.endView as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
-            (toolbar.ivTextSize as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
-            (toolbar.extraView as AppCompatImageView).visibility =
+            (toolbar.layout as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
+            (toolbar.subtitle as AppCompatImageView).visibility = if (hasNews) View.VISIBLE else View.GONE
+            (toolbar.title as AppCompatImageView).visibility =
                     if (news?.translations.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -29,39 +29,6 @@ public final class ListItemBinding implements ViewBinding {
 
     public final View subtitle;
 
-    // Under the names the screens use: view is the root field (the button of kind 5), container
-    // the layout field (the LinearLayout that bind and bindWithButton find).
-    public final View view;
-
-    public final View container;
-
-    // More names the screens use: content is the root field, rootLayout the root view (layout for
-    // kind 5), textView the title, imageView the image and button the root field (the button of
-    // kind 5).
-    public final View content;
-
-    public final View rootLayout;
-
-    public final View textView;
-
-    public final View imageView;
-
-    public final View button;
-
-    // More names of the same fields:
-    // - the empty state with a button (bindWithButton, kind 5): messageView = its text (title),
-    //   actionButton = its button (root), with imageView its picture;
-    // - the follow header (bind, kind 0, as AppUtils.updateStatusView draws it): followButton = the
-    //   follow button (layout, with the status text title and icon image), titleView = the name
-    //   shown beside it (subtitle).
-    public final View messageView;
-
-    public final View actionButton;
-
-    public final View followButton;
-
-    public final View titleView;
-
     /**
      * Java picks this overload over the later six-argument one when arguments two to four are
      * statically ImageView, TextView, TextView. The fifth argument is stored in layout.
@@ -73,17 +40,6 @@ public final class ListItemBinding implements ViewBinding {
         this.title = textView;
         this.subtitle = textView2;
         this.layout = webView;
-        this.view = this.root;
-        this.container = this.layout;
-        this.content = this.root;
-        this.rootLayout = this.root;
-        this.textView = this.title;
-        this.imageView = this.image;
-        this.button = this.root;
-        this.messageView = this.title;
-        this.actionButton = this.root;
-        this.followButton = this.layout;
-        this.titleView = this.subtitle;
     }
 
     /**
@@ -96,17 +52,6 @@ public final class ListItemBinding implements ViewBinding {
         this.image = imageView;
         this.subtitle = backLog;
         this.title = textView;
-        this.view = this.root;
-        this.container = this.layout;
-        this.content = this.root;
-        this.rootLayout = this.layout;
-        this.textView = this.title;
-        this.imageView = this.image;
-        this.button = this.root;
-        this.messageView = this.title;
-        this.actionButton = this.root;
-        this.followButton = this.layout;
-        this.titleView = this.subtitle;
     }
 
     /**
@@ -120,17 +65,6 @@ public final class ListItemBinding implements ViewBinding {
         this.layout = nameTextView;
         this.title = adTextView;
         this.subtitle = layout;
-        this.view = this.root;
-        this.container = this.layout;
-        this.content = this.root;
-        this.rootLayout = this.root;
-        this.textView = this.title;
-        this.imageView = this.image;
-        this.button = this.root;
-        this.messageView = this.title;
-        this.actionButton = this.root;
-        this.followButton = this.layout;
-        this.titleView = this.subtitle;
     }
 
     /**
@@ -249,34 +183,5 @@ public final class ListItemBinding implements ViewBinding {
         return (RelativeLayout) this.root;
     }
 
-    /** The empty-state layout (the view getRoot returns), under the name the list screens use. */
-    public final View getLlNoData() {
-        return getRoot();
-    }
 
-    /*
-     * The news details screen's names (NewsDetailFragment): on its top bar (kind 6: back, print,
-     * translations and text-size buttons) and on its report section (kind 4: the section root, its
-     * owners list and the divider shown when the news has pictures).
-     */
-
-    /** image: the back button (kind 6), the report section's root (kind 4). */
-    public final View getMainView() {
-        return image;
-    }
-
-    /** layout: the print button (kind 6), the report owners list (kind 4). */
-    public final View getEndView() {
-        return layout;
-    }
-
-    /** title: the translations button (kind 6), the report divider (kind 4). */
-    public final View getExtraView() {
-        return title;
-    }
-
-    /** subtitle: the text-size button (kind 6). */
-    public final View getIvTextSize() {
-        return subtitle;
-    }
 }

@@ -21,13 +21,13 @@ import androidx.viewbinding.ViewBinding;
  *   the bookmark icon image and the like icon card);
  * - stats / actionsLayout: the cover with its likes / views / shares counters (ContentBinding.bind);
  * - readAlsoSection: the read-also list (ListBinding: root, list);
- * - reportSection: the report owners section (ListItemBinding kind 4: mainView root, endView list,
- *   extraView divider);
+ * - reportSection: the report owners section (ListItemBinding kind 4: image root, layout list,
+ *   title divider);
  * - shimmerLayout / layoutShimmer: the loading shimmer (MultiItemBinding.bindShimmer);
  * - relatedSection: the related news (TextPairBinding kind 5: root, primaryView layout,
  *   secondaryView "more", tertiaryView list);
- * - toolbar: the top bar (ListItemBinding kind 6: mainView back, endView print, extraView
- *   translations, ivTextSize text size);
+ * - toolbar: the top bar (ListItemBinding kind 6: image back, layout print, title
+ *   translations, subtitle text size);
  * - errorLayout / layoutTryAgain / bottomBar: the retry view (MultiItemBinding.bindImageView, its
  *   retry image content);
  * - videosSection: the videos (MultiItemBinding.bindRecyclerList: root, view list);

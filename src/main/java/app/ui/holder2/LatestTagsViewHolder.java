@@ -8,7 +8,7 @@ import app.ui.binding.ListItemBinding;
 public final class LatestTagsViewHolder extends BaseViewHolder {
     public LatestTagsViewHolder(ListItemBinding binding) {
         // binding.content becomes the item view, so it must be a ConstraintLayout.
-        super((ConstraintLayout)binding.content);
+        super((ConstraintLayout)binding.root);
         this.binding = binding;
     }
 

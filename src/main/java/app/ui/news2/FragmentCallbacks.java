@@ -171,7 +171,7 @@ public final class FragmentCallbacks implements Function1 {
                     FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
                     ((LinearLayout) binding.item.root).setVisibility(8);
                     AppUtils.startShimmer(binding.containerShimmer.shimmerBottom);
-                    ((LinearLayout) binding.emptyItem.rootLayout).setVisibility(8);
+                    ((LinearLayout) binding.emptyItem.layout).setVisibility(8);
                     binding.rcvReadLater.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
                     BasePagingAdapter adapter2 = newsFragment.newsAdapter;
@@ -189,7 +189,7 @@ public final class FragmentCallbacks implements Function1 {
                     if (list != null && !list.isEmpty()) {
                         binding2.rcvReadLater.setVisibility(0);
                     } else {
-                        ((LinearLayout) binding2.emptyItem.rootLayout).setVisibility(0);
+                        ((LinearLayout) binding2.emptyItem.layout).setVisibility(0);
                     }
                 } else if (loadState instanceof EndOfList) {
                     BasePagingAdapter adapter3 = newsFragment.newsAdapter;

@@ -165,9 +165,9 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             this.userObserver = eventDispatcher;
             getNewsViewModel().getEvents().observeForever(eventDispatcher);
             ListItemBinding listItemBinding = ((FragmentReadLaterBinding) getBinding()).emptyItem;
-            ((TextView) listItemBinding.textView).setText(getString(R.string.no_favourite));
-            ((ImageView) listItemBinding.imageView).setImageResource(2131231144);
-            ((AppCompatButton) listItemBinding.button).setOnClickListener(new ClickHandler(this, 2));
+            ((TextView) listItemBinding.title).setText(getString(R.string.no_favourite));
+            ((ImageView) listItemBinding.image).setImageResource(2131231144);
+            ((AppCompatButton) listItemBinding.root).setOnClickListener(new ClickHandler(this, 2));
             JsonUtils.observe(this, getNewsViewModel().uiState, new FragmentCallbacks(this, 7));
             this.newsAdapter = new NewsAdapter(new LoadMoreRequest(this, 17), new FragmentCallbacks(this, 8), new FragmentCallbacks(this, 0), new FragmentCallbacks(this, 1), new FragmentCallbacks(this, 2), new FragmentCallbacks(this, 3));
             ((FragmentReadLaterBinding) getBinding()).rcvReadLater.setAdapter(this.newsAdapter);
