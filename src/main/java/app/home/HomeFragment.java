@@ -352,8 +352,8 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding sliderBinding = (FragmentMainBinding) getBinding();
         boolean noSlider = mainNewsSlider == null || mainNewsSlider.isEmpty();
         IndicatorPagerBinding mainSlider = sliderBinding.mainSlider;
-        mainSlider.sliderLayout.setVisibility(!noSlider ? 0 : 8);
-        DotsIndicator dotsIndicator = mainSlider.dotsIndicator;
+        mainSlider.root.setVisibility(!noSlider ? 0 : 8);
+        DotsIndicator dotsIndicator = mainSlider.indicator;
         int indicatorVisibility;
         if (!noSlider) {
             if (mainNewsSlider == null) {
@@ -376,7 +376,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             }
             ContentPagerAdapter sliderAdapter = new ContentPagerAdapter(this, mainNewsSlider,
                     new SliderPageChange(this, mainNewsSlider, mainSlider), 2);
-            ViewPager2 vpSlider = mainSlider.vpSlider;
+            ViewPager2 vpSlider = mainSlider.pager;
             vpSlider.setAdapter(sliderAdapter);
             // The indicator is linked only after the pager has its adapter, so it counts the right
             // number of pages.

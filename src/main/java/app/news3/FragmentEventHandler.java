@@ -62,7 +62,7 @@ public final class FragmentEventHandler implements Function1 {
                 if (it instanceof LoadingMore) {
                     RelativeRecyclerBinding binding = (RelativeRecyclerBinding) newsFragment.getBinding();
                     ((LinearLayout) binding.footer.view).setVisibility(View.GONE);
-                    ((ProgressBar) binding.progress.view).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.header.view).setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 } else if (it instanceof Refreshing) {
                     StateRenderer renderer = newsFragment.newsAdapter;
@@ -75,7 +75,7 @@ public final class FragmentEventHandler implements Function1 {
                         List data = (List) response.getData();
                     }
                     RelativeRecyclerBinding binding2 = (RelativeRecyclerBinding) newsFragment.getBinding();
-                    ((ProgressBar) binding2.progress.view).setVisibility(View.GONE);
+                    ((ProgressBar) binding2.header.view).setVisibility(View.GONE);
                     binding2.recyclerView.setVisibility(View.VISIBLE);
                 } else if (it instanceof EndOfList) {
                     StateRenderer renderer = newsFragment.newsAdapter;
@@ -90,7 +90,7 @@ public final class FragmentEventHandler implements Function1 {
                     // Only show the full-screen error view when nothing is displayed yet
                     if (!errorState.showOnlyErrorMsg) {
                         RelativeRecyclerBinding binding3 = (RelativeRecyclerBinding) newsFragment.getBinding();
-                        ((ProgressBar) binding3.progress.view).setVisibility(View.GONE);
+                        ((ProgressBar) binding3.header.view).setVisibility(View.GONE);
                         ((LinearLayout) binding3.footer.view).setVisibility(View.VISIBLE);
                     }
                 } else {

@@ -23,11 +23,6 @@ final public class ContentBinding2 implements ViewBinding {
 
     public final RecyclerView list;
 
-    // The header and the list under the names the latest-tags screen uses.
-    public final HeaderBinding content;
-
-    public final RecyclerView channel;
-
     public ContentBinding2(RelativeLayout root, ProgressBinding toolbar, HeaderBinding header,
             MultiItemBinding item, RecyclerView list) {
         this.root = root;
@@ -35,8 +30,6 @@ final public class ContentBinding2 implements ViewBinding {
         this.header = header;
         this.item = item;
         this.list = list;
-        this.content = header;
-        this.channel = list;
     }
 
     @Override

@@ -22,12 +22,6 @@ final public class IndicatorPagerBinding implements ViewBinding {
 
     public final ViewPager2 pager;
 
-    // The home slider section (home_section_slider) under the names the home screen uses: the
-    // section root, its dots indicator and its pager.
-    public final View sliderLayout;
-    public final DotsIndicator dotsIndicator;
-    public final ViewPager2 vpSlider;
-
     public IndicatorPagerBinding(FrameLayout root, DotsIndicator indicator, FrameLayout frame, ViewPager2 pager,
             int kind) {
         this.kind = kind;
@@ -35,9 +29,6 @@ final public class IndicatorPagerBinding implements ViewBinding {
         this.indicator = indicator;
         this.frame = frame;
         this.pager = pager;
-        this.sliderLayout = root;
-        this.dotsIndicator = indicator;
-        this.vpSlider = pager;
     }
 
     /**

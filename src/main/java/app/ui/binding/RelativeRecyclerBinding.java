@@ -19,10 +19,6 @@ public final class RelativeRecyclerBinding implements ViewBinding {
     public final MultiItemBinding footer;
     public final RecyclerView recyclerView;
 
-    // The progress include (the ProgressBinding stored in header) under the name the sub-news
-    // list's state handler uses.
-    public final ProgressBinding progress;
-
 
     public RelativeRecyclerBinding(RelativeLayout relativeLayout, ProgressBinding progressBinding, HeaderBinding headerBinding, MultiItemBinding multiItemBinding, RecyclerView recyclerView2) {
         this.rootView = relativeLayout;
@@ -30,7 +26,6 @@ public final class RelativeRecyclerBinding implements ViewBinding {
         this.toolbar = headerBinding;
         this.footer = multiItemBinding;
         this.recyclerView = recyclerView2;
-        this.progress = progressBinding;
     }
 
 

@@ -121,7 +121,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
 
     @Override
     public final void setupObservers() {
-        HeaderBinding headerBinding = ((ContentBinding2) getBinding()).content;
+        HeaderBinding headerBinding = ((ContentBinding2) getBinding()).header;
         headerBinding.title.setText(getString(2131951872));
 
         NewsTagClickListener backListener = new NewsTagClickListener(this, 1);

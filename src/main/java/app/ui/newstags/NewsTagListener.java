@@ -63,7 +63,7 @@ public final class NewsTagListener implements Function1 {
                     // A null body or null data becomes an empty list, so the adapter never
                     // receives null. Items call back through kind 1, the click branch.
                     ItemAdapter newsAdapter = new ItemAdapter(newsData == null ? new ArrayList() : newsData, new NewsTagListener(fragment, 1), 3);
-                    RecyclerView channel = binding.channel;
+                    RecyclerView channel = binding.list;
                     channel.setAdapter(newsAdapter);
                     channel.addItemDecoration(new SpacingItemDecoration(fragment.requireContext()));
                 } else if (result instanceof ErrorState) {
