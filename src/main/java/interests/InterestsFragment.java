@@ -153,9 +153,9 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
     public final void setupObservers() {
         // setup header title from string resource
         HeaderBinding header = ((ProfileInterestsBinding) getBinding()).header;
-        header.titleView.setText(getString(2131952029));
+        header.title.setText(getString(2131952029));
         ClickHandler backHandler = new ClickHandler(this, 0);
-        header.backButton.setOnClickListener(backHandler);
+        header.image.setOnClickListener(backHandler);
         InterestsViewModel vm = getInterestsViewModel();
         StateObserver eventsObserver = new StateObserver(this, 0);
         JsonUtils.observe(this, vm.events, eventsObserver);

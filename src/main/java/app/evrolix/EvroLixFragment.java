@@ -152,7 +152,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
     public final void setupObservers() {
         HeaderBinding headerBinding = ((FragmentReadingCacheBinding) this.getBinding()).header;
         headerBinding.title.setText(getString(2131952072));
-        headerBinding.backButton.setOnClickListener(new ClickListener(this, 20));
+        headerBinding.image.setOnClickListener(new ClickListener(this, 20));
 
         ListItemBinding listItem = ((FragmentReadingCacheBinding) this.getBinding()).listItem;
         ((TextView) listItem.title).setText(getString(2131952040));

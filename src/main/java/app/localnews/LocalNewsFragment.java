@@ -153,7 +153,7 @@ public final class LocalNewsFragment extends BaseFragment implements GeneratedCo
          this.cityId = id == null ? "all" : id;
       }
 
-      ((TabPagerBinding) this.getBinding()).header.backButton.setOnClickListener(new LocalNewsClickAction(this, 0));
+      ((TabPagerBinding) this.getBinding()).header.image.setOnClickListener(new LocalNewsClickAction(this, 0));
       ViewModelLazy lazy = this.viewModelLazy;
       LocalNewsViewModel viewModel = (LocalNewsViewModel) lazy.getValue();
       LocalNewsStateHandler stateHandler = new LocalNewsStateHandler(this, 0);

@@ -149,7 +149,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
             this.tag = BundleExtras.getStringArgument(arguments);
             this.infographicFlag = arguments.getInt("EXTRA_IS_INFOGRAPHIC", -1);
         }
-        ((FragmentMediaDetailsBinding) getBinding()).toolbar.backButton.setOnClickListener(new MediaDetailsClickListener(this, 1));
+        ((FragmentMediaDetailsBinding) getBinding()).toolbar.image.setOnClickListener(new MediaDetailsClickListener(this, 1));
         ViewModelLazy provider = this.viewModelProvider;
         MediaDetailsViewModel viewModel = (MediaDetailsViewModel) provider.getValue();
         // The observer is attached before the load request below, so the states it posts reach the

@@ -121,7 +121,7 @@ public final class NewsByCityFragment extends BaseFragment implements GeneratedC
             // EXTRA_CITY_ID is passed to the child.
             this.city = (City) JsonUtils.fromJson(bundle.getString("EXTRA_CITY"), City.class);
         }
-        ((SwipeRefreshListBinding) getBinding()).toolbar.button.setOnClickListener(new ClickListener(this, 6));
+        ((SwipeRefreshListBinding) getBinding()).toolbar.image.setOnClickListener(new ClickListener(this, 6));
         SwipeRefreshListBinding swipeRefreshListBinding = (SwipeRefreshListBinding) getBinding();
         TextView textView = (TextView) swipeRefreshListBinding.header.view;
         City city = this.city;

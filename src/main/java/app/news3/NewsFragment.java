@@ -169,7 +169,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         headerVL.title.setText(this.getString(0x7F13001F));
 
         ClickListener clickListener = new ClickListener(this, 1);
-        headerVL.button.setOnClickListener(clickListener);
+        headerVL.image.setOnClickListener(clickListener);
 
         NewsViewModel viewModel = this.getNewsViewModel();
         FragmentEventHandler handler = new FragmentEventHandler(this, 0);

@@ -157,7 +157,7 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
     public final void setupObservers() {
         HeaderBinding header = ((FragmentNotificationsBinding) getBinding()).header;
         header.title.setText(getString(2131952051));
-        header.action.setOnClickListener(new NotificationsClickListener(this, 1));
+        header.image.setOnClickListener(new NotificationsClickListener(this, 1));
         ListItemBinding listItem = ((FragmentNotificationsBinding) getBinding()).listItem;
         ((TextView) listItem.title).setText(getString(2131952043));
         ((ImageView) listItem.image).setImageResource(2131231145);

@@ -142,8 +142,8 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         FragmentProfileNotificationSettingsBinding fragmentProfileNotificationSettingsBinding= (FragmentProfileNotificationSettingsBinding) getBinding();
         HeaderBinding header= fragmentProfileNotificationSettingsBinding.header;
         // The back button uses ActionClickListener kind 1 and the error retry uses kind 0.
-        header.tvTitle.setText(getString(2131952052));
-        header.btnBack.setOnClickListener(new ActionClickListener(this,1));
+        header.title.setText(getString(2131952052));
+        header.image.setOnClickListener(new ActionClickListener(this,1));
         NotificationSettingsViewModel viewModel= getSettingsViewModel();
         JsonUtils.observe(this, viewModel.settingsState, new SettingsCallback(this,1));
         JsonUtils.observe(this, getSettingsViewModel().othersState, new SettingsCallback(this,2));

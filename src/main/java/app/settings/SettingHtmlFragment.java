@@ -147,13 +147,13 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
             privacyType = BundleExtras.getStringArgument(bundle);
         }
         HeaderBinding toolbar2 = ((FragmentSettingHtmlBinding) getBinding()).toolbar;
-        TextView textView = toolbar2.tvTitle;
+        TextView textView = toolbar2.title;
         String str2 = privacyType;
         // "privacy" and "terms" each pick their own title, and any other value, including empty,
         // uses the default title.
         textView.setText(Intrinsics.areEqual(str2, "privacy") ? getString(2131952067) : Intrinsics.areEqual(str2, "terms") ? getString(2131952129) : getString(2131951861));
         SettingsClickListener backListener = new SettingsClickListener(this, 1);
-        toolbar2.tvBack.setOnClickListener(backListener);
+        toolbar2.image.setOnClickListener(backListener);
         ((AppCompatImageView) ((FragmentSettingHtmlBinding) getBinding()).homeListActivity.content).setOnClickListener(new SettingsClickListener(this, 0));
         ViewModelLazy viewModels = viewModelLazy;
         SettingHtmlViewModel viewModel = (SettingHtmlViewModel) viewModels.getValue();

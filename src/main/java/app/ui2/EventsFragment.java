@@ -177,7 +177,7 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
     public final void setupObservers() {
         HeaderBinding headerBinding = ((EventsBinding) getBinding()).header;
         headerBinding.title.setText(getString(R.string.eventos));
-        headerBinding.button.setOnClickListener(new ActionClickListener(this, 1));
+        headerBinding.image.setOnClickListener(new ActionClickListener(this, 1));
         ListItemBinding listItemBinding = ((EventsBinding) getBinding()).listItem;
         ((TextView) listItemBinding.title).setText(getString(R.string.empty_events));
         ((ImageView) listItemBinding.image).setImageResource(R.drawable.bg_event_round);

@@ -93,7 +93,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 		HeaderBinding headerBinding = ((RelativeListBinding) getBinding()).toolbar;
 		headerBinding.title.setText(getString(2131951688));
 		NavigationClickHandler backClickHandler = new NavigationClickHandler(this, 0);
-		headerBinding.backButton.setOnClickListener(backClickHandler);
+		headerBinding.image.setOnClickListener(backClickHandler);
 		// The observer is registered before the first load is triggered, so load states reach
 		// CategoryActionHandler action 0.
 		JsonUtils.observe(this, ((NewsListViewModel) this.viewModel.getValue()).loader, new CategoryActionHandler(this, 0));

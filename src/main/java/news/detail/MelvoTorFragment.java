@@ -153,7 +153,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
             tag = (Tag) JsonUtils.fromJson(arguments.getString("EXTRA_TAG"), Tag.class);
         }
 
-        ((FragmentMelvoTorBinding) getBinding()).toolbar.back.setOnClickListener(new TagClickListener(this, 1));
+        ((FragmentMelvoTorBinding) getBinding()).toolbar.image.setOnClickListener(new TagClickListener(this, 1));
 
         // Kept in a field so onDestroy() can pass the same instance back to the view model's events.
         followListener = new EventDispatcher(this, 3);

@@ -119,7 +119,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     public final void setupObservers() {
         HeaderBinding headerBinding = ((ContentListBinding) getBinding()).header;
         headerBinding.title.setText(getString(2131951656));
-        headerBinding.backButton.setOnClickListener(new ClickHandler(this, 0));
+        headerBinding.image.setOnClickListener(new ClickHandler(this, 0));
         LanguageViewModel languageViewModel = getLanguageViewModel();
         // Both observers are attached before the first load below starts posting states.
         JsonUtils.observe(this, languageViewModel.resultLiveData, new StateResultHandler(this, 0));

@@ -184,7 +184,7 @@ public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOff
             this.category = (Category) JsonUtils.fromJson(bundle.getString("EXTRA_CATEGORY"), Category.class);
         }
         NewsByCategoryBinding newsByCategoryBinding = (NewsByCategoryBinding) getBinding();
-        newsByCategoryBinding.header.backButton.setOnClickListener(new MelvoTorClickListener(this, 1));
+        newsByCategoryBinding.header.image.setOnClickListener(new MelvoTorClickListener(this, 1));
         EventDispatcher eventDispatcher = new EventDispatcher(this, 1);
         this.backStackListener = eventDispatcher;
         getTagViewModel().getBackStackDispatcher().addListener(eventDispatcher);

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * The screen header that most fragment layouts include: a RelativeLayout holding an
  * AppCompatImageView (0x7f0a021a, back/close/action button) and a TextView (0x7f0a0464, title).
- * The screens name the same two views differently, so every name a screen uses is kept as a
- * field: image, backButton, back, button, btnBack, tvBack, action and item all hold the button; title, titleView and tvTitle all hold the title.
  */
 public class HeaderBinding implements ViewBinding {
 
@@ -25,25 +23,7 @@ public class HeaderBinding implements ViewBinding {
 
     public final AppCompatImageView image;
 
-    public final AppCompatImageView backButton;
-
-    public final AppCompatImageView back;
-
-    public final AppCompatImageView button;
-
-    public final AppCompatImageView btnBack;
-
-    public final AppCompatImageView tvBack;
-
-    public final AppCompatImageView action;
-
-    public final AppCompatImageView item;
-
     public final TextView title;
-
-    public final TextView titleView;
-
-    public final TextView tvTitle;
 
     /**
      * The inflaters that bind the header by hand check the title themselves and pass only the
@@ -57,16 +37,7 @@ public class HeaderBinding implements ViewBinding {
         this.root = root;
         this.kind = kind;
         this.image = image;
-        this.backButton = image;
-        this.back = image;
-        this.button = image;
-        this.btnBack = image;
-        this.tvBack = image;
-        this.action = image;
-        this.item = image;
         this.title = title;
-        this.titleView = title;
-        this.tvTitle = title;
     }
 
     /**

@@ -109,7 +109,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
                 textView.setText(R.string.breaking_news);
             }
         }
-        headerBinding.button.setOnClickListener(new ClickListener(this, 26));
+        headerBinding.image.setOnClickListener(new ClickListener(this, 26));
         FragmentCommonNewsBinding contentBinding = (FragmentCommonNewsBinding) getBinding();
         Bundle bundle2 = getArguments();
         ResultListFragment listFragment = new ResultListFragment();

@@ -125,7 +125,7 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
         headerBinding.title.setText(getString(2131951872));
 
         NewsTagClickListener backListener = new NewsTagClickListener(this, 1);
-        headerBinding.item.setOnClickListener(backListener);
+        headerBinding.image.setOnClickListener(backListener);
 
         ViewModelLazy viewModelLazy = viewModel;
         MelvoTorViewModel tagsViewModel = (MelvoTorViewModel) viewModelLazy.getValue();

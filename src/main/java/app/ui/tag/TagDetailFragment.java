@@ -135,7 +135,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
             // Without arguments the tag stays null. Every later use checks for that.
             this.tag = (HashTagItem) JsonUtils.fromJson(bundle.getString("EXTRA_HASH_TAG"), HashTagItem.class);
         }
-        ((SwipeRefreshPagerBinding) getBinding()).toolbar.backButton.setOnClickListener(
+        ((SwipeRefreshPagerBinding) getBinding()).toolbar.image.setOnClickListener(
             new ActionClickListener(this, 0));
 
         // The instance is kept so that onDestroy can unregister this same dispatcher.
