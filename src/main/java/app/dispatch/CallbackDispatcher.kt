@@ -276,7 +276,7 @@ class CallbackDispatcher(
         val text = o as String
         val wrapper = first as SearchBinding
         // The clear icon shows only for non-empty text. copy keeps every other search field.
-        wrapper.clearIcon.visibility = if (text.length > 0) View.VISIBLE else View.GONE
+        wrapper.ivClearSearch.visibility = if (text.length > 0) View.VISIBLE else View.GONE
         val fragment = second as SearchFragment
         fragment.searchDataModel = fragment.searchDataModel.copy(query = text)
         return Unit

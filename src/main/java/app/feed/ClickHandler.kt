@@ -76,7 +76,7 @@ class ClickHandler(
             }
             // The input is cleared before performSearch is called.
             5 -> (target as SearchBinding).let {
-                it.searchInput.setText("")
+                it.etQuery.setText("")
                 (argument as SearchFragment).performSearch()
             }
             6 -> (target as MultiTypeAdapter).listener.let {

@@ -282,7 +282,7 @@ class ScreenInitializer(
 			}
 			13 -> {
 				val ft = target as SearchFragment; val dr = ft.binding as SearchBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slNewsList)
+				AppUtils.stopShimmer(dr.shimmerLayout.root)
 				AppUtils.show(dr.layoutTryAgain.root)
 				AppUtils.hide(dr.noDataLayout)
 			}

@@ -21,12 +21,11 @@ import com.ixvavel.was.R;
  * fragment_search: the search screen (app.search.SearchFragment). The query field with its back and
  * clear buttons, the filter chips list, the results list, the filter button, and three state
  * includes: the loading shimmer, the try-again view and the no-data view, plus the "no results"
- * hint. Some views are read under two names: etQuery / searchInput (query field), ivClearSearch /
- * clearIcon (clear button), shimmerLayout / layoutShimmer (shimmer include).
+ * hint.
  */
 public final class SearchBinding implements ViewBinding {
 
-    /** The loading include: a ShimmerFrameLayout (shimmer and slNewsList are that same view). */
+    /** The loading include: a ShimmerFrameLayout (shimmer is that same view). */
     public static final class ShimmerLayout implements ViewBinding {
 
         public final ShimmerFrameLayout root;
@@ -38,12 +37,10 @@ public final class SearchBinding implements ViewBinding {
          */
         public final View shimmer;
 
-        public final ShimmerFrameLayout slNewsList;
 
         public ShimmerLayout(ShimmerFrameLayout root) {
             this.root = root;
             this.shimmer = root;
-            this.slNewsList = root;
         }
 
         @Override
@@ -95,13 +92,11 @@ public final class SearchBinding implements ViewBinding {
 
     public final AppCompatEditText etQuery;
 
-    public final AppCompatEditText searchInput;
 
     public final AppCompatImageView ivBack;
 
     public final AppCompatImageView ivClearSearch;
 
-    public final AppCompatImageView clearIcon;
 
     public final RecyclerView rvFilters;
 
@@ -111,7 +106,6 @@ public final class SearchBinding implements ViewBinding {
 
     public final ShimmerLayout shimmerLayout;
 
-    public final ShimmerLayout layoutShimmer;
 
     public final TryAgainLayout layoutTryAgain;
 
@@ -125,15 +119,12 @@ public final class SearchBinding implements ViewBinding {
             NoDataLayout noDataLayout, LinearLayout noResultsLayout) {
         this.root = root;
         this.etQuery = etQuery;
-        this.searchInput = etQuery;
         this.ivBack = ivBack;
         this.ivClearSearch = ivClearSearch;
-        this.clearIcon = ivClearSearch;
         this.rvFilters = rvFilters;
         this.rvResults = rvResults;
         this.fabSearch = fabSearch;
         this.shimmerLayout = shimmerLayout;
-        this.layoutShimmer = shimmerLayout;
         this.layoutTryAgain = layoutTryAgain;
         this.noDataLayout = noDataLayout;
         this.noResultsLayout = noResultsLayout;
