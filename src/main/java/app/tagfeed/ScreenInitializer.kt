@@ -262,11 +262,11 @@ class ScreenInitializer(
 			9 -> {
 				val tf = target as NewsDetailFragment
 				val dr = tf.binding as NewsDetailsBinding
-				AppUtils.stopShimmer(dr.layoutShimmer.slDetails)
+				AppUtils.stopShimmer(dr.shimmerLayout.slDetails)
 				dr.swipeRefresh.isRefreshing = false
 				// Try-again appears only when no content is shown, so a failed refresh over loaded
 				// content leaves that content visible.
-				dr.layoutTryAgain.root.visibility = if (dr.nsvContainer.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+				dr.errorLayout.root.visibility = if (dr.nsvContainer.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 			}
 			10 -> {
 				val tf = target as NotificationsFragment; val dr = tf.binding as NotificationsBinding

@@ -99,7 +99,7 @@ public final class NewsActionHandler implements Function1 {
                 if (loadState instanceof LoadingMore) {
                     NewsDetailsBinding newsDetailsBinding = (NewsDetailsBinding) this.owner.getBinding();
                     ((LinearLayout) newsDetailsBinding.errorLayout.root).setVisibility(8);
-                    if (newsDetailsBinding.contentLayout.getVisibility() == 0) {
+                    if (newsDetailsBinding.nsvContainer.getVisibility() == 0) {
                         newsDetailsBinding.swipeRefresh.setRefreshing(true);
                     } else {
                         ShimmerUtils.startShimmer((ShimmerFrameLayout) newsDetailsBinding.shimmerLayout.content);
@@ -219,7 +219,7 @@ public final class NewsActionHandler implements Function1 {
                         news3.setNumberOfShares(shares != null ? shares.getShares() : null);
                     }
                     // The count is redrawn even when news is null; formatCount then gets null.
-                    TextView textView = (TextView) ((NewsDetailsBinding) this.owner.getBinding()).actionsLayout.badge;
+                    TextView textView = (TextView) ((NewsDetailsBinding) this.owner.getBinding()).stats.badge;
                     News news4 = this.owner.news;
                     textView.setText(NewsDetailFragment.formatCount(news4 != null ? Integer.valueOf(news4.getNumberOfShares()) : null));
                 }

@@ -97,7 +97,7 @@ class NewsDetailFragment :
             (toolbar.subtitle as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
-            (bottomBar.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
+            (errorLayout.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
             (header.tertiaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
             (relatedSection.secondaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
 
@@ -292,7 +292,7 @@ class NewsDetailFragment :
 
     fun bindNews() {
         with(binding) {
-            contentLayout.visibility = View.VISIBLE
+            nsvContainer.visibility = View.VISIBLE
             updateTopBarVisibility()
             tvTitle.text = news?.title
 

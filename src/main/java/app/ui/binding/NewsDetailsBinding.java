@@ -14,24 +14,24 @@ import androidx.viewbinding.ViewBinding;
  * fragment_news_details (0x7f0d0070): the news details screen. The constructor takes the views in
  * the inflater's lookup order (app.news.detail.NewsDetailsBindingInflater, which builds the
  * databinding.FragmentNewsDetailsBinding subclass); NewsDetailFragment reads them under these
- * names (some views also under a second name other classes use):
+ * names:
  * - imagesContainer: the frame the pictures (ImagesFragment) go in;
  * - header: the date / city line (TextPairBinding.bindPair: secondaryView = date, tertiaryView = city);
  * - actions: the share / like / bookmark bar (ContentBinding kind 5: title, badge, divider, with
  *   the bookmark icon image and the like icon card);
- * - stats / actionsLayout: the cover with its likes / views / shares counters (ContentBinding.bind);
+ * - stats: the cover with its likes / views / shares counters (ContentBinding.bind);
  * - readAlsoSection: the read-also list (ListBinding: root, list);
  * - reportSection: the report owners section (ListItemBinding kind 4: image root, layout list,
  *   title divider);
- * - shimmerLayout / layoutShimmer: the loading shimmer (MultiItemBinding.bindShimmer);
+ * - shimmerLayout: the loading shimmer (MultiItemBinding.bindShimmer);
  * - relatedSection: the related news (TextPairBinding kind 5: root, primaryView layout,
  *   secondaryView "more", tertiaryView list);
  * - toolbar: the top bar (ListItemBinding kind 6: image back, layout print, title
  *   translations, subtitle text size);
- * - errorLayout / layoutTryAgain / bottomBar: the retry view (MultiItemBinding.bindImageView, its
+ * - errorLayout: the retry view (MultiItemBinding.bindImageView, its
  *   retry image content);
  * - videosSection: the videos (MultiItemBinding.bindRecyclerList: root, view list);
- * - nsvContainer / contentLayout: the scroll view with the article, shown once a news item is bound;
+ * - nsvContainer: the scroll view with the article, shown once a news item is bound;
  * - rvHashTags: the hashtags; rvTags: the tags;
  * - swipeRefresh is the root SwipeRefreshLayout; tvTitle the title; webView the article text.
  */
@@ -47,15 +47,11 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final ContentBinding stats;
 
-    public final ContentBinding actionsLayout;
-
     public final ListBinding readAlsoSection;
 
     public final ListItemBinding reportSection;
 
     public final MultiItemBinding shimmerLayout;
-
-    public final MultiItemBinding layoutShimmer;
 
     public final TextPairBinding relatedSection;
 
@@ -63,15 +59,9 @@ public class NewsDetailsBinding implements ViewBinding {
 
     public final MultiItemBinding errorLayout;
 
-    public final MultiItemBinding layoutTryAgain;
-
-    public final MultiItemBinding bottomBar;
-
     public final MultiItemBinding videosSection;
 
     public final NestedScrollView nsvContainer;
-
-    public final NestedScrollView contentLayout;
 
     public final RecyclerView rvHashTags;
 
@@ -94,19 +84,14 @@ public class NewsDetailsBinding implements ViewBinding {
         this.header = header;
         this.actions = actions;
         this.stats = stats;
-        this.actionsLayout = stats;
         this.readAlsoSection = readAlsoSection;
         this.reportSection = reportSection;
         this.shimmerLayout = shimmerLayout;
-        this.layoutShimmer = shimmerLayout;
         this.relatedSection = relatedSection;
         this.toolbar = toolbar;
         this.errorLayout = errorLayout;
-        this.layoutTryAgain = errorLayout;
-        this.bottomBar = errorLayout;
         this.videosSection = listSection;
         this.nsvContainer = nsvContainer;
-        this.contentLayout = nsvContainer;
         this.rvHashTags = recyclerView;
         this.rvTags = tagsList;
         this.swipeRefresh = swipeRefresh;
