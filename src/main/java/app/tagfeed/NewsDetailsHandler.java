@@ -146,9 +146,9 @@ public final class NewsDetailsHandler implements Function1 {
                 NewsBinding newsBinding = null;
                 if (loadingMore) {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
-                    ((LinearLayout) newsBinding.errorView.root).setVisibility(8);
-                    AppUtils.startShimmer(newsBinding.shimmerView.shimmerBottom);
-                    ((LinearLayout) newsBinding.emptyView.layout).setVisibility(8);
+                    ((LinearLayout) newsBinding.layoutTryAgain.root).setVisibility(8);
+                    AppUtils.startShimmer(newsBinding.layoutShimmer.shimmerBottom);
+                    ((LinearLayout) newsBinding.layoutNoData.layout).setVisibility(8);
                     newsBinding.newsList.setVisibility(8);
                 } else if (loadState instanceof Refreshing) {
                     PagingAdapter idleAdapter = feedFragment.adapter;
@@ -159,13 +159,13 @@ public final class NewsDetailsHandler implements Function1 {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     NewsBinding resultBinding = (NewsBinding) feedFragment.getBinding();
-                    AppUtils.stopShimmer(resultBinding.shimmerView.shimmerBottom);
+                    AppUtils.stopShimmer(resultBinding.layoutShimmer.shimmerBottom);
                     // A null or empty list shows the empty view instead of the list. The refresh
                     // callback gets true in exactly that case.
                     if (list != null && !list.isEmpty()) {
                         resultBinding.newsList.setVisibility(0);
                     } else {
-                        ((LinearLayout) resultBinding.emptyView.layout).setVisibility(0);
+                        ((LinearLayout) resultBinding.layoutNoData.layout).setVisibility(0);
                     }
 
                     Function1 refreshCallback = feedFragment.onRefreshCallback;

@@ -10,24 +10,17 @@ import app.databinding.ToolbarBinding;
 
 /**
  * fragment_news (0x7f0d006c): the paged news result list with its empty state (a ListItemBinding
- * of the button kind), its loading shimmer and its retry view, each kept under the names the
- * screens use: emptyView / layoutNoData, shimmerView / layoutShimmer, errorView / layoutTryAgain
- * and newsList. The container is checked by the inflater but not kept.
+ * of the button kind), its loading shimmer and its retry view: layoutNoData, layoutShimmer,
+ * layoutTryAgain and newsList. The container is checked by the inflater but not kept.
  * Built by app.tagfeed.NewsBindingFactory.
  */
 public final class NewsBinding extends ResultListBinding {
 
     public final FrameLayout root;
 
-    public final ListItemBinding emptyView;
-
     public final ListItemBinding layoutNoData;
 
-    public final ShimmerBinding shimmerView;
-
     public final ShimmerBinding layoutShimmer;
-
-    public final MultiItemBinding errorView;
 
     public final MultiItemBinding layoutTryAgain;
 
@@ -37,11 +30,8 @@ public final class NewsBinding extends ResultListBinding {
             RecyclerView recyclerView) {
         super(new ToolbarBinding(listItem), recyclerView, singleItem);
         this.root = root;
-        this.emptyView = listItem;
         this.layoutNoData = listItem;
-        this.shimmerView = shimmer;
         this.layoutShimmer = shimmer;
-        this.errorView = singleItem;
         this.layoutTryAgain = singleItem;
         this.newsList = recyclerView;
     }
