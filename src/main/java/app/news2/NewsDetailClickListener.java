@@ -91,9 +91,9 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     NewsDetailsViewModel viewModel8 = fragment.getViewModel8();
                     String uuid = news2.getUuid();
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
-                    DetailsSources detailsSources = viewModel8.state;
+                    DetailsSources detailsSources = viewModel8.detailsSources;
                     detailsSources.getClass();
-                    viewModel8.execute(detailsSources.remoteSource.registerShare(uuid), viewModel8.statisticsSubscription);
+                    viewModel8.execute(detailsSources.newsRepository.registerShare(uuid), viewModel8.statisticsEvent);
                     ShareHelper.buildShareIntent(news2.getShareLinkText(), new NewsDetailCallback(fragment, 1));
                     return;
                 }

@@ -21,14 +21,8 @@ public final class DetailsSources extends FavouriteRepository {
      */
     public app.network.ApiResponse translationsResponse;
 
-    /**
-     * newsRepository under the name the share buttons use (registerShare / postShareStatistic).
-     */
-    public final NewsRepository remoteSource;
-
     public DetailsSources(NewsRepository newsRepository, NewsRepository secondaryRepository) {
         this.newsRepository = newsRepository;
-        this.remoteSource = newsRepository;
         this.secondaryRepository = secondaryRepository;
     }
 }

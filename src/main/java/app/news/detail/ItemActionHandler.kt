@@ -43,7 +43,7 @@ class ItemActionHandler(
 				// fragment has no activity.
 				val newsId = p1 as String
 				val languageCode = p2 as String?
-				val context = (host as NewsDetailsFragment).activity
+				val context = (host as NewsDetailFragment).activity
 				if (context != null) {
 					val intent = Intent(context, NewsTranslationsDetailsActivity::class.java)
 					val bundle = Bundle()

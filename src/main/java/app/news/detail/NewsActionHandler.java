@@ -284,7 +284,7 @@ public final class NewsActionHandler implements Function1 {
                     NewsDetailsViewModel viewModel = this.owner.getViewModel7();
                     String uuid = news5.getUuid();
                     // The share is registered before the share intent is built.
-                    viewModel.observe(viewModel.state.remoteSource.registerShare(uuid), viewModel.statisticsSubscription);
+                    viewModel.observe(viewModel.detailsSources.newsRepository.registerShare(uuid), viewModel.statisticsEvent);
                     // Kind 14 reaches the default branch, which wraps the built intent in a
                     // chooser and launches it.
                     ShareHelper.buildShareIntent(news5.getShareLinkText(), new NewsActionHandler(this.owner, 14));
@@ -298,7 +298,7 @@ public final class NewsActionHandler implements Function1 {
                 // obj is a WebView text zoom percentage; it is saved through the view model and
                 // applied to the open page.
                 int intValue2 = ((Integer) obj).intValue();
-                this.owner.getViewModel7().saveTextZoom(intValue2);
+                this.owner.getViewModel7().setFontSize(intValue2);
                 ((NewsDetailsBinding) this.owner.getBinding()).webView.getSettings().setTextZoom(intValue2);
                 return Unit.INSTANCE;
             default:

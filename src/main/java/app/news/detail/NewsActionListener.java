@@ -90,7 +90,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         NewsDetailsViewModel viewModel = newsDetailFragment.getViewModel7();
                         String uuid = news.getUuid();
                         DetailsSources repository = viewModel.detailsSources;
-                        viewModel.execute(repository.newsRepository.registerShare(uuid), viewModel.shareObserver);
+                        viewModel.execute(repository.newsRepository.registerShare(uuid), viewModel.statisticsEvent);
                         ShareHelper.buildShareIntent(news.getShareLinkText(), new NewsActionHandler(newsDetailFragment, 14));
                     }
                     return;
@@ -168,7 +168,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         CallbackDispatcher mapper = new CallbackDispatcher(callback, 1);
                         source = new SingleMap(languages, mapper);
                     }
-                    viewModel.execute(source, viewModel.languagesObserver);
+                    viewModel.execute(source, viewModel.latestNewsEvent);
                     return;
                 }
             case 7:
@@ -177,7 +177,7 @@ public final class NewsActionListener implements View.OnClickListener {
                     if (context != null) {
                         // The option whose id equals the selected id is marked. If none of 75, 90,
                         // 120 or 155 match, nothing is marked.
-                        int selectedId = newsDetailFragment.getViewModel7().getSelectedId();
+                        int selectedId = newsDetailFragment.getViewModel7().getTextZoom();
                         Context appContext = newsDetailFragment.getAppContext();
                         ArrayList arrayList = new ArrayList();
                         boolean isSelected;
@@ -198,7 +198,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         Option option4 = new Option(155, appContext.getString(2131951820));
                         option4.setSelected(option4.getId() == selectedId);
                         arrayList.add(option4);
-                        boolean isMultiSelect = newsDetailFragment.getViewModel7().isMultiSelect();
+                        boolean isMultiSelect = newsDetailFragment.getViewModel7().isGrayScaleEnabled();
                         NewsActionHandler handler = new NewsActionHandler(newsDetailFragment, 13);
                         // The root is inflated with no parent and must be a
                         // FrameLayoutWithGrayScaleSupport, or the cast fails.

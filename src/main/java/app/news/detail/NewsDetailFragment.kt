@@ -91,25 +91,25 @@ class NewsDetailFragment :
         }
 
         with(binding) {
-            (toolbar.mainView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 4))
-            (toolbar.endView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 5))
-            (toolbar.extraView as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 6))
-            (toolbar.ivTextSize as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
+            (toolbar.mainView as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 4))
+            (toolbar.endView as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 5))
+            (toolbar.extraView as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 6))
+            (toolbar.ivTextSize as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 7))
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
-            (bottomBar.ivAction as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
-            (header.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
-            (relatedSection.label as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
+            (bottomBar.ivAction as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 8))
+            (header.label as TextView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 9))
+            (relatedSection.label as TextView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 0))
 
-            (actions.startItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
-            (actions.middleItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
-            (actions.endItem as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 3))
+            (actions.startItem as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 1))
+            (actions.middleItem as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 2))
+            (actions.endItem as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 3))
         }
 
-        CommonExtensions.observe(this, viewModel.newsState, NewsActionHandler(this, 1))
-        CommonExtensions.observe(this, viewModel.actionState, NewsActionHandler(this, 2))
-        CommonExtensions.observe(this, viewModel.relatedNewsState, NewsActionHandler(this, 3))
-        CommonExtensions.observe(this, viewModel.messageState, NewsActionHandler(this, 4))
+        CommonExtensions.observe(this, viewModel.newsEvent, NewsActionHandler(this, 1))
+        CommonExtensions.observe(this, viewModel.latestNewsEvent, NewsActionHandler(this, 2))
+        CommonExtensions.observe(this, viewModel.relatedNewsEvent, NewsActionHandler(this, 3))
+        CommonExtensions.observe(this, viewModel.statisticsEvent, NewsActionHandler(this, 4))
         readStateObserver =
             EventDispatcher(this, 4).also { viewModel.eventBus().register(it); viewModel.events.observeForever(it) }
 
@@ -128,7 +128,7 @@ class NewsDetailFragment :
         // The recently read list is updated only for news opened by uuid and only if the view
         // model reports it loaded; showError is false here so leaving does not surface an error.
         news?.let { item ->
-            if (!newsUuid.isNullOrBlank() && viewModel.isLoaded(showError = false)) {
+            if (!newsUuid.isNullOrBlank() && viewModel.isLoggedIn(false)) {
                 val newsViewModel = viewModel
                 // readAlso is cleared so the cached entry does not carry that nested list; this
                 // also changes the live news object.
@@ -425,7 +425,7 @@ class NewsDetailFragment :
                 val request = NewsRequests.getNews(repository.newsRepository, tagIds = album, limit = mode)
                 fetchNews.launchInto(
                         FlowMapper(request, NewsCallback(ResultHandler(uuid, 5), 2), 1),
-                        fetchNews.relatedNewsState
+                        fetchNews.relatedNewsEvent
                 )
             }
         }
@@ -464,7 +464,7 @@ class NewsDetailFragment :
 
     fun toggleBookmark(item: News?) {
         item?.let { data ->
-            if (viewModel.isLoaded(true)) {
+            if (viewModel.isLoggedIn(true)) {
                 // Sends the inverted bookmark state; nothing is sent unless isLoaded passes, and
                 // here showError is true.
                 viewModel.updateBookmark(BookmarkEvent(data.uuid, data.isBookmarked.not()))

@@ -35,21 +35,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
 
     public final SingleLiveEvent statisticsEvent;
 
-    /*
-     * The sources and states again under the names the share, translations and details handlers
-     * use: state = detailsSources (its remoteSource registers shares); statisticsSubscription and
-     * shareObserver = statisticsEvent (the share count after a share is registered);
-     * languagesObserver = latestNewsEvent (the translations for the translations dialog).
-     */
-
-    public final DetailsSources state;
-
-    public final SingleLiveEvent statisticsSubscription;
-
-    public final SingleLiveEvent shareObserver;
-
-    public final SingleLiveEvent languagesObserver;
-
     public NewsDetailsViewModel(DetailsSources detailsSources) {
         super(detailsSources);
         this.detailsSources = detailsSources;
@@ -57,10 +42,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         this.relatedNewsEvent = new SingleLiveEvent();
         this.latestNewsEvent = new SingleLiveEvent();
         this.statisticsEvent = new SingleLiveEvent();
-        this.state = detailsSources;
-        this.statisticsSubscription = this.statisticsEvent;
-        this.shareObserver = this.statisticsEvent;
-        this.languagesObserver = this.latestNewsEvent;
     }
 
     /**
@@ -95,30 +76,6 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         subscribe(Single.zip(newsObservable, statisticsObservable, proxyRetentionSaver), this.newsEvent);
     }
 
-    /*
-     * The four screen states under the names NewsDetailFragment observes them by:
-     * newsState = newsEvent (the news and its statistics, loadNews), actionState = latestNewsEvent
-     * (the news translations, named after the languages, for the translations dialog),
-     * relatedNewsState = relatedNewsEvent (the read-also list), messageState = statisticsEvent (the
-     * share count after a share is registered).
-     */
-
-    public final SingleLiveEvent getNewsState() {
-        return newsEvent;
-    }
-
-    public final SingleLiveEvent getActionState() {
-        return latestNewsEvent;
-    }
-
-    public final SingleLiveEvent getRelatedNewsState() {
-        return relatedNewsEvent;
-    }
-
-    public final SingleLiveEvent getMessageState() {
-        return statisticsEvent;
-    }
-
     /**
      * The bus on which the news details pager sends its events (e.g. DismissEvent on a page
      * change) to the open news page.
@@ -127,30 +84,11 @@ public final class NewsDetailsViewModel extends FavouriteViewModel {
         return app.holder.NewsEventBus.INSTANCE;
     }
 
-    /*
-     * The text size of the news text (WebView text zoom in percent) under the names the details
-     * pages use: the text-size dialog marks the option equal to getSelectedId() and saves the
-     * picked one with saveTextZoom; getContentStyle() is the same zoom as text, as the
-     * translations page hands it to AppUtils.loadHtml.
+    /**
+     * The text size of the news text (WebView text zoom in percent) as text, as the translations
+     * page hands it to AppUtils.loadHtml.
      */
-
-    public final int getSelectedId() {
-        return getTextZoom();
-    }
-
-    public final void saveTextZoom(int percent) {
-        setFontSize(percent);
-    }
-
     public final String getContentStyle() {
         return String.valueOf(getTextZoom());
-    }
-
-    /**
-     * Whether the page is shown in grayscale (the grayscale theme), under the name the text-size
-     * dialog uses.
-     */
-    public final boolean isMultiSelect() {
-        return isGrayScaleEnabled();
     }
 }
