@@ -154,10 +154,6 @@ public abstract class BaseViewModel extends ViewModel {
         execute(request, state);
     }
 
-    public final void launchInto(Single request, MutableLiveData state) {
-        execute(request, state);
-    }
-
     public final void subscribe(Single request, MutableLiveData state) {
         execute(request, state);
     }

@@ -27,7 +27,7 @@ public final class ListSourceController implements ads.AdController, app.player.
     public void refresh(boolean cancelPending) {
         PagedSourceFactory source = owner.getListSource();
         if (source != null) {
-            source.refresh(cancelPending);
+            source.reload(cancelPending);
         }
     }
 

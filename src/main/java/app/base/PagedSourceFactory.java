@@ -54,11 +54,6 @@ public abstract class PagedSourceFactory extends DataSource.Factory
         }
     }
 
-    /** Same as reload, under the name the search and read-later screens use. */
-    public final void refresh(boolean cancelPending) {
-        reload(cancelPending);
-    }
-
     /** Drops the latest source's requests when the owning view model is cleared; same as clear. */
     @Override
     public final void release() {

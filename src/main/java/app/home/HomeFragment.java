@@ -250,7 +250,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // A null item or a user who is not authorized is ignored; otherwise the request asks for
         // the opposite of the current bookmark state.
         if (news != null && getHomeViewModel().isLoginAuthorizedUser(true)) {
-            getHomeViewModel().updateBookmark(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
+            getHomeViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
         }
     }
 
@@ -473,11 +473,6 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
 
     public final HomeViewModel getHomeViewModel() {
         return (HomeViewModel) viewModel$delegate.getValue();
-    }
-
-    /** Same as getHomeViewModel, under the name the home dialogs use. */
-    public final HomeViewModel getViewModel12() {
-        return getHomeViewModel();
     }
 
     public final void initComponent() {

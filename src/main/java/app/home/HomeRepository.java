@@ -20,12 +20,4 @@ public final class HomeRepository extends FavouriteRepository {
         this.preferences = preferences;
         this.localService = localService;
     }
-
-    /**
-     * Stores languageTag as the app language, emptying the language-specific caches first (the
-     * same as changeLanguage; the name the home screen's language change uses without a session).
-     */
-    public final void saveLanguage(String languageTag) {
-        changeLanguage(languageTag);
-    }
 }

@@ -43,17 +43,10 @@ public final class HomeViewModel extends FavouriteViewModel {
      */
     public final PreferenceCache settings;
 
-    /**
-     * The repository under the name the language change uses: saveLanguage(code) stores the new
-     * language (and empties the language-specific caches) when no user is signed in.
-     */
-    public final HomeRepository preferences;
-
     public HomeViewModel(HomeRepository repository) {
         super(repository);
         this.repository = repository;
         this.settings = (PreferenceCache) repository.getLocalDataUtils().cache;
-        this.preferences = repository;
         newsState = new SingleLiveEvent();
         weatherState = new SingleLiveEvent();
         categoriesState = new SingleLiveEvent();

@@ -180,7 +180,7 @@ public class NewsEventHandler implements Function1 {
                         FunctionWrapper wrapper = new FunctionWrapper(repositoryCall, 27);
                         viewModel.execute(new SingleDoOnSuccess(request, wrapper), viewModel.citiesState);
                     } else {
-                        this.fragment.getViewModel().preferences.saveLanguage(language);
+                        this.fragment.getViewModel().repository.changeLanguage(language);
                         Activity activity = this.fragment.getActivity();
                         if (activity != null) {
                             activity.finishAffinity();

@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 // getContext is null once the fragment is detached, and then no dialog is built.
                 if (context != null) {
-                    boolean compact = homeFragment.getViewModel12().isCompact();
+                    boolean compact = homeFragment.getHomeViewModel().isCompact();
                     List list = (List) payload;
                     // This dispatcher holds the fragment and the list. It is later wrapped,
                     // together with the dialog, in the kind 8 dispatcher that the row adapter

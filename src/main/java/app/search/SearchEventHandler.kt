@@ -68,7 +68,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                 if (item != null) {
                     fragment.showProgress()
                     val vm = fragment.viewModel
-                    vm.execute(vm.repository.newsRepository.registerShare(item.uuid), SingleLiveEvent())
+                    vm.execute(vm.repository.api.registerShare(item.uuid), SingleLiveEvent())
                     // The share intent goes to a new handler with index 5, which wraps it in a
                     // chooser and starts it through the fragment's activity result launcher.
                     ShareUtils.createShareIntent(item.shareLinkText, SearchEventHandler(fragment, 5))

@@ -147,7 +147,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
         } else {
             // Filter options are missing: load categories and tags together first
             val vm = viewModel
-            val newsRepository = vm.repository.newsRepository
+            val newsRepository = vm.repository.api
             val categories = newsRepository.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -196,7 +196,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
                 source.sortByLatest = sortByLatest
                 // Later searches keep the same pager. The source fields are overwritten first, so
                 // the refresh reloads with the new criteria.
-                source.refresh(true)
+                source.reload(true)
             }
         }
     }

@@ -434,7 +434,7 @@ public final class EventDispatcher implements Observer {
                       // The cached flag is cleared before the refresh is requested, so the refresh
                       // never starts with the flag still set.
                       pagingSource.cached = false;
-                      pagingSource.refresh(true);
+                      pagingSource.reload(true);
                   }
               } else if (isEmpty != null && !((BookmarkEvent) event).bookmarked) {
                   // A listed story was un-bookmarked: reload the stored read-later list, which
@@ -442,7 +442,7 @@ public final class EventDispatcher implements Observer {
                   NewsPagingSource pagingSource = newsFragment.getNewsViewModel().pagingSource;
                   if (pagingSource != null) {
                       pagingSource.cached = true;
-                      pagingSource.refresh(true);
+                      pagingSource.reload(true);
                   }
               }
               // The delayed runnable below is posted when there is no adapter, when its total

@@ -24,20 +24,13 @@ public final class FeedRepository
 extends FavouriteRepository {
     public final NewsRepository api;
 
-    /** The news client again, under the names the category, interests and hashtag screens use. */
+    /** The news client again, under the name the category and interests screens use. */
     public final NewsRepository apiClient;
-
-    public final NewsRepository remote;
-
-    /** The news client again, under the name the search screen uses. */
-    public final NewsRepository newsRepository;
 
     public FeedRepository(NewsRepository newsRepository) {
         super();
         this.api = newsRepository;
         this.apiClient = newsRepository;
-        this.remote = newsRepository;
-        this.newsRepository = newsRepository;
     }
 
     /**

@@ -44,10 +44,6 @@ object AppUtils : AppState {
         return true
     }
 
-    /** Same as updateStatusView (the name the hashtag screen uses for its follow header). */
-    @JvmStatic
-    fun bindFollowState(binding: ListItemBinding, isCheck: Boolean?) = updateStatusView(binding, isCheck)
-
     @JvmStatic
    fun updateStatusView  (binding: ListItemBinding, isCheck: Boolean?) {
         val view = binding.layout as LinearLayout

@@ -51,16 +51,6 @@ public final class PreferenceCache extends app.cache.CacheStore {
         return (PreferenceCache) this.store;
     }
 
-    /** getValue under the name the news details screen uses: the value under key, parsed as type. */
-    public Object read(String key, Type type) {
-        return getValue(key, type);
-    }
-
-    /** putValue under the name the news details screen uses: value stored as JSON under key. */
-    public void write(Object value, String key) {
-        putValue(value, key);
-    }
-
     public void putValue(Object obj, String str) {
         SharedPreferences.Editor editor = ((EncryptedSharedPreferences) this.store).edit();
         // A null obj is passed on as a null string instead of being serialized.

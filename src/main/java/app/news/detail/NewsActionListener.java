@@ -157,7 +157,7 @@ public final class NewsActionListener implements View.OnClickListener {
                     ApiResponse cachedLanguages = repository.translationsResponse;
                     Single source;
                     // Cached languages are reused without a network call. Both paths deliver to
-                    // the same languagesObserver.
+                    // the same latestNewsEvent.
                     if (cachedLanguages != null) {
                         source = new SingleJust(cachedLanguages);
                     } else {

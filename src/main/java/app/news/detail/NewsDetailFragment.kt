@@ -135,7 +135,7 @@ class NewsDetailFragment :
                 item.readAlso = null
                 val cache = newsViewModel.detailsSources.getLocalDataUtils().newsCache.preferences
                 val type = object : TypeToken<ArrayList<News>>() {}.type
-                val cached = cache.read("cached-news", type) as ArrayList<News>? ?: ArrayList()
+                val cached = cache.getValue("cached-news", type) as ArrayList<News>? ?: ArrayList()
                 val recent = ArrayList<News>()
                 val others = ArrayList<News>()
                 for (cachedNews in cached) {
@@ -154,7 +154,7 @@ class NewsDetailFragment :
                 if (recent.size > 30) {
                     ListUtils.removeLast(recent)
                 }
-                cache.write(recent, "cached-news")
+                cache.putValue(recent, "cached-news")
             }
         }
         // Null when setupObservers never ran, so there is nothing to unregister.
@@ -423,7 +423,7 @@ class NewsDetailFragment :
                 val repository = fetchNews.detailsSources
                 val mode = 6
                 val request = NewsRequests.getNews(repository.newsRepository, tagIds = album, limit = mode)
-                fetchNews.launchInto(
+                fetchNews.execute(
                         FlowMapper(request, NewsCallback(ResultHandler(uuid, 5), 2), 1),
                         fetchNews.relatedNewsEvent
                 )
@@ -467,7 +467,7 @@ class NewsDetailFragment :
             if (viewModel.isLoggedIn(true)) {
                 // Sends the inverted bookmark state; nothing is sent unless isLoaded passes, and
                 // here showError is true.
-                viewModel.updateBookmark(BookmarkEvent(data.uuid, data.isBookmarked.not()))
+                viewModel.toggleNewsFavourite(BookmarkEvent(data.uuid, data.isBookmarked.not()))
             }
         }
     }

@@ -344,11 +344,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
 
     }
 
-    // The same requests under the names the screens call them by.
-    public final void updateBookmark(final BookmarkEvent event) {
-        toggleNewsFavourite(event);
-    }
-
+    // The same request under the name the news page calls it by.
     public final void updateLike(final LikeEvent event) {
         event.fillAliases();
         toggleCategoryFavourite(event);

@@ -183,7 +183,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         ListItemBinding lHeaderFollowUnfollow = ((SwipeRefreshPagerBinding) getBinding()).pagerSection;
         Intrinsics.checkNotNullExpressionValue(lHeaderFollowUnfollow, "lHeaderFollowUnfollow");
         HashTagItem hashTagItem = this.tag;
-        AppUtils.bindFollowState(lHeaderFollowUnfollow, hashTagItem != null ? hashTagItem.isFollowed() : null);
+        AppUtils.updateStatusView(lHeaderFollowUnfollow, hashTagItem != null ? hashTagItem.isFollowed() : null);
     }
 
     public final void loadTagContent() {
@@ -197,7 +197,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
             }
             FeedRepository repository = viewModel5.dataSource;
             // The result is posted to loadState, which the kind 0 FollowEventObserver handles.
-            viewModel5.execute(((ApiService) repository.remote.api).getHashTag(tagId), viewModel5.loadState);
+            viewModel5.execute(((ApiService) repository.api.api).getHashTag(tagId), viewModel5.loadState);
             return;
         }
         // Offline, no request is sent and the button is drawn from the tag's current state.
