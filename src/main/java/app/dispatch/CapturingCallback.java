@@ -8,7 +8,7 @@ import app.results.ResultSourceMapper;
  * and pass the chosen id on; kind 11: name the news translations after the loaded languages; kinds
  * 12 to 14: apply a follow result; kind 16: switch the notification topics to a new language).
  */
-public class CapturingCallback implements ResultSourceMapper {
+public final class CapturingCallback implements ResultSourceMapper {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import app.messaging.TopicLanguageSwitcher
  * The content repository (the account client, languages and topics) under the name
  * CallbackDispatcher casts its first value to in kind 0 (Google sign-in: repository.api.socialLogin)
  * and kind 16 (language change: notificationUtils, storageKey, changeLanguage); both callers
- * (SocialLoginViewModel, StateResultHandler through RepositoryCallback) pass a ContentViewModel.
+ * (SocialLoginViewModel, StateResultHandler through CapturingCallback) pass a ContentViewModel.
  */
 typealias FileInfo = ContentViewModel
 

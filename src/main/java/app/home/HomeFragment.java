@@ -140,7 +140,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // AndroidX requires activity-result registration before the fragment reaches CREATED, so
         // this must stay ahead of any later lifecycle step.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 25));
-        // The share launcher under the name the home actions (HomeAction) read.
+        // The share launcher under the name the home actions (NewsEventHandler) read.
         activityResultLauncher = resultLauncher;
         super.onCreate(savedInstanceState);
     }
@@ -198,11 +198,11 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         ((CardView) header.cvProfile).setOnClickListener(profileClick);
         // These observers are bound to this fragment's lifecycle, unlike the user-state observer
         // below.
-        LiveDataExtensions.observe(this, getHomeViewModel().newsState, new HomeAction(this, 4));
-        LiveDataExtensions.observe(this, getHomeViewModel().categoriesState, new HomeAction(this, 5));
-        LiveDataExtensions.observe(this, getHomeViewModel().weatherState, new HomeAction(this, 6));
-        LiveDataExtensions.observe(this, getHomeViewModel().citiesState, new HomeAction(this, 7));
-        LiveDataExtensions.observe(this, getHomeViewModel().languageState, new HomeAction(this, 8));
+        LiveDataExtensions.observe(this, getHomeViewModel().newsState, new NewsEventHandler(this, 4));
+        LiveDataExtensions.observe(this, getHomeViewModel().categoriesState, new NewsEventHandler(this, 5));
+        LiveDataExtensions.observe(this, getHomeViewModel().weatherState, new NewsEventHandler(this, 6));
+        LiveDataExtensions.observe(this, getHomeViewModel().citiesState, new NewsEventHandler(this, 7));
+        LiveDataExtensions.observe(this, getHomeViewModel().languageState, new NewsEventHandler(this, 8));
         FragmentMainBinding binding = (FragmentMainBinding) getBinding();
         RefreshListener refreshListener = new RefreshListener(16, binding, this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -304,7 +304,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (categories == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            rvCategories.setAdapter(new SimpleAdapter(categories, new HomeAction(this, 10), 18));
+            rvCategories.setAdapter(new SimpleAdapter(categories, new NewsEventHandler(this, 10), 18));
         }
 
         Collection cities;
@@ -321,7 +321,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (cities == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter citiesAdapter = new SimpleAdapter(cities, new HomeAction(this, 12), 19);
+            SimpleAdapter citiesAdapter = new SimpleAdapter(cities, new NewsEventHandler(this, 12), 19);
             citiesSection.rvItems.setAdapter(citiesAdapter);
         }
 
@@ -339,7 +339,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (mostRead == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter mostReadAdapter = new SimpleAdapter(mostRead, new HomeNewsAction(this, 0), 20);
+            SimpleAdapter mostReadAdapter = new SimpleAdapter(mostRead, new NewsListConsumer(this, 0), 20);
             mostReadSection.rvItems.setAdapter(mostReadAdapter);
         }
 
@@ -375,7 +375,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             ContentPagerAdapter sliderAdapter = new ContentPagerAdapter(this, mainNewsSlider,
-                    new SliderPageChange(this, mainNewsSlider, mainSlider), 2);
+                    new NewsPageUpdater(this, mainNewsSlider, mainSlider), 2);
             ViewPager2 vpSlider = mainSlider.vpSlider;
             vpSlider.setAdapter(sliderAdapter);
             // The indicator is linked only after the pager has its adapter, so it counts the right
@@ -398,12 +398,12 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             MultiTypeAdapter adapter;
-            adapter = new MultiTypeAdapter(mainNews, new HomeAction(this, 0), new HomeAction(this, 9),
-                    new HomeAction(this, 11), new HomeAction(this, 15), 1);
+            adapter = new MultiTypeAdapter(mainNews, new NewsEventHandler(this, 0), new NewsEventHandler(this, 9),
+                    new NewsEventHandler(this, 11), new NewsEventHandler(this, 15), 1);
             // The adapter is kept in a field so it can be reached after this method returns; only
             // a non-empty list replaces it.
             mainNewsAdapter = adapter;
-            // The home actions (HomeAction 0) read the shown items through the base fragment's field.
+            // The home actions (NewsEventHandler 0) read the shown items through the base fragment's field.
             super.mainNewsAdapter = new MainNewsAdapter(adapter.items);
             ((RecyclerView) mainNewsList.items).setAdapter(adapter);
         }
@@ -423,11 +423,11 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             FeedAdapter adapter;
-            adapter = new FeedAdapter(latestNews, new HomeAction(this, 17), new HomeAction(this, 18),
-                    new HomeAction(this, 1), new HomeAction(this, 2), new HomeAction(this, 3), 0);
+            adapter = new FeedAdapter(latestNews, new NewsEventHandler(this, 17), new NewsEventHandler(this, 18),
+                    new NewsEventHandler(this, 1), new NewsEventHandler(this, 2), new NewsEventHandler(this, 3), 0);
             // Like mainNewsAdapter, this field changes only when a non-empty list arrives.
             latestNewsAdapter = adapter;
-            // The home actions (HomeAction 17) read the shown items through the base fragment's field.
+            // The home actions (NewsEventHandler 17) read the shown items through the base fragment's field.
             super.latestNewsAdapter = new LatestNewsAdapter(adapter.items);
             latestSection.rvItems.setAdapter(adapter);
         }
@@ -465,8 +465,8 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (breakingNews == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            MultiTypeListAdapter breakingAdapter = new MultiTypeListAdapter(breakingNews, new HomeAction(this, 16),
-                    new HomeNewsAction(this, 1), 0);
+            MultiTypeListAdapter breakingAdapter = new MultiTypeListAdapter(breakingNews, new NewsEventHandler(this, 16),
+                    new NewsListConsumer(this, 1), 0);
             breakingSection.rvBreakingNews.setAdapter(breakingAdapter);
         }
     }
@@ -506,7 +506,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // EXTRA_TYPE "title" tells the player fragment which mode to open in, next to the title
         // set just above.
         bundle.putString("EXTRA_TYPE", "title");
-        HomeAction closeCallback = new HomeAction(this, 14);
+        NewsEventHandler closeCallback = new NewsEventHandler(this, 14);
         TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
         ttsPlayerFragment.setArguments(bundle);
         ttsPlayerFragment.onCloseCallback = closeCallback;
@@ -550,7 +550,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             String uuid = news.getUuid();
             HomeRepository repository = viewModel.repository;
             viewModel.load(repository.service.registerShare(uuid), new SingleLiveEvent());
-            FragmentSupport.shareText(news.getShareLinkText(), new HomeAction(this, 13));
+            FragmentSupport.shareText(news.getShareLinkText(), new NewsEventHandler(this, 13));
         }
     }
 }

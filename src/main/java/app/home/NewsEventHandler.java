@@ -53,7 +53,7 @@ import settings.LanguageSettings;
 import kotlin.text.StringsKt;
 
 /* Dispatches single-argument events to the matching fragment action. */
-public class NewsEventHandler implements Function1 {
+public final class NewsEventHandler implements Function1 {
     /**
      * The action code picks the branch in invoke, and obj must have that branch's type; any other
      * type throws ClassCastException.

@@ -17,7 +17,7 @@ import app.data.model.NewsPagerEntity;
  * Both branches do the same thing. obj is a List of News and obj2 the Integer position. A null
  * list throws on iterator().
  */
-public class NewsListConsumer implements Function2 {
+public final class NewsListConsumer implements Function2 {
     public final int action;
     public final BaseFragment fragment;
 

@@ -15,7 +15,7 @@ import app.data.model.NewsPagerEntity;
 import kotlin.jvm.functions.Function0;
 
 /* Opens the news details at the pager's current position. */
-public class NewsPageUpdater implements Function0 {
+public final class NewsPageUpdater implements Function0 {
     public final IndicatorPagerBinding indicatorPagerBinding;
     public final List<News> news;
     public final BaseFragment fragment;

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import base.BaseViewModel
-import app.callbacks.QueryTextAction
+import app.dispatch.CapturingCallback
 import app.clicks.BindingClickAction
 import loading.LoadMoreRequest
 import app.contracts.SearchFilterContract
@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
         requireBinding().run {
             etQuery.setOnEditorActionListener(SearchEditorActionListener(this@SearchFragment))
             etQuery.addTextChangedListener(
-                TextWatcherAdapter(etQuery, 0, QueryTextAction(20, this, this@SearchFragment))
+                TextWatcherAdapter(etQuery, 0, CapturingCallback(20, this, this@SearchFragment))
             )
             ivBack.setOnClickListener(SearchClickListener(this@SearchFragment, 0))
             ivClearSearch.setOnClickListener(BindingClickAction(5, this, this@SearchFragment))

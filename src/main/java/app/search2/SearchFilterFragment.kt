@@ -2,7 +2,7 @@ package app.search2
 
 import android.os.Bundle
 import app.base.BaseFragment
-import app.callbacks.QueryTextAction
+import app.dispatch.CapturingCallback
 import app.clicks.BindingClickAction
 import app.contracts.SearchFilterContract
 import app.data.model.SearchDataModel
@@ -46,7 +46,7 @@ class SearchFilterFragment : BaseFragment<SearchBarBinding>(SearchFilterInflater
             // The query is shown before the watcher is added; every later edit is stored in the model.
             searchInput.setText(searchDataModel.query)
             searchInput.addTextChangedListener(
-                TextWatcherAdapter(searchInput, 0, QueryTextAction(21, this, this@SearchFilterFragment))
+                TextWatcherAdapter(searchInput, 0, CapturingCallback(21, this, this@SearchFilterFragment))
             )
             clearIcon.setOnClickListener(BindingClickAction(11, this, this@SearchFilterFragment))
             imageButton.setOnClickListener(SearchClickListener(this@SearchFilterFragment, 6))

@@ -1,7 +1,7 @@
 package ui.language;
 
 import app.dispatch.ContentViewModel;
-import app.dispatch.RepositoryCallback;
+import app.dispatch.CapturingCallback;
 import app.model.Language;
 import app.model.UserData;
 import app.navigation.Navigator;
@@ -125,7 +125,7 @@ public final class StateResultHandler implements Function1 {
                     ContentViewModel contentViewModel = languageViewModel.repository;
                     contentViewModel.getClass();
                     Single<ApiResponse<UserData>> updateLanguage = ((ApiService) contentViewModel.dataManager.api).getUserData();
-                    RepositoryCallback repositoryCallback = new RepositoryCallback(16, contentViewModel, newLanguage);
+                    CapturingCallback repositoryCallback = new CapturingCallback(16, contentViewModel, newLanguage);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(repositoryCallback, 21);
                     updateLanguage.getClass();
                     SingleMap request = new SingleMap(updateLanguage, callbackDispatcher);

@@ -18,7 +18,7 @@ import app.model.IsLiked;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.dispatch.ResponseHandler;
+import app.dispatch.CapturingCallback;
 
 import app.news7.CallbackAdapter;
 
@@ -307,7 +307,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
     }
 
     /**
-     * Follow requests are not tracked per id. Each is mapped through a ResponseHandler and run via
+     * Follow requests are not tracked per id. Each is mapped through a CapturingCallback and run via
      * execute with its own loader event.
      */
     public final void favouriteCategory(final FollowEvent favouriteCategoryAction) {
@@ -320,7 +320,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final String categoryId = favouriteCategoryAction.id;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Single fromApi = ((NewsApi)userActions.api).followCategory(categoryId);
-        final ResponseHandler newsAudioHandler = new ResponseHandler(14,favouriteCategoryAction,repository);
+        final CapturingCallback newsAudioHandler = new CapturingCallback(14,favouriteCategoryAction,repository);
         final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(newsAudioHandler,5);
         fromApi.getClass();
         final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
@@ -336,7 +336,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final String hashTagId = favouriteHashTagAction.id;
         Intrinsics.checkNotNullParameter(hashTagId, "hashTagId");
         Single fromApi = ((NewsApi)userActions.api).followHashTag(hashTagId);
-        final ResponseHandler callback2 = new ResponseHandler(13,favouriteHashTagAction,repository);
+        final CapturingCallback callback2 = new CapturingCallback(13,favouriteHashTagAction,repository);
          final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,4);
          fromApi.getClass();
         final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
@@ -357,7 +357,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
         final String tagId = favouriteTagAction.id;
         Intrinsics.checkNotNullParameter(tagId, "tagId");
         Single fromApi = ((NewsApi)userActions.api).followTag(tagId);
-        final ResponseHandler callback2 = new ResponseHandler(12,favouriteTagAction,repository);
+        final CapturingCallback callback2 = new CapturingCallback(12,favouriteTagAction,repository);
          final app.news.detail.CallbackDispatcher callback = new app.news.detail.CallbackDispatcher(callback2,3);
          fromApi.getClass();
         final Single<Object> mapped = new SingleDoOnSuccess(fromApi,callback);
