@@ -60,7 +60,7 @@ import app.support.FragmentSupport;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.thirdparty.ThirdPartyPagerAdapter;
 import app.ui.adapters.MultiTypeAdapter;
-import app.viewmodel.OwnerProducer;
+import app.mediaui.OwnerProducer;
 import app.viewmodel.StoreProducer;
 import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;

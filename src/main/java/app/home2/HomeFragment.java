@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.livedata.LiveDataExtensions;
-import app.mediaui.ProviderWrapper;
+import app.mediaui.OwnerProducer;
 import app.ui.binding.FragmentMoreBinding;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
@@ -42,7 +42,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 		super(FragmentMoreBindingInflater.INSTANCE);
 		// Every provider shares this lazy value, and viewModelLazy builds HomeViewModel on its
 		// first getValue.
-		final Lazy lazy=LazyKt.lazy(new ProviderWrapper(new ProviderWrapper(this,4),5));
+		final Lazy lazy=LazyKt.lazy(new OwnerProducer(new OwnerProducer(this,4),5));
 		final KClass viewModelClass=Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 		final ViewModelStoreProvider viewModelStoreProvider=new ViewModelStoreProvider(lazy,2);
 		final ViewModelStoreProvider viewModelStoreProvider2=new ViewModelStoreProvider(lazy,3);

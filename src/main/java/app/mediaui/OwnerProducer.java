@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * kind only tells the merged lambdas apart: which of the pair a kind is differs between the
  * fragments, so what source is decides.
  */
-public class OwnerProducer extends Lambda implements Function0 {
+public final class OwnerProducer extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -25,7 +25,7 @@ import app.callbacks.ResultCallback;
 import app.handlers.FragmentAction;
 import app.json.JsonUtils;
 import app.list2.MainTabAdapter;
-import app.mediaui.OwnerLambda;
+import app.mediaui.OwnerProducer;
 import app.news4.NewsLoaderFactory;
 import app.paging.SingleLiveEvent;
 import app.paging.SpacingItemDecoration;
@@ -70,9 +70,9 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
      */
     public MyNewsFragment() {
         super(MyNewsBindingInflater.INSTANCE);
-        OwnerLambda ownerLambda = new OwnerLambda(this, 9);
+        OwnerProducer ownerLambda = new OwnerProducer(this, 9);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy lazy = LazyKt.lazy(new OwnerLambda(ownerLambda, 10));
+        Lazy lazy = LazyKt.lazy(new OwnerProducer(ownerLambda, 10));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MyNewsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, 6);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, 7);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * one, otherwise the fragment's (the Hilt-aware factory the fragment overrides). The owner lazy is
  * only resolved when the view model is first created.
  */
-public class FactoryProducer extends Lambda implements Function0 {
+public final class FactoryProducer extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;

@@ -12,7 +12,7 @@ import com.ixvavel.was.R;
  * The divider drawn between the rows of a vertical list: the given drawable, or the app's
  * standard divider (R.drawable.divider).
  */
-public class SpacingItemDecoration extends DividerItemDecoration {
+public final class SpacingItemDecoration extends DividerItemDecoration {
 
     public SpacingItemDecoration(Context context) {
         this(context, R.drawable.divider);

@@ -5,7 +5,7 @@ import app.base.BaseFragment;
 import app.data.model.NewsPagerEntity;
 import app.dispatch.ResultHandler;
 import app.home.FunctionAdapter;
-import app.mediaui.ProviderFunction;
+import app.mediaui.OwnerProducer;
 import app.navigation.Navigator;
 import app.voices.ViewModelFactoryProvider;
 import app.voices.ViewModelStoreProvider;
@@ -65,8 +65,8 @@ public final class DeepLinkFragment extends BaseFragment implements GeneratedCom
 
     public DeepLinkFragment() {
         super(SplashBindingInflater.INSTANCE);
-        ProviderFunction originalOwner = new ProviderFunction(this, 17);
-        Lazy providerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(originalOwner, 18));
+        OwnerProducer originalOwner = new OwnerProducer(this, 17);
+        Lazy providerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(originalOwner, 18));
         KClass kotlinVmClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(providerLazy, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(providerLazy, 15);

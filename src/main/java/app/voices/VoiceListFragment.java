@@ -28,13 +28,14 @@ import data.SettingsRepository;
 import databinding.ToolbarBinding;
 import databinding.VoiceListBinding;
 import functions.IndexedProducer;
+import app.observers.FactoryProducer;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import languages.Language;
 import kotlin.Lazy;
 import listeners.ClickAction;
 import support.LineWriter;
-import ui.DividerDecoration;
+import app.paging.SpacingItemDecoration;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -57,9 +58,9 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
         IndexedProducer ownerProducer = new IndexedProducer(this, 2);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(ownerProducer, 3));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VoiceListViewModel.class);
-        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(owner, 0);
-        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(owner, 1);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 0);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 0);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 1);
+        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 0);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -148,7 +149,7 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
         ToolbarBinding toolbar = ((VoiceListBinding) getBinding()).toolbar;
         toolbar.title.setText(getString(2131952091));
         toolbar.actionButton.setOnClickListener(new ClickAction(this, 23));
-        LineWriter.observe(this, ((VoiceListViewModel) this.viewModel.getValue()).events, new VoiceListCallback(this, 2));
+        LineWriter.observe(this, ((VoiceListViewModel) this.viewModel.getValue()).events, new VoiceScreenCallbacks(this, 2));
         RecyclerView recyclerView = ((VoiceListBinding) getBinding()).recycler;
         ViewModelLazy lazyViewModel = this.viewModel;
         SettingsRepository repository = ((VoiceListViewModel) lazyViewModel.getValue()).repository;
@@ -179,10 +180,10 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
             voices.add(repository.voice(2131951850, "cmn-CN-Wavenet-B"));
             voices.add(repository.voice(2131951849, "cmn-CN-Wavenet-A"));
         }
-        VoiceAdapter voiceAdapter = new VoiceAdapter(voices, new VoiceListCallback(this, 0), new VoiceListCallback(this, 1), 1);
+        VoiceAdapter voiceAdapter = new VoiceAdapter(voices, new VoiceScreenCallbacks(this, 0), new VoiceScreenCallbacks(this, 1), 1);
         this.adapter = voiceAdapter;
         recyclerView.setAdapter(voiceAdapter);
         // Adds the divider after the adapter is set.
-        recyclerView.addItemDecoration(new DividerDecoration(requireContext(), 2131231099));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext(), 2131231099));
     }
 }

@@ -57,7 +57,7 @@ import java.util.Map;
  * kind picks the behaviour. 0 submits a chosen voice, 1 opens the player, 2 handles load states,
  * and any other value runs a child fragment transaction.
  */
-public class VoiceScreenCallbacks implements Function1 {
+public final class VoiceScreenCallbacks implements Function1 {
     public final int kind;
     public final VoiceListFragment fragment;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.generated.GeneratedComponentOwner;
 import app.json.JsonUtils;
-import app.mediaui.IndexedLambda;
+import app.mediaui.OwnerProducer;
 import app.network.TagApi;
 import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
@@ -52,8 +52,8 @@ public class MelvoTorFragment extends BaseFragment implements GeneratedComponent
         super(LatestTagsBindingInflater.INSTANCE);
         // The store, extras and factory producers share one lazily resolved store owner, so all
         // three refer to the same owner.
-        IndexedLambda ownerProducer = new IndexedLambda(this, 21);
-        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(ownerProducer, 22));
+        OwnerProducer ownerProducer = new OwnerProducer(this, 21);
+        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 22));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MelvoTorViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(viewModelStoreOwner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(viewModelStoreOwner, 19);
