@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * gives an empty page, and an empty page ends the list (next key null), so paging stops asking.
  * The key step is 1 (page numbers); the search list (kind 6) pages by offset in steps of 10.
  */
-public class NextPageResult implements Function1 {
+public final class NextPageResult implements Function1 {
     public final PageKeyedDataSource.LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
     public final int kind;

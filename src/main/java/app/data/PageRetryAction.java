@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Action;
  * request, with the params and callback of the original call. PagedSourceFactory.retry() runs the
  * latest one after a failure.
  */
-public class PageRetryAction implements Action {
+public final class PageRetryAction implements Action {
     public final BaseViewModel source;
     public final Object params;
     public final Object callback;

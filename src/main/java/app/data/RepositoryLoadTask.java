@@ -113,7 +113,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
 
             // First-page loads use error variant 0 and next-page variant 0, and pass true as the
             // last argument. loadInitial passes false.
-            this.loadData(request, new LoadErrorCallback(this, params, callback, 0), new NextPageCallback(callback, params, 0), true);
+            this.loadData(request, new PageRetryAction(this, params, callback, 0), new NextPageResult(callback, params, 0), true);
             return;
          }
          default: {
@@ -124,7 +124,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
             Integer limitValue = this.limit;
             Integer offsetValue = this.offset;
             this.loadData(FeedRepository.requestResults((FeedRepository)this.repository3, searchQuery, (String)this.primary, (ArrayList)this.secondary, (Long)this.flag, (Long)this.tertiary, limitValue, page, offsetValue),
-                  new LoadErrorCallback(this, params, callback, 14), new NextPageCallback(callback, params, 6), true);
+                  new PageRetryAction(this, params, callback, 14), new NextPageResult(callback, params, 6), true);
             return;
          }
       }
@@ -151,7 +151,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
             Integer pageSize = !Intrinsics.areEqual(currentFlag, trueValue) ? Integer.valueOf(20) : null;
             Integer offsetValue = this.offset;
             Boolean flagValue = (Boolean)this.flag;
-            this.loadData(((FeedRepository)this.repository3).getFeed(tagId, categoryId, this.limit, this.query, offsetValue, flagValue, hashTagId, page, pageSize), new LoadErrorCallback(this, params, callback, 1),
+            this.loadData(((FeedRepository)this.repository3).getFeed(tagId, categoryId, this.limit, this.query, offsetValue, flagValue, hashTagId, page, pageSize), new PageRetryAction(this, params, callback, 1),
                   new ListCallback(callback, 0), false);
             return;
          }
@@ -163,7 +163,7 @@ public final class RepositoryLoadTask extends BaseViewModel {
             // The mode-1 refresh always asks for page 0. Its ListCallback variant 6 reports next
             // key 10.
             this.loadData(FeedRepository.requestResults((FeedRepository)this.repository3, searchQuery, (String)this.primary, (ArrayList)this.secondary, (Long)this.flag, (Long)this.tertiary, limitValue, 0, offsetValue),
-                  new LoadErrorCallback(this, params, callback, 13), new ListCallback(callback, 6), false);
+                  new PageRetryAction(this, params, callback, 13), new ListCallback(callback, 6), false);
             return;
          }
       }

@@ -2,8 +2,8 @@ package app.fetch;
 
 import app.base.BaseViewModel;
 import app.base.ParserHandler;
-import app.data.FetchFailureCallback;
-import app.data.FetchSuccessCallback;
+import app.data.NextPageResult;
+import app.data.PageRetryAction;
 import app.data.ListCallback;
 import app.dispatch.ContentViewModel;
 import app.paging.SingleLiveEvent;
@@ -48,11 +48,11 @@ public final class ResultFetcher extends BaseViewModel {
         switch (this.mode) {
             case 0:
                 // News pages hold 30 items, and the page number comes from the request.
-                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.api).getNews((Integer) data.key, 30), new FetchSuccessCallback(this, data, callback, 2), new FetchFailureCallback(callback, data, 1), true);
+                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.api).getNews((Integer) data.key, 30), new PageRetryAction(this, data, callback, 2), new NextPageResult(callback, data, 1), true);
                 return;
             default:
                 // Category pages hold 20 items.
-                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.api).getCategories((Integer) data.key, 20), new FetchSuccessCallback(this, data, callback, 7), new FetchFailureCallback(callback, data, 3), true);
+                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.api).getCategories((Integer) data.key, 20), new PageRetryAction(this, data, callback, 7), new NextPageResult(callback, data, 3), true);
                 return;
         }
     }
@@ -68,10 +68,10 @@ public final class ResultFetcher extends BaseViewModel {
         switch (this.mode) {
             case 0:
                 // A refresh always reloads page 1, whatever page was loaded before.
-                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.api).getNews(1, 30), new FetchSuccessCallback(this, data, callback, 3), new ListCallback(callback, 1), false);
+                loadData(((ApiService) ((ContentViewModel) this.repository).dataManager.api).getNews(1, 30), new PageRetryAction(this, data, callback, 3), new ListCallback(callback, 1), false);
                 return;
             default:
-                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.api).getCategories(1, 20), new FetchSuccessCallback(this, data, callback, 6), new ListCallback(callback, 3), false);
+                loadData(((CategoryService) ((NewsListUseCase) this.repository).repository.api).getCategories(1, 20), new PageRetryAction(this, data, callback, 6), new ListCallback(callback, 3), false);
                 return;
         }
     }

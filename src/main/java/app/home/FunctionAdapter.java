@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * kind 26 is the splash screen's start-up routing on an app.ui4.ContentViewModel; any other kind
  * runs target as a Function0.
  */
-public class FunctionAdapter implements Consumer, Function, Action {
+public final class FunctionAdapter implements Consumer, Function, Action {
     public final Object target;
     public final int kind;
 

@@ -45,7 +45,7 @@ public final class HomeCallback implements Function1, HomeFragmentActivity {
                         Single<ApiResponse<List<Notification>>> topics =
                                 ((SettingsApi) viewModel.repository.localService.api).fetchTopics(one, one);
                         PredicateMapper predicateMapper = new PredicateMapper(4);
-                        ResponseMapper mapper = new ResponseMapper(predicateMapper, 0);
+                        FunctionAdapter mapper = new FunctionAdapter(predicateMapper, 0);
                         viewModel.load(new SingleMap(topics, mapper), viewModel.categoriesState);
                     }
                     return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class HomeViewModel extends FavouriteViewModel {
         if (!isDefaultLanguage) {
             Single<ApiResponse<List<Language>>> languages = ((SettingsApi) repository.localService.api).fetchLanguages();
             HomeCallback languageCallback = new HomeCallback(this, 1);
-            ResponseMapper languageMapper = new ResponseMapper(languageCallback, 1);
+            FunctionAdapter languageMapper = new FunctionAdapter(languageCallback, 1);
             load(new SingleDoOnSuccess(languages, languageMapper), new SingleLiveEvent());
         }
         // The weather list goes to its own state, separate from the combined load, so it can

@@ -3,8 +3,8 @@ package app.list;
 import app.base.BaseViewModel;
 
 import app.data.ListCallback;
-import app.data.PageResultCallback;
-import app.data.ErrorCallback;
+import app.data.PageRetryAction;
+import app.data.NextPageResult;
 
 import app.mediadetails.MediaDetailsDataSource;
 
@@ -52,7 +52,7 @@ public final class PagedListLoader extends BaseViewModel {
         Integer limit = 20;
         // This call passes false as the last argument to loadData, and loadAfter passes true.
         loadData(((ListApi) repository9.repository.api).fetchList(listId, filterId, page, limit),
-                new PageResultCallback(this, request, callback, 8),
+                new PageRetryAction(this, request, callback, 8),
                 new ListCallback(callback, 4),
                 false);
     }
@@ -66,8 +66,8 @@ public final class PagedListLoader extends BaseViewModel {
         Integer page2 = page;
         Integer limit = 20;
         loadData(((ListApi) this.repository9.repository.api).fetchList(listId, filterId, page2, limit),
-                new PageResultCallback(this, request, callback, 9),
-                new ErrorCallback(callback, request, 4),
+                new PageRetryAction(this, request, callback, 9),
+                new NextPageResult(callback, request, 4),
                 true);
     }
 

@@ -3,8 +3,8 @@ package app.news4;
 import app.base.BaseViewModel;
 import app.base.ParserHandler;
 import app.data.ListCallback;
-import app.data.NewsFailureCallback;
-import app.data.NewsSuccessCallback;
+import app.data.NextPageResult;
+import app.data.PageRetryAction;
 import app.news6.MyNewsPagingSource;
 import app.paging.SingleLiveEvent;
 
@@ -63,11 +63,11 @@ public final class NewsLoader extends BaseViewModel {
                 final int intValue = ((Integer)loadMoreRequest.key).intValue();
                 final Object argument = this.argument;
                 // Page loads pass true as the last flag, while refresh passes false.
-                loadData(((MyNewsPagingSource)this.repository6).fetchPage(intValue, (Integer)argument), new NewsSuccessCallback(this, loadMoreRequest, callback, 12), new NewsFailureCallback(callback, loadMoreRequest, 5), true);
+                loadData(((MyNewsPagingSource)this.repository6).fetchPage(intValue, (Integer)argument), new PageRetryAction(this, loadMoreRequest, callback, 12), new NextPageResult(callback, loadMoreRequest, 5), true);
                 return;
             }
             case 0: {
-                this.loadData(((NewsListUseCase)this.repository6).fetchNewsPage(((Integer)loadMoreRequest.key).intValue(), (String)this.argument), new NewsSuccessCallback(this, loadMoreRequest, callback, 4), new NewsFailureCallback(callback, loadMoreRequest, 2), true);
+                this.loadData(((NewsListUseCase)this.repository6).fetchNewsPage(((Integer)loadMoreRequest.key).intValue(), (String)this.argument), new PageRetryAction(this, loadMoreRequest, callback, 4), new NextPageResult(callback, loadMoreRequest, 2), true);
                 return;
             }
         }
@@ -85,11 +85,11 @@ public final class NewsLoader extends BaseViewModel {
         switch (this.kind) {
             default: {
                 final Object argument = this.argument;
-                this.loadData(((MyNewsPagingSource)this.repository6).fetchPage(1, (Integer)argument), new NewsSuccessCallback(this, refreshRequest, callback, 11), new ListCallback(callback, 5), false);
+                this.loadData(((MyNewsPagingSource)this.repository6).fetchPage(1, (Integer)argument), new PageRetryAction(this, refreshRequest, callback, 11), new ListCallback(callback, 5), false);
                 return;
             }
             case 0: {
-                this.loadData(((NewsListUseCase)this.repository6).fetchNewsPage(1, (String)this.argument), new NewsSuccessCallback(this, refreshRequest, callback, 5), new ListCallback(callback, 2), false);
+                this.loadData(((NewsListUseCase)this.repository6).fetchNewsPage(1, (String)this.argument), new PageRetryAction(this, refreshRequest, callback, 5), new ListCallback(callback, 2), false);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.paging.ErrorState;
 
 import app.recycler.MultiTypeAdapter;
 import app.api.NotificationService;
-import app.callbacks.ResultConsumer;
+import app.home.FunctionAdapter;
 import app.dispatch.CallbackDispatcher;
 import app.network.ApiResponse;
 import app.news7.NewsRepository;
@@ -75,7 +75,7 @@ public final class SettingsCallback implements Function1 {
                 NotificationToggleHandler handler = new NotificationToggleHandler(tagId, repository, 1);
 
                 // The result lands in hashTagState, so the kind 5 branch redraws the list.
-                viewModel.execute(new SingleDoOnSuccess(hashTagCall, new ResultConsumer(handler, 4)), viewModel.hashTagState);
+                viewModel.execute(new SingleDoOnSuccess(hashTagCall, new FunctionAdapter(handler, 4)), viewModel.hashTagState);
                 return Unit.INSTANCE;
             case 1:
                 LoadState loadState= (LoadState) object;
@@ -320,7 +320,7 @@ public final class SettingsCallback implements Function1 {
                 // those items.
                 CallbackDispatcher handler2 = new CallbackDispatcher(19, repository2_, list);
 
-                viewModel2.execute(new SingleDoOnSuccess(updateCall, new ResultConsumer(handler2, 2)), viewModel2.othersState);
+                viewModel2.execute(new SingleDoOnSuccess(updateCall, new FunctionAdapter(handler2, 2)), viewModel2.othersState);
                 return Unit.INSTANCE;
             case 7:
                 String id3 = (String) object;
@@ -334,7 +334,7 @@ public final class SettingsCallback implements Function1 {
                 // kind 3 branch through categoryState.
                 NotificationToggleHandler handler3 = new NotificationToggleHandler(id3, repository3, 2);
 
-                viewModel3.execute(new SingleDoOnSuccess(categoryCall, new ResultConsumer(handler3, 5)), viewModel3.categoryState);
+                viewModel3.execute(new SingleDoOnSuccess(categoryCall, new FunctionAdapter(handler3, 5)), viewModel3.categoryState);
                 return Unit.INSTANCE;
             default:
                 String id2 = (String) object;
@@ -348,7 +348,7 @@ public final class SettingsCallback implements Function1 {
                 // branch through tagState.
                 NotificationToggleHandler handler1 = new NotificationToggleHandler(id2, repository1, 0);
 
-                viewModel1.execute(new SingleDoOnSuccess(tagCall, new ResultConsumer(handler1, 3)), viewModel1.tagState);
+                viewModel1.execute(new SingleDoOnSuccess(tagCall, new FunctionAdapter(handler1, 3)), viewModel1.tagState);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package app.readlater;
 
 import app.base.BaseViewModel;
 import app.cache.news.PreferenceCache;
-import app.data.ErrorHandler;
+import app.data.NextPageResult;
 import app.data.ListCallback;
-import app.data.LoadHandler;
+import app.data.PageRetryAction;
 import app.home.FunctionAdapter;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
@@ -53,12 +53,12 @@ public final class ReadLaterViewModel extends BaseViewModel {
         SingleDoOnSuccess m =
                 new SingleDoOnSuccess(observable, new FunctionAdapter(invoke, 24));
 
-        loadData(m, new LoadHandler(
+        loadData(m, new PageRetryAction(
                 this,
                 params,
                 callback,
                 15
-        ), new ErrorHandler(callback, params, 7),
+        ), new NextPageResult(callback, params, 7),
                 true
         );
     }
@@ -82,7 +82,7 @@ public final class ReadLaterViewModel extends BaseViewModel {
             SingleDoOnSuccess m =
                     new SingleDoOnSuccess(observable, new FunctionAdapter(invoke, 25));
 
-            loadData(m, new LoadHandler(
+            loadData(m, new PageRetryAction(
                     this,
                     params,
                     callback,

@@ -15,7 +15,7 @@ import app.dispatch.ResultHandler;
 
 import app.feed.MultiTypeListAdapter;
 
-import app.home.ResultMapper;
+import app.home.FunctionAdapter;
 
 import app.model.UserData;
 
@@ -101,7 +101,7 @@ public final class VoiceScreenCallbacks implements Function1 {
                     // voice.
                     parentVoiceNames.put(ttsViewModel.getStorageKey(), voice);
                     Single searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, parentVoiceNames, null, null, 26);
-                    ResultMapper resultMapper = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
+                    FunctionAdapter resultMapper = new FunctionAdapter(new ResultHandler(ttsViewModel, 12), 10);
                     searchNews.getClass();
                     voiceViewModel.postResult(new SingleDoOnSuccess(searchNews, resultMapper), voiceViewModel.liveData);
                     return Unit.INSTANCE;
@@ -111,9 +111,9 @@ public final class VoiceScreenCallbacks implements Function1 {
                 LinkedHashMap linkedHashMap = MapUtils.copy(userDefinedVoices);
                 linkedHashMap.put(ttsViewModel.getStorageKey(), voice);
                 Single searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, linkedHashMap, null, null, 26);
-                ResultMapper resultMapper2 = new ResultMapper(new ResultHandler(ttsViewModel, 12), 10);
+                FunctionAdapter resultMapper2 = new FunctionAdapter(new ResultHandler(ttsViewModel, 12), 10);
                 searchNews2.getClass();
-                // Both branches post to the same liveData through the same ResultMapper. Only the
+                // Both branches post to the same liveData through the same FunctionAdapter. Only the
                 // voice map sent to searchNews differs.
                 voiceViewModel.postResult(new SingleDoOnSuccess(searchNews2, resultMapper2), voiceViewModel.liveData);
                 return Unit.INSTANCE;
