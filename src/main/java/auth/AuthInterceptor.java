@@ -25,7 +25,7 @@ import okhttp3.HttpUrl;
 import com.ixvavel.was.application.MyApplication;
 import com.ixvavel.was.data.Keys;
 
-import crypto.mac.PrefsHolder;
+import app.local.LocalDataUtils;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -48,7 +48,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Object source;
     public final Object context;
 
-    public AuthInterceptor(PrefsHolder source, MyApplication context) {
+    public AuthInterceptor(LocalDataUtils source, MyApplication context) {
         this.mode = 0;
         this.source = source;
         this.context = context;
@@ -87,8 +87,8 @@ public final class AuthInterceptor implements Interceptor {
                 String url = ((HttpUrl) builder.build().url()).toString();
 
                 builder.addHeader("accept", "application/json");
-                PrefsHolder prefsHolder = (PrefsHolder) this.source;
-                PreferenceCache cache = (PreferenceCache) prefsHolder.prefs;
+                LocalDataUtils prefsHolder = (LocalDataUtils) this.source;
+                PreferenceCache cache = (PreferenceCache) prefsHolder.preferenceCache;
                 User currentUser = cache.getUser();
                 // Refresh and text-to-speech calls are sent without the bearer token
                 if ((currentUser != null ? currentUser.getAccessToken() : null) != null && !StringsKt.contains(url, "api/v1/refresh", false) && !StringsKt.contains(url, Endpoints.ttsUrl(), false)) {

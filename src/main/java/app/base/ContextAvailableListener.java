@@ -32,7 +32,7 @@ public class ContextAvailableListener implements OnContextAvailableListener {
                 if (!activity.injected) {
                     activity.injected = true;
                     AppComponent component = (AppComponent) activity.generatedComponent();
-                    localdata.LocalDataUtils local = component.createAppDependency();
+                    app.local.LocalDataUtils local = component.createAppDependency();
                     // The print screen observes its local data as the live theme id, which it
                     // applies before it builds its views (PrintActivity.onCreate, PrintObserver).
                     android.content.SharedPreferences preferences = (android.content.SharedPreferences)

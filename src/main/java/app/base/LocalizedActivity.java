@@ -18,7 +18,7 @@ import tracking.Tracker;
 
 import fragments.FragmentUtils;
 
-import utils.LocalDataUtils;
+import app.local.LocalDataUtils;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -21,7 +21,7 @@ import com.ixvavel.was.application.MyApplication;
 import java.util.Map;
 
 
-import utils.LocalDataUtils;
+import app.local.LocalDataUtils;
 
 public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_2, F9.b_2, m_2, o_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 import com.ixvavel.was.application.MyApplication;
 
 import app.facebook.FacebookRequestHelper;
-import crypto.mac.NetworkModule;
+import app.local.LocalDataUtils;
 
 public abstract class AppComponent2 implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final FacebookRequestHelper baseModule;
@@ -76,15 +76,15 @@ public abstract class AppComponent2 implements ApplicationComponent, FragmentGet
     }
 
     /**
-     * Builds a new NetworkModule on every call, each with its own new ApplicationContextModule around the
+     * Builds a new LocalDataUtils on every call, each with its own new ApplicationContextModule around the
      * application, so callers never share one through this method.
      */
-    public final NetworkModule createNetworkComponent() {
+    public final LocalDataUtils createNetworkComponent() {
         MyApplication application = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule);
         Preconditions.checkNotNullFromProvides(application);
-        NetworkModule networkModule = new NetworkModule(application);
+        LocalDataUtils networkModule = new LocalDataUtils(application);
         Preconditions.checkNotNullFromProvides(application);
-        networkModule.appModule = new ApplicationContextModule(application);
+        networkModule.w = new ApplicationContextModule(application);
         return networkModule;
     }
 }

@@ -82,7 +82,7 @@ import app.api.UserActionsApi;
 import app.actions.UserActionsUtils;
 
 import app.mapping.ResultMapper;
-import crypto.mac.NetworkModule;
+import app.local.LocalDataUtils;
 import app.facebook.FacebookRequestHelper;
 import app.session.SessionHolder;
 import app.cache.news.PreferenceCache;
@@ -156,11 +156,11 @@ public final class ServiceProvider implements Provider {
                         MyApplication myApplication = (MyApplication) ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                         Preconditions.checkNotNullFromProvides(myApplication);
                         SessionHolder sessionHolder = (SessionHolder) component.apiHolderProvider.get();
-                        // createNetworkComponent builds a new NetworkModule on each call, so this
+                        // createNetworkComponent builds a new LocalDataUtils on each call, so this
                         // module and the one at the next call are separate objects. This one
                         // supplies the preference cache, and the other feeds the application
                         // interceptor.
-                        NetworkModule networkModule = component.createNetworkComponent();
+                        LocalDataUtils networkModule = component.createNetworkComponent();
                         component.baseModule.getClass();
                         Intrinsics.checkNotNullParameter(sessionHolder, "apiServiceHolder");
                         PreferenceCache preferenceCache = (PreferenceCache) networkModule.preferenceCache;
@@ -172,7 +172,7 @@ public final class ServiceProvider implements Provider {
                         // Resolving this builds case 5, which in turn resolves the user-actions
                         // API holder, the utils and the real-time subscriber.
                         UserActionsInterceptor userActionsInterceptor = (UserActionsInterceptor) component.userActionsServiceProvider.get();
-                        NetworkModule appNetworkModule = component.createNetworkComponent();
+                        LocalDataUtils appNetworkModule = component.createNetworkComponent();
                         Intrinsics.checkNotNullParameter(userActionsInterceptor, "userActionsInterceptor");
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         // This is a second AuthInterceptor, built from the network module and the
@@ -248,7 +248,7 @@ public final class ServiceProvider implements Provider {
                         FacebookRequestHelper facebookRequestHelper = component.baseModule;
                         StoreHolder storeHolder = (StoreHolder) component.userActionsApiProvider.get();
                         UserActionsUtils userActionsUtils = (UserActionsUtils) component.userActionsUtilsProvider.get();
-                        NetworkModule networkModule = component.createNetworkComponent();
+                        LocalDataUtils networkModule = component.createNetworkComponent();
                         FavoriteNewsSubscriber favoriteNewsSubscriber = (FavoriteNewsSubscriber) component.realTimeUtilsProvider.get();
                         facebookRequestHelper.getClass();
                         Intrinsics.checkNotNullParameter(storeHolder, "apiServiceHolder");
@@ -688,13 +688,13 @@ public final class ServiceProvider implements Provider {
                         AppComponent2 parent = viewModelComponent.parent;
                         Retrofit retrofit = (Retrofit) parent.retrofitProvider.get();
                         // Built directly over the shared Retrofit instead of through a create*Client
-                        // method. It receives the utils and a NetworkModule, but no language
+                        // method. It receives the utils and a LocalDataUtils, but no language
                         // switcher or real-time subscriber.
                         NewsRepository newsRepository = new NewsRepository(retrofit, 2);
                         newsRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         newsRepository.networkModule = parent.createNetworkComponent();
                         TtsConfig ttsConfig = new TtsConfig(newsRepository);
-                        // ttsConfig gets its own NetworkModule, separate from the one its
+                        // ttsConfig gets its own LocalDataUtils, separate from the one its
                         // repository holds.
                         ttsConfig.networkModule = parent.createNetworkComponent();
                         ttsConfig.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();

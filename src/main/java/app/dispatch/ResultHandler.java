@@ -64,7 +64,7 @@ import com.ixvavel.was.ui.onboarding.container.OnBoardingActivity;
 import com.ixvavel.was.ui.selectlanguage.container.SelectLanguageActivity;
 import com.ixvavel.was.ui.welcomescreen.container.WelcomeActivity;
 
-import crypto.mac.PreferencesHolder;
+import app.local.LocalDataUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -177,7 +177,7 @@ public final class ResultHandler implements Function1 {
             case 4:
                 final ApiResponse apiResponse2 = (ApiResponse) obj;
                 final FavoriteNewsSubscriber favoriteNewsSubscriber = (FavoriteNewsSubscriber) obj2;
-                PreferencesHolder preferencesHolder = favoriteNewsSubscriber.authHolder;
+                LocalDataUtils preferencesHolder = favoriteNewsSubscriber.authHolder;
                 UserActionIds userActionIds = (UserActionIds) apiResponse2.getData();
                 // Null data is stored as two empty id lists rather than as null.
                 if (userActionIds == null) {

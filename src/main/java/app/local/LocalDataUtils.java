@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * hold the same PreferenceCache (different callers use different names); the component sets w after
  * construction.
  */
-public class LocalDataUtils {
+public final class LocalDataUtils {
     public Context context;
     public PreferenceCache preferences;
     public Object preferenceCache;

@@ -12,7 +12,7 @@ import app.useraction.StoreHolder;
 
 import app.useraction.utils.UserActionsUtils;
 
-import crypto.mac.CacheHolder;
+import app.local.LocalDataUtils;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteNewsSubscriber {
     public DatabaseReference favoriteNewsRef;
-    public final CacheHolder authHolder;
+    public final LocalDataUtils authHolder;
     public final StoreHolder userActionsApiHolder;
     public final UserActionsUtils userActionsUtils;
     public final DatabaseReference database;
     public final SubscriberListener listener;
 
-    public FavoriteNewsSubscriber(CacheHolder cacheHolder, StoreHolder storeHolder, UserActionsUtils userActionsUtils) {
+    public FavoriteNewsSubscriber(LocalDataUtils cacheHolder, StoreHolder storeHolder, UserActionsUtils userActionsUtils) {
         Intrinsics.checkNotNullParameter(storeHolder, "userActionsApiHolder");
         Intrinsics.checkNotNullParameter(userActionsUtils, "userActionsUtils");
         this.authHolder = cacheHolder;

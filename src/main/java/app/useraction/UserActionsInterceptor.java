@@ -9,7 +9,7 @@ import app.cache.news.PreferenceCache;
 
 import io.reactivex.rxjava3.core.Single;
 
-import components.AppComponents;
+import app.local.LocalDataUtils;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -44,9 +44,9 @@ public final class UserActionsInterceptor implements Interceptor {
 
     public final UserActionsHolder userActionsHolder;
 
-    public final AppComponents appComponents;
+    public final LocalDataUtils appComponents;
 
-    public UserActionsInterceptor(StoreHolder storeHolder, UserActionsHolder userActionsHolder, AppComponents appComponents, FavoriteNewsSubscriber onSynced) {
+    public UserActionsInterceptor(StoreHolder storeHolder, UserActionsHolder userActionsHolder, LocalDataUtils appComponents, FavoriteNewsSubscriber onSynced) {
         this.storeHolder = storeHolder;
         this.userActionsHolder = userActionsHolder;
         this.appComponents = appComponents;

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import localdata.LocalDataUtils;
+import app.local.LocalDataUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
