@@ -10,7 +10,7 @@ import app.model.UserActionIds;
  * App-wide holder of the signed-in user's actions: the live stream of like, bookmark and follow
  * events that the screens observe, and the in-memory copy of the liked and bookmarked news ids.
  */
-public class UserActionsUtils extends app.useraction.utils.UserActionsUtils {
+public class UserActionsUtils extends session.UserActionsHolder {
     /** Each user action is posted here, followed by IdleEvent (see ParserHandler.onUserAction). */
     public final MutableLiveData<Object> userActionLiveData = new MutableLiveData<>();
     // The liked and bookmarked ids (null when signed out or not loaded yet) are the inherited

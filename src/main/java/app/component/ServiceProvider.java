@@ -76,7 +76,7 @@ import okhttp3.OkHttpClient;
 import app.platform.PlatformAccessor;
 import app.token.TokenStore;
 import app.state.LocalState;
-import app.sessions.SessionManager;
+import google.GoogleLoginUtils;
 import app.api.TokenApi;
 import app.api.UserActionsApi;
 import app.actions.UserActionsUtils;
@@ -146,7 +146,7 @@ public final class ServiceProvider implements Provider {
                         return tokenStore;
                     }
                     case 2:
-                        return new SessionManager();
+                        return new GoogleLoginUtils();
                     case 3: {
                         // getClass() is called only for its effect of throwing
                         // NullPointerException when the module is null. The same idiom recurs

@@ -10,7 +10,7 @@ import app.model.UserData;
 
 import app.useraction.StoreHolder;
 
-import app.useraction.utils.UserActionsUtils;
+import app.actions.UserActionsUtils;
 
 import app.local.LocalDataUtils;
 

@@ -11,7 +11,7 @@ import app.json.JsonUtils;
 
 import kotlin.text.StringsKt;
 
-import base.BaseRepository;
+import app.base.ParserHandler;
 import lambdas.IndexedFunction;
 import app.model.Attachments;
 import app.model.MediaFile;
@@ -41,7 +41,7 @@ import java.util.List;
  * The runtime type of api depends on the constructor selector. Each method casts it to the
  * interface it needs, so a call meant for a different selector throws ClassCastException.
  */
-public final class NewsRepository extends BaseRepository {
+public final class NewsRepository extends ParserHandler {
     public final Object api;
 
     /**

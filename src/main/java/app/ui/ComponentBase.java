@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.base.BaseComponent;
+import app.base.ParserHandler;
 
 /**
  * Adds nothing. Its type is what BaseContextWrapper takes as its component.
  */
-public final class ComponentBase extends BaseComponent {
+public final class ComponentBase extends ParserHandler {
 }

@@ -9,7 +9,7 @@ import app.base.BaseFragment;
  * Result of the share chooser a screen launched: the progress shown while the chooser was being
  * prepared is dismissed; the result itself is not used.
  */
-public class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final BaseFragment fragment;
     public final int kind;
 

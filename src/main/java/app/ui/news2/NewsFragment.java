@@ -3,7 +3,7 @@ package app.ui.news2;
 import app.adapters.NewsAdapter;
 import app.base.BaseFragment;
 import base.BaseViewModel;
-import app.home.ActivityResultHandler;
+import app.news.detail.ActivityResultHandler;
 import app.json.JsonUtils;
 import loading.LoadMoreRequest;
 import app.mediaui.OwnerProducer;
