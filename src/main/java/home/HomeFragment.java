@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvavel.was.R;
 
 import app.base.BaseContextDelegate;
-import app.main.MainScreen;
+import app.base.InjectedFragment;
 import app.pager.ContentPagerAdapter;
 import app.ui.binding.MainBinding;
 
@@ -23,7 +23,7 @@ import app.ui.binding.MainBinding;
  * without animation; paging is only done through the navigation. HomeActivity.onNewIntent reads
  * the binding and pagerAdapter to jump to the media tab with a filter.
  */
-public final class HomeFragment extends MainScreen {
+public final class HomeFragment extends InjectedFragment {
 
     /** Menu item ids of the five tabs, in page order (home and media ids are fixed by HomeActivity). */
     public static final int[] TAB_IDS = {2131362302, R.id.navigation_my_news, 2131362303, R.id.navigation_news,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseContextDelegate;
+import app.base.InjectedFragment;
 import app.onboarding.OnBoardingPagerAdapter;
 import app.tagfeed.ClickListener;
 import com.ixvavel.was.R;
@@ -14,7 +15,7 @@ import kotlin.jvm.JvmClassMappingKt;
  * a button that moves to the next slide; on the last slide it is the "done" action
  * (ClickListener kind 11: sets did-see-on-boarding and opens SaveInterestsActivity).
  */
-public final class HostScreen extends screens.HostScreen implements app.host.HostScreen {
+public final class HostScreen extends InjectedFragment {
 
     public final ViewModelLazy viewModelLazy;
 

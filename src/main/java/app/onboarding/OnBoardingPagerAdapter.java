@@ -23,7 +23,7 @@ import app.model.MediaFile2;
 
 import app.json.JsonUtils;
 
-import screens.HostScreen;
+import onboarding.HostScreen;
 
 import media.ActivityHostH;
 

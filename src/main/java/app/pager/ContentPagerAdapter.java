@@ -6,7 +6,6 @@ import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.home.NewsPageUpdater;
 import app.localnews.LocalNewsStateHandler;
-import app.main.MainScreen;
 import app.media.MediaFragment;
 import app.model.City;
 import app.model.News;
@@ -94,7 +93,7 @@ public final class ContentPagerAdapter extends FragmentStateAdapter {
     /**
      * Main-screen form. The tab fragments for positions 0 and 2 are built once here and reused.
      */
-    public ContentPagerAdapter(MainScreen host) {
+    public ContentPagerAdapter(Fragment host) {
         super(host);
         this.kind = 1;
         this.items = new HomeFragment();

@@ -86,7 +86,7 @@ public final class EventDispatcher implements Observer {
       case 1: {
           Intrinsics.checkNotNullParameter(event, "it");
           if (event instanceof FollowEvent) {
-              app.newsbycategory.NewsByCategoryFragment fragment = ((app.newsbycategory.NewsByCategoryFragment) (Object) target);
+              app.melvotor.ui.MelvoTorFragment fragment = ((app.melvotor.ui.MelvoTorFragment) (Object) target);
               // This only acts when the event is for the category this screen shows. Follow events
               // for other ids are ignored.
               if (Intrinsics.areEqual(fragment.category != null ? fragment.category.getId() : null, ((FollowEvent) event).id)) {

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import app.dispatch.LoginFragment;
 import app.localnews.LocalNewsFragment;
 import app.mediadetails.MediaDetailsFragment;
-import melvotor.MelvoTorFragment;
 import articledetail.ArticleDetailFragment;
 import app.notifications.NotificationsFragment;
 import app.news2.NewsTranslationsDetailsFragment;

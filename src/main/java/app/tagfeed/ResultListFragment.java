@@ -49,7 +49,7 @@ import app.model.HashTagItem;
 import app.model.Tag;
 import app.json.JsonUtils;
 
-public class ResultListFragment
+public final class ResultListFragment
 extends BaseFragment
 implements GeneratedComponentManager {
     public ActivityResultLauncher launcher;

@@ -38,7 +38,7 @@ import app.mediaui.MediaListFragment
 import app.news6.MyNewsFragment
 import app.navigation.NavigationHelper
 import app.ui.news2.NewsFragment
-import app.melvotor.MelvoTorFragment
+import app.melvotor.ui.MelvoTorFragment
 import app.news.detail.NewsDetailFragment
 import app.notifications.NotificationsFragment
 import app.paging.TextPaginator

@@ -20,7 +20,7 @@ import app.tagnews.TagNewsFragment;
 import app.news.detail.NewsDetailFragment;
 import app.notifications.NotificationsFragment;
 import app.holder.ViewModelHolderQ;
-import app.host.HostScreen;
+import onboarding.HostScreen;
 import app.news2.NewsTranslationsDetailsFragment;
 import app.about.AboutFragment;
 import app.news3.NewsFragment;

@@ -49,7 +49,7 @@ import android.widget.TextView;
 /**
  * News feed for a specific tag.
  */
-public class MelvoTorFragment extends BaseFragment implements GeneratedComponentManager, TagNewsFragment, app.tagnews.TagNewsFragment {
+public final class MelvoTorFragment extends BaseFragment implements GeneratedComponentManager, TagNewsFragment, app.tagnews.TagNewsFragment {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;

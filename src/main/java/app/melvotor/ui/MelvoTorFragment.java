@@ -65,7 +65,7 @@ import app.json.JsonUtils;
  * Hosts the header, the follow block, the tag list and a ResultListFragment. The category comes
  * from the arguments in setupObservers.
  */
-public class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener, GeneratedComponentManager<Object> {
+public final class MelvoTorFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener, GeneratedComponentManager<Object> {
     public EventDispatcher backStackListener;
     public Category category;
     public ContextWrapper componentContext;

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows the tag list. Injection goes through a generated component, and views come from
  * LatestTagsBindingInflater.
  */
-public class MelvoTorFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class MelvoTorFragment extends BaseFragment implements GeneratedComponentOwner {
 
     public ContextWrapper componentContext;
     public boolean isInjected;

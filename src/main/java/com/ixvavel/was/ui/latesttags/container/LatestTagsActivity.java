@@ -4,7 +4,7 @@ import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
 
-import latesttags.LatestTagsFragment;
+import app.ui.newstags.MelvoTorFragment;
 
 /**
  * It acts as a manager for Latest Tags Fragment
@@ -18,6 +18,6 @@ public final class LatestTagsActivity extends LocalizedActivity {
      */
     @Override
     public final void setupContent() {
-        FragmentUtils.showFragment(this, new LatestTagsFragment());
+        FragmentUtils.showFragment(this, new MelvoTorFragment());
     }
 }

@@ -6,7 +6,7 @@ import utils.ContextColors;
 
 import app.base.LocalizedActivity;
 
-import melvotor.MelvoTorFragment;
+import news.detail.MelvoTorFragment;
 
 import android.os.Bundle;
 import android.view.Window;

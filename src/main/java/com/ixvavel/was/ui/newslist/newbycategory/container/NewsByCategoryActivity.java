@@ -6,7 +6,7 @@ import utils.ContextColors;
 
 import app.base.LocalizedActivity;
 
-import newsbycategory.NewsByCategoryFragment;
+import app.melvotor.ui.MelvoTorFragment;
 
 import android.os.Bundle;
 import android.view.Window;
@@ -29,7 +29,7 @@ public final class NewsByCategoryActivity extends LocalizedActivity {
 
         // Extras become the fragment's arguments as they are; null if the intent has none.
         Bundle args = getIntent().getExtras();
-        NewsByCategoryFragment fragment = new NewsByCategoryFragment();
+        MelvoTorFragment fragment = new MelvoTorFragment();
         fragment.setArguments(args);
         FragmentUtils.showFragment(this, fragment);
     }

@@ -4,7 +4,7 @@ import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
 
-import reports.ReportsFragment;
+import app.tagfeed.ResultListFragment;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public final class ReportsActivity extends LocalizedActivity {
         // Forwarded unchanged as the fragment's arguments; null when the launching intent has no
         // extras.
         Bundle args = getIntent().getExtras();
-        ReportsFragment fragment = new ReportsFragment();
+        ResultListFragment fragment = new ResultListFragment();
         fragment.setArguments(args);
 
         FragmentUtils.showFragment(this, fragment);
