@@ -23,7 +23,6 @@ import base.BaseViewModel;
 import app.event.BookmarkEvent;
 import app.cache.CacheStore;
 import app.common.ItemClickListener;
-import app.common.SimpleAdapter;
 import app.data.model.MainTabEntity;
 import app.databinding.BreakingNewsBinding;
 import app.ui.binding.FragmentMainBinding;
@@ -304,7 +303,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (categories == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            rvCategories.setAdapter(new SimpleAdapter(categories, new NewsEventHandler(this, 10), 18));
+            rvCategories.setAdapter(new app.recycler.MultiTypeAdapter(categories, new NewsEventHandler(this, 10), 18));
         }
 
         Collection cities;
@@ -321,7 +320,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (cities == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter citiesAdapter = new SimpleAdapter(cities, new NewsEventHandler(this, 12), 19);
+            app.recycler.MultiTypeAdapter citiesAdapter = new app.recycler.MultiTypeAdapter(cities, new NewsEventHandler(this, 12), 19);
             citiesSection.rvItems.setAdapter(citiesAdapter);
         }
 
@@ -339,7 +338,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (mostRead == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter mostReadAdapter = new SimpleAdapter(mostRead, new NewsListConsumer(this, 0), 20);
+            app.recycler.MultiTypeAdapter mostReadAdapter = new app.recycler.MultiTypeAdapter(mostRead, new NewsListConsumer(this, 0), 20);
             mostReadSection.rvItems.setAdapter(mostReadAdapter);
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.base.BaseDiffAdapter
 import app.base.ProgressView
 import app.feed.ClickHandler
-import app.hashtag.HashTagsAdapter
+import app.recycler.MultiTypeAdapter
 import app.item.list.ItemDiffCallback
 import app.model.HashTagItem
 import app.model.News
@@ -128,9 +128,9 @@ class MainTabAdapter(
                 owner.tagClickListener
             )
             val listHashTag: List<HashTagItem> = news?.hashTags ?: mutableListOf()
-            binding.hashTagRecycler.adapter = HashTagsAdapter(
+            binding.hashTagRecycler.adapter = MultiTypeAdapter(
                 listHashTag,
-                owner.hashTagClickListener
+                owner.hashTagClickListener, 8
             )
             binding.titleText.text = news?.title
             binding.dateText.text = news?.getDate(binding.dateText.context)

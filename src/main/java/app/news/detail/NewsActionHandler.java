@@ -21,7 +21,6 @@ import app.ui.binding.NewsDetailsBinding;
 
 import app.dialogs.DialogActionHandler;
 import app.errors.ErrorUtils;
-import app.lists.ItemListAdapter;
 import app.shimmer.ShimmerUtils;
 import androidx.viewbinding.ViewBindings;
 import app.json.JsonUtils;
@@ -175,7 +174,7 @@ public final class NewsActionHandler implements Function1 {
                             // directions.
                             window.setLayout(-1, -1);
                         }
-                        recyclerView.setAdapter(new ItemListAdapter(list, new DialogActionHandler(1, dialog, itemActionHandler), 10));
+                        recyclerView.setAdapter(new app.recycler.MultiTypeAdapter(list, new DialogActionHandler(1, dialog, itemActionHandler), 10));
                         recyclerView.addItemDecoration(new SpacingItemDecoration(context2, 2131231100));
                         // The dialog follows the screen's grayscale setting.
                         if (grayScale) {
