@@ -8,9 +8,9 @@ import app.list2.ItemAdapter
 import app.list2.MainTabAdapter
 import app.list2.MainTabAdapter.TitleHolder
 import app.model.HashTagItem
-import app.model.LocaleOption
+import app.model.Language
 import app.model.Media
-import app.model.Selectable
+import app.model.Weather
 import app.model.Tag
 import app.news5.NewsDetailFragment
 import app.news6.NewsActionHandler
@@ -47,9 +47,9 @@ class ClickHandler(
             // dispatched.
             1 -> (target as MultiTypeAdapter).let {
                 for (item in target.items as Iterable<*>) {
-                    (item as Selectable).isSelected = (item as Selectable).id == (argument as Selectable).id
+                    (item as Weather).isSelected = (item as Weather).id == (argument as Weather).id
                 }
-                target.listener.let { (it as CallbackDispatcher).invoke(argument as Selectable) }
+                target.listener.let { (it as CallbackDispatcher).invoke(argument as Weather) }
             }
             2 -> (target as NewsDetailFragment).hostContext().let {
                 MelvoTorStarter.start(
@@ -113,7 +113,7 @@ class ClickHandler(
             // clicked item.
             12 -> (target as ItemAdapter).let {
                 for (viewModelState in (target as ItemAdapter).items) {
-                    (viewModelState as LocaleOption).isSelected = (argument as LocaleOption).locale == (viewModelState as LocaleOption).locale
+                    (viewModelState as Language).isSelected = (argument as Language).locale == (viewModelState as Language).locale
                 }
 
                 (target as ItemAdapter).onItemClick.let { (it as CallbackDispatcher).invoke((target as ItemAdapter).items) }

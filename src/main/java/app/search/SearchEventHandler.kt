@@ -12,7 +12,7 @@ import app.model.toCategoryIds
 import app.model.toTagIds
 import app.navigation.Navigator
 import app.network.ApiResponse
-import app.pagedlist.PagingEvent
+import androidx.paging.PagedList
 import app.paging.Empty
 import app.paging.EndOfList
 import app.paging.ErrorState
@@ -43,7 +43,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                fragment.resultsAdapter?.submitList(p1 as PagingEvent)
+                fragment.resultsAdapter?.submitList(p1 as PagedList<Any>)
             }
             1 -> {
                 val newsUuid = (p1 as SearchNews?)?.uuid

@@ -42,12 +42,11 @@ import app.melvotor.ui.MelvoTorFragment
 import app.news.detail.NewsDetailFragment
 import app.notifications.NotificationsFragment
 import app.paging.TextPaginator
-import app.prefs.PreferencesStore
+import android.content.SharedPreferences
 import app.printing.PrintActionListener
 import app.printer.Holder
 import app.search.SearchFragment
 import app.ui.tag.TagDetailFragment
-import app.tagnews.MelvoTorDetailFragment
 import app.util.AppUtils
 import fragments.FragmentUtils
 import app.extras.BundleExtras
@@ -95,7 +94,7 @@ class ScreenInitializer(
 				if (bc !is GalleryActivity) {
 					// A theme_id that is missing defaults to 1, which takes the same branch as any
 					// value other than 2.
-					val t = (((bc.localDataUtils.preferenceCache as PreferenceCache).delegate as PreferenceCache).delegate as PreferencesStore).getInt("theme_id", 1)
+					val t = (((bc.localDataUtils.preferenceCache as PreferenceCache).delegate as PreferenceCache).delegate as SharedPreferences).getInt("theme_id", 1)
 					if (t == 2) {
 						bc.themeUtils // fails if themeUtils has not been initialised yet
 						bc.setTheme(2132017848)
@@ -258,7 +257,7 @@ class ScreenInitializer(
 			}
 			6 -> (target as MelvoTorFragment).loadNews()
 			7 -> (target as TagDetailFragment).loadTagContent()
-			8 -> (target as MelvoTorDetailFragment).loadTagDetails()
+			8 -> (target as news.detail.MelvoTorFragment).loadTagDetails()
 			9 -> {
 				val tf = target as NewsDetailFragment
 				val dr = tf.binding as NewsDetailsBinding
