@@ -126,7 +126,7 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
         TextView versionLink = ((ProfileBinding) getBinding()).versionLink;
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, and OR-ing it keeps the flags already set.
         versionLink.setPaintFlags(versionLink.getPaintFlags() | 8);
-        ((ProfileBinding) getBinding()).appVersionText.setText(" " + getString(R.string.version_app) + " : 2.1.7");
+        ((ProfileBinding) getBinding()).versionLink.setText(" " + getString(R.string.version_app) + " : 2.1.7");
         String string = getString(R.string.spa_support);
         TextView textView = ((ProfileBinding) getBinding()).emailText;
         StringBuilder sb = new StringBuilder();

@@ -23,7 +23,6 @@ import base.BaseViewModel;
 import app.event.BookmarkEvent;
 import app.cache.CacheStore;
 import app.common.ItemClickListener;
-import app.common.SimpleAdapter;
 import app.data.model.MainTabEntity;
 import app.databinding.BreakingNewsBinding;
 import app.ui.binding.FragmentMainBinding;
@@ -60,7 +59,7 @@ import app.support.FragmentSupport;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.thirdparty.ThirdPartyPagerAdapter;
 import app.ui.adapters.MultiTypeAdapter;
-import app.viewmodel.OwnerProducer;
+import app.mediaui.OwnerProducer;
 import app.viewmodel.StoreProducer;
 import latestnews.LatestNewsAdapter;
 import mainnews.MainNewsAdapter;
@@ -140,7 +139,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // AndroidX requires activity-result registration before the fragment reaches CREATED, so
         // this must stay ahead of any later lifecycle step.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 25));
-        // The share launcher under the name the home actions (HomeAction) read.
+        // The share launcher under the name the home actions (NewsEventHandler) read.
         activityResultLauncher = resultLauncher;
         super.onCreate(savedInstanceState);
     }
@@ -198,11 +197,11 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         ((CardView) header.title).setOnClickListener(profileClick);
         // These observers are bound to this fragment's lifecycle, unlike the user-state observer
         // below.
-        LiveDataExtensions.observe(this, getHomeViewModel().newsState, new HomeAction(this, 4));
-        LiveDataExtensions.observe(this, getHomeViewModel().categoriesState, new HomeAction(this, 5));
-        LiveDataExtensions.observe(this, getHomeViewModel().weatherState, new HomeAction(this, 6));
-        LiveDataExtensions.observe(this, getHomeViewModel().citiesState, new HomeAction(this, 7));
-        LiveDataExtensions.observe(this, getHomeViewModel().languageState, new HomeAction(this, 8));
+        LiveDataExtensions.observe(this, getHomeViewModel().newsState, new NewsEventHandler(this, 4));
+        LiveDataExtensions.observe(this, getHomeViewModel().categoriesState, new NewsEventHandler(this, 5));
+        LiveDataExtensions.observe(this, getHomeViewModel().weatherState, new NewsEventHandler(this, 6));
+        LiveDataExtensions.observe(this, getHomeViewModel().citiesState, new NewsEventHandler(this, 7));
+        LiveDataExtensions.observe(this, getHomeViewModel().languageState, new NewsEventHandler(this, 8));
         FragmentMainBinding binding = (FragmentMainBinding) getBinding();
         RefreshListener refreshListener = new RefreshListener(16, binding, this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -250,7 +249,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // A null item or a user who is not authorized is ignored; otherwise the request asks for
         // the opposite of the current bookmark state.
         if (news != null && getHomeViewModel().isLoginAuthorizedUser(true)) {
-            getHomeViewModel().updateBookmark(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
+            getHomeViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
         }
     }
 
@@ -304,7 +303,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (categories == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            rvCategories.setAdapter(new SimpleAdapter(categories, new HomeAction(this, 10), 18));
+            rvCategories.setAdapter(new app.recycler.MultiTypeAdapter(categories, new NewsEventHandler(this, 10), 18));
         }
 
         Collection cities;
@@ -321,7 +320,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (cities == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter citiesAdapter = new SimpleAdapter(cities, new HomeAction(this, 12), 19);
+            app.recycler.MultiTypeAdapter citiesAdapter = new app.recycler.MultiTypeAdapter(cities, new NewsEventHandler(this, 12), 19);
             citiesSection.rvItems.setAdapter(citiesAdapter);
         }
 
@@ -339,7 +338,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (mostRead == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            SimpleAdapter mostReadAdapter = new SimpleAdapter(mostRead, new HomeNewsAction(this, 0), 20);
+            app.recycler.MultiTypeAdapter mostReadAdapter = new app.recycler.MultiTypeAdapter(mostRead, new NewsListConsumer(this, 0), 20);
             mostReadSection.rvItems.setAdapter(mostReadAdapter);
         }
 
@@ -375,7 +374,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             ContentPagerAdapter sliderAdapter = new ContentPagerAdapter(this, mainNewsSlider,
-                    new SliderPageChange(this, mainNewsSlider, mainSlider), 2);
+                    new NewsPageUpdater(this, mainNewsSlider, mainSlider), 2);
             ViewPager2 vpSlider = mainSlider.pager;
             vpSlider.setAdapter(sliderAdapter);
             // The indicator is linked only after the pager has its adapter, so it counts the right
@@ -398,12 +397,12 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             MultiTypeAdapter adapter;
-            adapter = new MultiTypeAdapter(mainNews, new HomeAction(this, 0), new HomeAction(this, 9),
-                    new HomeAction(this, 11), new HomeAction(this, 15), 1);
+            adapter = new MultiTypeAdapter(mainNews, new NewsEventHandler(this, 0), new NewsEventHandler(this, 9),
+                    new NewsEventHandler(this, 11), new NewsEventHandler(this, 15), 1);
             // The adapter is kept in a field so it can be reached after this method returns; only
             // a non-empty list replaces it.
             mainNewsAdapter = adapter;
-            // The home actions (HomeAction 0) read the shown items through the base fragment's field.
+            // The home actions (NewsEventHandler 0) read the shown items through the base fragment's field.
             super.mainNewsAdapter = new MainNewsAdapter(adapter.items);
             ((RecyclerView) mainNewsList.items).setAdapter(adapter);
         }
@@ -423,11 +422,11 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 throw new IllegalArgumentException("Required value was null.");
             }
             FeedAdapter adapter;
-            adapter = new FeedAdapter(latestNews, new HomeAction(this, 17), new HomeAction(this, 18),
-                    new HomeAction(this, 1), new HomeAction(this, 2), new HomeAction(this, 3), 0);
+            adapter = new FeedAdapter(latestNews, new NewsEventHandler(this, 17), new NewsEventHandler(this, 18),
+                    new NewsEventHandler(this, 1), new NewsEventHandler(this, 2), new NewsEventHandler(this, 3), 0);
             // Like mainNewsAdapter, this field changes only when a non-empty list arrives.
             latestNewsAdapter = adapter;
-            // The home actions (HomeAction 17) read the shown items through the base fragment's field.
+            // The home actions (NewsEventHandler 17) read the shown items through the base fragment's field.
             super.latestNewsAdapter = new LatestNewsAdapter(adapter.items);
             latestSection.rvItems.setAdapter(adapter);
         }
@@ -465,19 +464,14 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             if (breakingNews == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            MultiTypeListAdapter breakingAdapter = new MultiTypeListAdapter(breakingNews, new HomeAction(this, 16),
-                    new HomeNewsAction(this, 1), 0);
+            MultiTypeListAdapter breakingAdapter = new MultiTypeListAdapter(breakingNews, new NewsEventHandler(this, 16),
+                    new NewsListConsumer(this, 1), 0);
             breakingSection.rvBreakingNews.setAdapter(breakingAdapter);
         }
     }
 
     public final HomeViewModel getHomeViewModel() {
         return (HomeViewModel) viewModel$delegate.getValue();
-    }
-
-    /** Same as getHomeViewModel, under the name the home dialogs use. */
-    public final HomeViewModel getViewModel12() {
-        return getHomeViewModel();
     }
 
     public final void initComponent() {
@@ -511,7 +505,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // EXTRA_TYPE "title" tells the player fragment which mode to open in, next to the title
         // set just above.
         bundle.putString("EXTRA_TYPE", "title");
-        HomeAction closeCallback = new HomeAction(this, 14);
+        NewsEventHandler closeCallback = new NewsEventHandler(this, 14);
         TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
         ttsPlayerFragment.setArguments(bundle);
         ttsPlayerFragment.onCloseCallback = closeCallback;
@@ -555,7 +549,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             String uuid = news.getUuid();
             HomeRepository repository = viewModel.repository;
             viewModel.load(repository.service.registerShare(uuid), new SingleLiveEvent());
-            FragmentSupport.shareText(news.getShareLinkText(), new HomeAction(this, 13));
+            FragmentSupport.shareText(news.getShareLinkText(), new NewsEventHandler(this, 13));
         }
     }
 }

@@ -53,7 +53,7 @@ import settings.LanguageSettings;
 import kotlin.text.StringsKt;
 
 /* Dispatches single-argument events to the matching fragment action. */
-public class NewsEventHandler implements Function1 {
+public final class NewsEventHandler implements Function1 {
     /**
      * The action code picks the branch in invoke, and obj must have that branch's type; any other
      * type throws ClassCastException.
@@ -180,7 +180,7 @@ public class NewsEventHandler implements Function1 {
                         FunctionWrapper wrapper = new FunctionWrapper(repositoryCall, 27);
                         viewModel.execute(new SingleDoOnSuccess(request, wrapper), viewModel.citiesState);
                     } else {
-                        this.fragment.getViewModel().preferences.saveLanguage(language);
+                        this.fragment.getViewModel().repository.changeLanguage(language);
                         Activity activity = this.fragment.getActivity();
                         if (activity != null) {
                             activity.finishAffinity();

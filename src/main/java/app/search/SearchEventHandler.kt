@@ -12,7 +12,7 @@ import app.model.toCategoryIds
 import app.model.toTagIds
 import app.navigation.Navigator
 import app.network.ApiResponse
-import app.pagedlist.PagingEvent
+import androidx.paging.PagedList
 import app.paging.Empty
 import app.paging.EndOfList
 import app.paging.ErrorState
@@ -43,7 +43,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                fragment.resultsAdapter?.submitList(p1 as PagingEvent)
+                fragment.resultsAdapter?.submitList(p1 as PagedList<Any>)
             }
             1 -> {
                 val newsUuid = (p1 as SearchNews?)?.uuid
@@ -68,7 +68,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                 if (item != null) {
                     fragment.showProgress()
                     val vm = fragment.viewModel
-                    vm.execute(vm.repository.newsRepository.registerShare(item.uuid), SingleLiveEvent())
+                    vm.execute(vm.repository.api.registerShare(item.uuid), SingleLiveEvent())
                     // The share intent goes to a new handler with index 5, which wraps it in a
                     // chooser and starts it through the fragment's activity result launcher.
                     ShareUtils.createShareIntent(item.shareLinkText, SearchEventHandler(fragment, 5))

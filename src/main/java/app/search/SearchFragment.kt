@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import base.BaseViewModel
-import app.callbacks.QueryTextAction
+import app.dispatch.CapturingCallback
 import app.clicks.BindingClickAction
 import loading.LoadMoreRequest
 import app.contracts.SearchFilterContract
@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
         requireBinding().run {
             etQuery.setOnEditorActionListener(SearchEditorActionListener(this@SearchFragment))
             etQuery.addTextChangedListener(
-                TextWatcherAdapter(etQuery, 0, QueryTextAction(20, this, this@SearchFragment))
+                TextWatcherAdapter(etQuery, 0, CapturingCallback(20, this, this@SearchFragment))
             )
             ivBack.setOnClickListener(SearchClickListener(this@SearchFragment, 0))
             ivClearSearch.setOnClickListener(BindingClickAction(5, this, this@SearchFragment))
@@ -147,7 +147,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
         } else {
             // Filter options are missing: load categories and tags together first
             val vm = viewModel
-            val newsRepository = vm.repository.newsRepository
+            val newsRepository = vm.repository.api
             val categories = newsRepository.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -196,7 +196,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
                 source.sortByLatest = sortByLatest
                 // Later searches keep the same pager. The source fields are overwritten first, so
                 // the refresh reloads with the new criteria.
-                source.refresh(true)
+                source.reload(true)
             }
         }
     }

@@ -268,7 +268,7 @@ public final class SearchClickListener implements View.OnClickListener
 
         Object binding6 = fragment6.getBinding();
         final AppCompatEditText searchText
-          = ((SearchBarBinding) binding6).searchText;
+          = ((SearchBarBinding) binding6).searchInput;
 
         // The text is cleared before the model, so the refresh below sees both reset.
         searchText.setText((CharSequence)"");

@@ -91,25 +91,25 @@ class NewsDetailFragment :
         }
 
         with(binding) {
-            (toolbar.image as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 4))
-            (toolbar.layout as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 5))
-            (toolbar.title as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 6))
-            (toolbar.subtitle as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 7))
+            (toolbar.image as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 4))
+            (toolbar.layout as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 5))
+            (toolbar.title as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 6))
+            (toolbar.subtitle as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 7))
             updateTopBarVisibility()
             swipeRefresh.setOnRefreshListener(RefreshListener(11, this@with, this@NewsDetailFragment))
-            (errorLayout.content as AppCompatImageView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 8))
-            (header.tertiaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 9))
-            (relatedSection.secondaryView as TextView).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 0))
+            (errorLayout.content as AppCompatImageView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 8))
+            (header.tertiaryView as TextView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 9))
+            (relatedSection.secondaryView as TextView).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 0))
 
-            (actions.title as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 1))
-            (actions.badge as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 2))
-            (actions.divider as LinearLayout).setOnClickListener(NewsClickListener(this@NewsDetailFragment, 3))
+            (actions.title as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 1))
+            (actions.badge as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 2))
+            (actions.divider as LinearLayout).setOnClickListener(NewsActionListener(this@NewsDetailFragment, 3))
         }
 
-        CommonExtensions.observe(this, viewModel.newsState, NewsActionHandler(this, 1))
-        CommonExtensions.observe(this, viewModel.actionState, NewsActionHandler(this, 2))
-        CommonExtensions.observe(this, viewModel.relatedNewsState, NewsActionHandler(this, 3))
-        CommonExtensions.observe(this, viewModel.messageState, NewsActionHandler(this, 4))
+        CommonExtensions.observe(this, viewModel.newsEvent, NewsActionHandler(this, 1))
+        CommonExtensions.observe(this, viewModel.latestNewsEvent, NewsActionHandler(this, 2))
+        CommonExtensions.observe(this, viewModel.relatedNewsEvent, NewsActionHandler(this, 3))
+        CommonExtensions.observe(this, viewModel.statisticsEvent, NewsActionHandler(this, 4))
         readStateObserver =
             EventDispatcher(this, 4).also { viewModel.eventBus().register(it); viewModel.events.observeForever(it) }
 
@@ -128,14 +128,14 @@ class NewsDetailFragment :
         // The recently read list is updated only for news opened by uuid and only if the view
         // model reports it loaded; showError is false here so leaving does not surface an error.
         news?.let { item ->
-            if (!newsUuid.isNullOrBlank() && viewModel.isLoaded(showError = false)) {
+            if (!newsUuid.isNullOrBlank() && viewModel.isLoggedIn(false)) {
                 val newsViewModel = viewModel
                 // readAlso is cleared so the cached entry does not carry that nested list; this
                 // also changes the live news object.
                 item.readAlso = null
                 val cache = newsViewModel.detailsSources.getLocalDataUtils().newsCache.preferences
                 val type = object : TypeToken<ArrayList<News>>() {}.type
-                val cached = cache.read("cached-news", type) as ArrayList<News>? ?: ArrayList()
+                val cached = cache.getValue("cached-news", type) as ArrayList<News>? ?: ArrayList()
                 val recent = ArrayList<News>()
                 val others = ArrayList<News>()
                 for (cachedNews in cached) {
@@ -154,7 +154,7 @@ class NewsDetailFragment :
                 if (recent.size > 30) {
                     ListUtils.removeLast(recent)
                 }
-                cache.write(recent, "cached-news")
+                cache.putValue(recent, "cached-news")
             }
         }
         // Null when setupObservers never ran, so there is nothing to unregister.
@@ -423,9 +423,9 @@ class NewsDetailFragment :
                 val repository = fetchNews.detailsSources
                 val mode = 6
                 val request = NewsRequests.getNews(repository.newsRepository, tagIds = album, limit = mode)
-                fetchNews.launchInto(
+                fetchNews.execute(
                         FlowMapper(request, NewsCallback(ResultHandler(uuid, 5), 2), 1),
-                        fetchNews.relatedNewsState
+                        fetchNews.relatedNewsEvent
                 )
             }
         }
@@ -464,10 +464,10 @@ class NewsDetailFragment :
 
     fun toggleBookmark(item: News?) {
         item?.let { data ->
-            if (viewModel.isLoaded(true)) {
+            if (viewModel.isLoggedIn(true)) {
                 // Sends the inverted bookmark state; nothing is sent unless isLoaded passes, and
                 // here showError is true.
-                viewModel.updateBookmark(BookmarkEvent(data.uuid, data.isBookmarked.not()))
+                viewModel.toggleNewsFavourite(BookmarkEvent(data.uuid, data.isBookmarked.not()))
             }
         }
     }

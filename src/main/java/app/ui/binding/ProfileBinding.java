@@ -24,8 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
  * - cardSupport, cardLoggedOut, cardLoggedIn and cardProfile are the inflater's firstCard to
  *   fourthCard, cardTerms its extraView;
  * - avatarView is its icon, nameView firstLabel, signInLabel secondLabel, signInButton
- *   secondButton, emailView firstText, emailText secondText, and versionLink / appVersionText
- *   thirdText.
+ *   secondButton, emailView firstText, emailText secondText, and versionLink thirdText.
  */
 public final class ProfileBinding implements ViewBinding {
 
@@ -106,7 +105,6 @@ public final class ProfileBinding implements ViewBinding {
 
     public final TextView versionLink;
 
-    public final TextView appVersionText;
 
     public ProfileBinding(LinearLayout root, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
             TextView firstText, MaterialButton firstButton, MaterialCardView firstCard, ConstraintLayout thirdLayout,
@@ -154,7 +152,6 @@ public final class ProfileBinding implements ViewBinding {
         this.emailView = firstText;
         this.emailText = secondText;
         this.versionLink = thirdText;
-        this.appVersionText = thirdText;
     }
 
     // A settings row's card; the layout puts every row directly inside a MaterialCardView.

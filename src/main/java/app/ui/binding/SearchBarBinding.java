@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * fragment_search_filter (0x7f0d007e): the search filter screen. The constructor takes the kept views
  * in the inflater's lookup order (app.search2.SearchFilterInflater), kept under the inflater's names,
  * except those the filter screen's code reads as categoryText (the category text), fromDate / toDate
- * (the two date texts), searchText / searchInput (the query field) and clearIcon (the button that
+ * (the two date texts), searchInput (the query field) and clearIcon (the button that
  * clears the query).
  */
 public final class SearchBarBinding implements ViewBinding {
@@ -45,7 +45,6 @@ public final class SearchBarBinding implements ViewBinding {
 
     public final AppCompatImageButton clearIcon;
 
-    public final AppCompatEditText searchText;
 
     public final AppCompatEditText searchInput;
 
@@ -64,7 +63,6 @@ public final class SearchBarBinding implements ViewBinding {
         this.linearLayout2 = linearLayout2;
         this.toDate = appCompatTextView2;
         this.clearIcon = imageButton3;
-        this.searchText = editText;
         this.searchInput = editText;
         this.textView2 = textView2;
     }
