@@ -64,13 +64,15 @@ public final class PdfPrinter {
             content.draw(canvas);
             int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            byte[] samples = new byte[pixels.length * 3];
+            for (int p = 0; p < pixels.length; p++) {
+                samples[3 * p] = (byte) (pixels[p] >> 16);
+                samples[3 * p + 1] = (byte) (pixels[p] >> 8);
+                samples[3 * p + 2] = (byte) pixels[p];
+            }
             ByteArrayOutputStream rgb = new ByteArrayOutputStream();
             try (DeflaterOutputStream out = new DeflaterOutputStream(rgb)) {
-                for (int pixel : pixels) {
-                    out.write(pixel >> 16);
-                    out.write(pixel >> 8);
-                    out.write(pixel);
-                }
+                out.write(samples);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

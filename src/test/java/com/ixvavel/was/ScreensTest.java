@@ -80,6 +80,7 @@ import app.tagfeed.ScreenInitializer;
 public class ScreensTest extends BackendTest {
     private static final String NEWS = "a57d40af-6137-5823-ae50-54ff53602b13";
     private static final String NEWS_TITLE = "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول";
+    private static final String SPORTS = "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية";
 
     /** The screen of a signed-in user, once its requests have answered. */
     private View open(Class<? extends Activity> screen) throws Exception {
@@ -111,18 +112,14 @@ public class ScreensTest extends BackendTest {
 
     @Test
     public void newsOfACategoryListThatCategorysNews() throws Exception {
-        View sports = open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}"));
-        assertNotNull(AppDriver.withText(sports, "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية"));
+        View sports = sportsList();
+        assertNotNull(AppDriver.withText(sports, SPORTS));
         assertNull(AppDriver.withText(sports, NEWS_TITLE));
     }
 
     @Test
     public void searchListsTheNewsThatHoldTheWords() throws Exception {
-        View search = open(SearchActivity.class);
-        EditText query = search.findViewById(R.id.etQuery);
-        query.setText("النفط");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.settle();
+        View search = searchFor("النفط");
         assertNotNull(AppDriver.withText(search, "استقرار أسواق النفط العالمية قبيل اجتماع المنتجين"));
         assertEquals(View.GONE, search.findViewById(R.id.shimmerLayout).getVisibility());
     }
@@ -130,8 +127,9 @@ public class ScreensTest extends BackendTest {
     @Test
     public void newsTranslationsAreNamedByTheirLanguage() throws Exception {
         AppDriver.tap(newsDetails(NEWS).findViewById(R.id.header_action_translations));
-        assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English"));
-        assertNotNull(AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.translations)));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.withText(dialog, "English"));
+        assertNotNull(AppDriver.withText(dialog, context.getString(R.string.translations)));
     }
 
     private static final String RAIN = "4ab5c56a-fd89-53d5-bf2f-212bcd65f877";
@@ -261,10 +259,13 @@ public class ScreensTest extends BackendTest {
         assertNotNull(AppDriver.withText(next.getWindow().getDecorView(), text));
     }
 
-    private static final String SPORTS = "المنتخب الوطني يتغلب على ضيفه بهدفين دون رد في مباراة ودية";
+    /** The sports category's news list. */
+    private View sportsList() throws Exception {
+        return open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}"));
+    }
 
     private View sportsRow() throws Exception {
-        return row(AppDriver.withText(open(new Intent(context, NewsByCategoryActivity.class).putExtra("EXTRA_CATEGORY", "{\"id\":\"3\"}")), SPORTS));
+        return row(AppDriver.withText(sportsList(), SPORTS));
     }
 
     @Test
@@ -272,17 +273,26 @@ public class ScreensTest extends BackendTest {
         tapOpens(sportsRow(), NewsDetailsActivity.class, SPORTS);
     }
 
+    /** Taps the row's tag chip and checks that the tag's news screen opens for that tag. */
+    private void tagOpensThatTagsNews(View row, String tagId) throws Exception {
+        AppDriver.tap(row.findViewById(R.id.text_secondary));
+        assertTrue(app.followNext().getIntent().getStringExtra("EXTRA_TAG").contains("\"id\":\"" + tagId + "\""));
+    }
+
+    /** Taps the row's listen button and checks that the reading player shows. */
+    private static void listenButtonOpensThePlayer(View row) {
+        AppDriver.tap(row.findViewById(R.id.detail_card_image3));
+        assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
+    }
+
     @Test
     public void newsRowsTagOpensThatTagsNews() throws Exception {
-        AppDriver.tap(sportsRow().findViewById(R.id.text_secondary));
-        assertTrue(app.followNext().getIntent().getStringExtra("EXTRA_TAG").contains("\"id\":\"3\""));
+        tagOpensThatTagsNews(sportsRow(), "3");
     }
 
     @Test
     public void newsRowsListenButtonOpensThePlayer() throws Exception {
-        View row = sportsRow();
-        AppDriver.tap(row.findViewById(R.id.detail_card_image3));
-        assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
+        listenButtonOpensThePlayer(sportsRow());
     }
 
     /** Taps the first card of a home list and checks that its news opens. */
@@ -318,15 +328,12 @@ public class ScreensTest extends BackendTest {
 
     @Test
     public void recentlyReadTagOpensThatTagsNews() throws Exception {
-        AppDriver.tap(recentlyRead().findViewById(R.id.text_secondary));
-        assertTrue(app.followNext().getIntent().getStringExtra("EXTRA_TAG").contains("\"id\":\"13\""));
+        tagOpensThatTagsNews(recentlyRead(), "13");
     }
 
     @Test
     public void recentlyReadListenButtonOpensThePlayer() throws Exception {
-        View row = recentlyRead();
-        AppDriver.tap(row.findViewById(R.id.detail_card_image3));
-        assertNotNull(row.getRootView().findViewById(R.id.btn_play_pause));
+        listenButtonOpensThePlayer(recentlyRead());
     }
 
     @Test
@@ -409,8 +416,11 @@ public class ScreensTest extends BackendTest {
         FirstRun.returningUser(context);
         View languages = app.start(new Intent(context, LanguageActivity.class)).getWindow().getDecorView();
         AppDriver.tap((View) AppDriver.withText(languages, "English").getParent());
-        assertEquals("en", locale.LocaleSettings.INSTANCE.language);
-        locale.LocaleSettings.INSTANCE.language = "ar";
+        try {
+            assertEquals("en", locale.LocaleSettings.INSTANCE.language);
+        } finally {
+            locale.LocaleSettings.INSTANCE.language = "ar";
+        }
     }
 
     @Test
