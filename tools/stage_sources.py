@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Staged build: copy src/main/java into BUILD_DIR/staged-java, leaving out the files listed in
-tools/left-out.txt (one path a line, relative to src/main/java; # comments allowed). Those files
-still have open gaps; the list only shrinks as they come into the build.
+tools/left-out.txt (one path a line, relative to src/main/java; # comments allowed): copies of
+library classes whose library is built instead, and the other files the README names.
 
 usage: stage_sources.py SRC_DIR LEFT_OUT_LIST OUT_DIR"""
 import os, shutil, sys

@@ -80,7 +80,7 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
         builder.put("app.voices.VoiceListViewModel", enabled);
         builder.put("reader.tts.TtsViewModel", enabled);
         builder.put("app.ui.BaseContextWrapper", enabled);
-        // The search screen's view model (binding 36), which the first-commit key list lacks.
+        // The search screen's view model (binding 36).
         builder.put("app.search.SearchViewModel", enabled);
         ImmutableMap keys = builder.buildOrThrow();
         Map keyMap = LazyClassKeyMap.of(keys);

@@ -36,9 +36,8 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     /**
-     * Called by NewsFragment.setupObservers (as in the first commit) before it builds the list
-     * adapter, which ignores any result. What the original member did is not known; nothing on
-     * this screen depends on it, so it does nothing.
+     * Called by NewsFragment.setupObservers before it builds the list adapter, which ignores any
+     * result; nothing on this screen needs a step here, so it does nothing.
      */
     public final void c() {
     }

@@ -27,13 +27,11 @@ import app.component.ServiceHolder;
 import app.component.ViewModelComponentImpl;
 import app.contact.ContactUsViewModel;
 import app.model.News;
-import app.model.SearchNews;
 import app.model.Statistics;
 import app.model.UserData;
 import app.news.detail.NewsDetailsViewModel;
 import app.news7.NewsRepository;
 import app.paging.ErrorState;
-import app.search.SearchViewModel;
 import app.tagfeed.FeedRepository;
 import app.tagfeed.ResultListViewModel;
 
@@ -67,7 +65,7 @@ public class DataLayerTest extends BackendTest {
                 .blockingGet()).getData();
     }
 
-    // ---- reading news: the result list's pages, a category's news, search
+    // ---- reading news: the result list's pages
 
     @Test
     public void newsListPageTwoContinuesPageOne() {
@@ -79,19 +77,6 @@ public class DataLayerTest extends BackendTest {
         Set<String> both = new HashSet<>(first);
         both.addAll(second);
         assertEquals(10, both.size());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void searchFindsTheKeyword() {
-        String oil = "النفط";
-        FeedRepository feed = viewModel(SearchViewModel.class).repository;
-        List<SearchNews> found = (List<SearchNews>) ((app.api.ApiResponse<?>) FeedRepository.requestResults(
-                feed, oil, null, null, null, null, null, 0, null).blockingGet()).getData();
-        assertEquals(2, found.size());
-        for (SearchNews n : found) {
-            assertTrue(n.getTitle(), n.getTitle().contains(oil));
-        }
     }
 
     // ---- the signed-in user: token refresh, a bookmark

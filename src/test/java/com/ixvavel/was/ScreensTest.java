@@ -369,8 +369,23 @@ public class ScreensTest extends BackendTest {
         String token = FirstRun.accessToken(context);
         AppDriver.tap(profile.findViewById(R.id.card_main));
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSignOut));
+        assertSignedOut(token);
+    }
+
+    @Test
+    public void deleteAccountCardDeletesTheAccount() throws Exception {
+        View profile = open(ProfileActivity.class);
+        String token = FirstRun.accessToken(context);
+        AppDriver.tap(profile.findViewById(R.id.profile_card_feedback));
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.btnBack);
+        assertEquals(context.getString(R.string.delete_account_button), delete.getText().toString());
+        AppDriver.tap(delete);
+        assertSignedOut(token);
+    }
+
+    /** The app dropped its token and the backend ended the session: the old token no longer reads the profile. */
+    private void assertSignedOut(String token) throws Exception {
         assertNull(FirstRun.accessToken(context));
-        // The backend ended the session: the old token no longer reads the profile.
         HttpURLConnection read = (HttpURLConnection) new URL(app.backend.baseUrl() + "api/v1/profile").openConnection();
         read.setRequestProperty("x-api-key", "local-api-key");
         read.setRequestProperty("Authorization", "Bearer " + token);
