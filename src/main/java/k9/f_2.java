@@ -7,7 +7,7 @@ package k9;
  * ({@link app.voices.VoiceListFragmentInjector}).
  * <p>
  * Its package is that of the ViewModel key "k9.*" in AppComponent.getHiltInternalFactoryFactory,
- * the key in the same position as ServiceProvider's view-model binding 33 (VoiceViewModel), the
+ * the key in the same position as ServiceProvider's view-model binding 33 (VoiceListViewModel), the
  * ViewModel of this fragment.
  */
 public interface f_2 extends app.voices.VoiceListFragmentInjector {

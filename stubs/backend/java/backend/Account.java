@@ -316,6 +316,9 @@ final class Account {
 
     /** Toggles the like of news_id by the signed-in user, or by device_id for a guest. */
     Object like(Req r) {
+        if (store.failLikes) {
+            throw new ApiError(500, "Server error.");
+        }
         User u = store.optionalUser(r, true);
         String uuid = r.text("news_id");
         String liker = Store.liker(u, r.text("device_id"));

@@ -123,6 +123,11 @@ public final class StandInBackend {
         return base + "google/v1/text:synthesize";
     }
 
+    /** From now on likes answer an error (500), as a failing backend does. */
+    public void failLikes() {
+        store.failLikes = true;
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

@@ -97,6 +97,8 @@ final class Store {
     final Map<String, Integer> sharesAdded = new HashMap<>();
     final Map<String, Set<String>> viewers = new HashMap<>();
     final Map<String, Set<String>> likers = new HashMap<>();
+    /** Set by a test (StandInBackend.failLikes): likes answer 500 and change nothing. */
+    volatile boolean failLikes;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Session> byAccess = new HashMap<>();
     final Map<String, Session> byRefresh = new HashMap<>();

@@ -55,7 +55,7 @@ import app.evrolix.EvroLixViewModel;
 import app.ui5.SaveInterestsStateHolder;
 import app.welcome.language.SelectLanguageViewModel;
 import app.settings.SettingHtmlViewModel;
-import app.voices.VoiceViewModel;
+import app.voices.VoiceListViewModel;
 import app.preferences.PreferencesViewModel;
 import app.feed.FeedViewModel;
 import categories.ui.NewsListViewModel;
@@ -682,7 +682,7 @@ public final class ServiceProvider implements Provider {
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
                         content.realTimeUtils = (FavoriteNewsSubscriber) parent.realTimeUtilsProvider.get();
-                        return new VoiceViewModel(content);
+                        return new VoiceListViewModel(content);
                     }
                     case 34: {
                         AppComponent2 parent = viewModelComponent.parent;

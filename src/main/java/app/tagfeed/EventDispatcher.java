@@ -164,14 +164,14 @@ public final class EventDispatcher implements Observer {
               // The liked flag and the like count come from the same event and are written
               // together before the counts are redrawn. Like events for other articles are
               // ignored.
-              if (Intrinsics.areEqual(((LikeEvent) event).uuid, fragment.news != null ? fragment.news.getUuid() : null)) {
+              if (Intrinsics.areEqual(((LikeEvent) event).id, fragment.news != null ? fragment.news.getUuid() : null)) {
                   app.model.News news5 = fragment.news;
                   if (news5 != null) {
                       news5.setIsLiked(((LikeEvent) event).liked);
                   }
                   app.model.News news6 = fragment.news;
                   if (news6 != null) {
-                      news6.setNumberOfLikes(((LikeEvent) event).likes);
+                      news6.setNumberOfLikes(((LikeEvent) event).likeCount);
                   }
                   fragment.updateLikeCounts();
               }

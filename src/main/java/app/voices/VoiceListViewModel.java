@@ -9,7 +9,7 @@ import data.SettingsRepository;
 /**
  * Holds the settings repository for the voice list and gives each instance its own event stream.
  */
-public class VoiceListViewModel extends BaseViewModel {
+public final class VoiceListViewModel extends BaseViewModel {
     public final SettingsRepository repository;
     public final LiveEvent events;
 

@@ -83,10 +83,10 @@ public final class VoiceScreenCallbacks implements Function1 {
             case 0: {
                 ReaderVoice readerVoice = (ReaderVoice) obj;
                 Intrinsics.checkNotNullParameter(readerVoice, "it");
-                VoiceViewModel voiceViewModel = (VoiceViewModel) this.fragment.viewModel.getValue();
+                VoiceListViewModel voiceViewModel = (VoiceListViewModel) this.fragment.viewModel.getValue();
                 String voice = readerVoice.getVoice();
                 Intrinsics.checkNotNullParameter(voice, "voice");
-                ContentViewModel ttsViewModel = voiceViewModel.strings;
+                ContentViewModel ttsViewModel = (ContentViewModel) voiceViewModel.repository;
                 ttsViewModel.getClass();
                 ApiResponse userDataResponse = ttsViewModel.getSessionData();
                 UserData userData = userDataResponse != null ? (UserData) userDataResponse.getData() : null;
@@ -103,7 +103,7 @@ public final class VoiceScreenCallbacks implements Function1 {
                     Single searchNews = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, parentVoiceNames, null, null, 26);
                     FunctionAdapter resultMapper = new FunctionAdapter(new ResultHandler(ttsViewModel, 12), 10);
                     searchNews.getClass();
-                    voiceViewModel.postResult(new SingleDoOnSuccess(searchNews, resultMapper), voiceViewModel.liveData);
+                    voiceViewModel.execute(new SingleDoOnSuccess(searchNews, resultMapper), voiceViewModel.events);
                     return Unit.INSTANCE;
                 }
                 // Here the put goes into the map returned by MapUtils.copy, not into
@@ -113,9 +113,9 @@ public final class VoiceScreenCallbacks implements Function1 {
                 Single searchNews2 = NewsRepository.searchNews(newsRepository, ttsViewModel.getStorageKey(), null, linkedHashMap, null, null, 26);
                 FunctionAdapter resultMapper2 = new FunctionAdapter(new ResultHandler(ttsViewModel, 12), 10);
                 searchNews2.getClass();
-                // Both branches post to the same liveData through the same FunctionAdapter. Only the
+                // Both branches post to the same events through the same FunctionAdapter. Only the
                 // voice map sent to searchNews differs.
-                voiceViewModel.postResult(new SingleDoOnSuccess(searchNews2, resultMapper2), voiceViewModel.liveData);
+                voiceViewModel.execute(new SingleDoOnSuccess(searchNews2, resultMapper2), voiceViewModel.events);
                 return Unit.INSTANCE;
             }
             // Case 1: opens the TTS player for the chosen voice
@@ -154,7 +154,7 @@ public final class VoiceScreenCallbacks implements Function1 {
                     MultiTypeListAdapter multiTypeListAdapter = voiceListFragment.adapter;
                     // The selection refresh is skipped when the list adapter has not been set.
                     if (multiTypeListAdapter != null) {
-                        String string = ((VoiceViewModel) voiceListFragment.viewModel.getValue()).strings.getVoiceReader();
+                        String string = ((VoiceListViewModel) voiceListFragment.viewModel.getValue()).repository.getVoiceReader();
                         arrayList = (ArrayList) multiTypeListAdapter.items;
                         Iterator<ReaderVoice> it = arrayList.iterator();
                         while (it.hasNext()) {

@@ -107,10 +107,10 @@ public final class NewsActionListener implements View.OnClickListener {
                         String uuid = news.getUuid();
                         Integer likeCount = !liked ? news.getNumberOfLikes() + 1 : news.getNumberOfLikes() - 1;
                         LikeEvent likeEvent = new LikeEvent();
-                        likeEvent.newsUuid = uuid;
+                        likeEvent.id = uuid;
                         likeEvent.liked = z;
                         likeEvent.likeCount = likeCount;
-                        newsDetailFragment.getViewModel7().updateLike(likeEvent);
+                        newsDetailFragment.getViewModel7().toggleCategoryFavourite(likeEvent);
                     }
                     return;
                 }

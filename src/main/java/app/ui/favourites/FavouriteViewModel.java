@@ -344,12 +344,6 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
 
     }
 
-    // The same request under the name the news page calls it by.
-    public final void updateLike(final LikeEvent event) {
-        event.fillAliases();
-        toggleCategoryFavourite(event);
-    }
-
     public final void favouriteTag(final FollowRequest2 favouriteTagAction) {
         Intrinsics.checkNotNullParameter(favouriteTagAction, "favouriteTagAction");
         final FavouriteRepository repository = this.repository;

@@ -107,7 +107,13 @@ public class ScreensTest extends BackendTest {
 
     @Test
     public void readingVoicesListTheVoices() throws Exception {
-        assertNotNull(AppDriver.withText(open(TTSVoicesActivity.class), context.getString(R.string.voice_male)));
+        View voices = open(TTSVoicesActivity.class);
+        assertNotNull(AppDriver.withText(voices, context.getString(R.string.voice_male)));
+        // The tick moves to each voice tapped, on the open screen.
+        tapText(voices, context.getString(R.string.voice_female));
+        tapText(voices, context.getString(R.string.voice_male));
+        assertEquals(View.INVISIBLE, row(AppDriver.withText(voices, context.getString(R.string.voice_female))).findViewById(R.id.item_icon).getVisibility());
+        assertEquals(View.VISIBLE, row(AppDriver.withText(voices, context.getString(R.string.voice_male))).findViewById(R.id.item_icon).getVisibility());
     }
 
     @Test
@@ -175,6 +181,10 @@ public class ScreensTest extends BackendTest {
         tapText(page, context.getString(R.string.save));
         assertEquals("121", ((TextView) page.findViewById(R.id.stats_likes)).getText().toString());
         assertEquals(R.drawable.ic_bookmark_detail_on, Shadows.shadowOf(((ImageView) page.findViewById(R.id.image_cover)).getDrawable()).getCreatedFromResId());
+        // An unlike the backend fails shows the backend's count again.
+        app.backend.failLikes();
+        tapText(page, context.getString(R.string.like));
+        assertEquals("121", ((TextView) page.findViewById(R.id.stats_likes)).getText().toString());
     }
 
     @Test
