@@ -14,6 +14,8 @@ import com.ixvavel.was.R;
 
 import app.base.BaseContextDelegate;
 import app.base.InjectedFragment;
+import app.media.MediaFragment;
+import app.media.MediaViewModel;
 import app.pager.ContentPagerAdapter;
 import app.ui.binding.MainBinding;
 
@@ -100,8 +102,16 @@ public final class HomeFragment extends InjectedFragment {
             }
             return false;
         });
-        // A start filter (EXTRA_FILTER) opens the media tab, as HomeActivity.onNewIntent does.
+        // A start filter (EXTRA_FILTER) opens the media tab and, as HomeActivity.onNewIntent does,
+        // becomes its filter: set when the media fragment attaches, before it builds its pager.
         int filter = getArguments() != null ? getArguments().getInt("EXTRA_FILTER", -1) : -1;
+        if (filter != -1) {
+            getChildFragmentManager().addFragmentOnAttachListener((manager, fragment) -> {
+                if (fragment == adapter.listener) {
+                    ((MediaViewModel) ((MediaFragment) fragment).viewModel.getValue()).tabs.selectedIndex = filter;
+                }
+            });
+        }
         binding.navigation.setSelectedItemId(filter != -1 ? TAB_IDS[2] : TAB_IDS[0]);
     }
 }

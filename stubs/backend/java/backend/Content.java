@@ -317,16 +317,6 @@ final class Content {
         return store.category(category(r.group(1)), store.optionalUser(r, false), r.language(), true);
     }
 
-    Object categoryNews(Req r) {
-        User u = store.optionalUser(r, false);
-        String id = s(category(r.group(1)), "id");
-        String lang = newsLanguage(r);
-        List<JsonObject> items = filter(store.published(), o -> id.equals(s(o, "category_id"))
-                && (lang == null || lang.equals(s(o, "locale"))));
-        items.sort(newest);
-        return page(r, items, o -> store.news(o, u, Store.liker(u, null), false), 20);
-    }
-
     /**
      * Tags: with page, one page (limit, default 20); without, every tag (the first limit when
      * given). order_by (id, name) and order (asc, desc) sort them first.
@@ -410,13 +400,18 @@ final class Content {
 
     // ---- media, events, notifications, languages, settings
 
-    /** Media of a type (1 photos, 2 videos, 3 infographics), of a category (none or -1: all). */
+    /**
+     * Media of a type (1 photos, 2 videos, 3 infographics), of a category (none or -1: all), newest
+     * first (filter 5, the latest, is that order); filter 6 keeps the featured ones.
+     */
     Object media(Req r) {
         User u = store.optionalUser(r, false);
         Integer type = r.intParam("type");
         Integer category = r.intParam("category_id");
+        boolean featured = r.intParam("filter", -1) == 6;
         List<JsonObject> items = filter(store.media, m -> (type == null || type <= 0 || n(m, "type") == type)
-                && (category == null || category <= 0 || String.valueOf(category).equals(s(m, "category_id"))));
+                && (category == null || category <= 0 || String.valueOf(category).equals(s(m, "category_id")))
+                && (!featured || n(m, "is_featured") == 1));
         items.sort(newest);
         return page(r, items, m -> store.media(m, u, r.language()), 20);
     }

@@ -203,7 +203,6 @@ public final class StandInBackend {
         on("POST", v1 + "news/([^/]+)/share", content::share);
         on("GET", v1 + "categories", content::categories);
         on("GET", v1 + "categories/([^/]+)", content::categoryDetails);
-        on("GET", v1 + "categories/([^/]+)/news", content::categoryNews);
         on("GET", v1 + "tags", content::tags);
         on("GET", v1 + "tags/([^/]+)", content::tagDetails);
         on("GET", v1 + "hashtags", content::hashtags);

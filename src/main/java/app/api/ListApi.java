@@ -14,10 +14,10 @@ import retrofit2.http.Query;
  */
 public interface ListApi {
 
-    /** One page of media items of a type (photos, videos), optionally within a category. */
+    /** One page of media items of a type (photos, videos), optionally filtered (5 latest, 6 featured). */
     @GET("api/v1/media")
     Single<ApiResponse<List<Media>>> fetchList(@Query("type") Integer type,
-            @Query("category_id") Integer categoryId, @Query("page") Integer page,
+            @Query("filter") Integer filter, @Query("page") Integer page,
             @Query("limit") Integer limit);
 
     /** One media item with its files, tags and category. */

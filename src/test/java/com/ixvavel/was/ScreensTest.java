@@ -344,6 +344,32 @@ public class ScreensTest extends BackendTest {
         tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
     }
 
+    /** The media tab's photos are the featured ones only (filter 6). */
+    private static void mediaListsOnlyTheFeatured(View home) {
+        View media = home.findViewById(R.id.pager_media);
+        assertNotNull(AppDriver.withText(media, "احتفالات اليوم الوطني"));
+        assertNotNull(AppDriver.withText(media, "العلا في الشتاء"));
+        assertNull(AppDriver.withText(media, "افتتاح موسم الرياض بالصور"));
+        assertNull(AppDriver.withText(media, "القمة الإقليمية للأمن الغذائي"));
+    }
+
+    @Test
+    public void moresFeaturedMediaListsTheFeaturedMedia() throws Exception {
+        View home = open(HomeActivity.class);
+        AppDriver.tap(home.findViewById(R.id.navigation_more));
+        tapText(home, context.getString(R.string.featured_media));
+        // HomeActivity is single-task: the running one gets the intent.
+        HomeActivity activity = (HomeActivity) app.shown.get(0);
+        activity.onNewIntent(Shadows.shadowOf(activity).getNextStartedActivity());
+        AppDriver.settle();
+        mediaListsOnlyTheFeatured(home);
+    }
+
+    @Test
+    public void homeStartedWithAMediaFilterListsThatFilter() throws Exception {
+        mediaListsOnlyTheFeatured(open(new Intent(context, HomeActivity.class).putExtra("EXTRA_FILTER", 6)));
+    }
+
     /** The switch of the named row, on a new start of the screen. */
     private Checkable switchOf(Class<? extends Activity> screen, String name) throws Exception {
         return row(AppDriver.withText(open(screen), name)).findViewById(R.id.item_switch);
