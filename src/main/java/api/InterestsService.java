@@ -5,7 +5,7 @@ import java.util.List;
 import app.model.HashTagItem;
 import app.model.Tag;
 import io.reactivex.rxjava3.core.Single;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 

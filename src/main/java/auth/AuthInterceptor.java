@@ -11,7 +11,7 @@ import android.os.Build;
 
 import okhttp3.Request;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.cache.news.PreferenceCache;
 import app.compat.AndroidApiCompat;

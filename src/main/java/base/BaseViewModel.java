@@ -84,46 +84,9 @@ public abstract class BaseViewModel extends ViewModel {
         return signedIn;
     }
 
-    public final boolean checkLogin(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean isLoginAuthorizedUser(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean hasSession(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean ensureLoggedIn(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean checkNetwork(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean checkConnection(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    public final boolean canLoad(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
-    /**
-     * Whether the session is one the backend can end (a signed-in user): BaseFragment signs the
-     * user out on 401/403 only then.
-     */
-    public final boolean isNewVersionAvailable(boolean promptSignIn) {
-        return isLoggedIn(promptSignIn);
-    }
-
     /**
      * Runs request on the io scheduler and posts its states to state on the main thread:
-     * LoadingMore when it starts, Success(response) when it succeeds (a response envelope as the one
-     * class every screen's name for it fits, api.ApiResponse), ErrorState when it fails.
+     * LoadingMore when it starts, Success(response) when it succeeds, ErrorState when it fails.
      */
     public final void execute(Single request, MutableLiveData state) {
         Intrinsics.checkNotNullParameter(request, "single");
@@ -139,7 +102,7 @@ public abstract class BaseViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> state.setValue(LoadingMore.INSTANCE))
                 .subscribe(
-                        response -> state.setValue(new Success(api.ApiResponse.of(response))),
+                        response -> state.setValue(new Success(response)),
                         throwable -> state.setValue(new ErrorState(
                                 JsonUtils.parseError((Throwable) throwable, baseRepository.getLocalDataUtils().context), false)));
         disposables.add(disposable);

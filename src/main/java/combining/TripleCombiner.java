@@ -21,7 +21,7 @@ public final class TripleCombiner implements Function3 {
     @Override
     public final Object apply(Object categories, Object tags, Object hashTags) {
         ProfileInterests interests = new ProfileInterests(listOf(categories), listOf(tags), listOf(hashTags));
-        api.ApiResponse combined = new api.ApiResponse();
+        app.network.ApiResponse combined = new app.network.ApiResponse();
         combined.setData(interests);
         return combined;
     }

@@ -31,7 +31,7 @@ import app.data.model.ProfileInterests;
 
 import app.recycler.MultiTypeAdapter;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import app.model.Category;
 import app.model.HashTagItem;

@@ -10,5 +10,5 @@ import retrofit2.http.GET;
 public interface UserApi {
 
     @GET("api/v1/profile")
-    Single<api.ApiResponse<UserData>> getUser();
+    Single<app.network.ApiResponse<UserData>> getUser();
 }

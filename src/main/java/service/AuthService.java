@@ -2,7 +2,7 @@ package service;
 
 import app.model.Token;
 import io.reactivex.rxjava3.core.Single;
-import api.ApiResponse;
+import app.network.ApiResponse;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;

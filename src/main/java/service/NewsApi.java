@@ -3,7 +3,7 @@ package service;
 import app.model.News;
 import app.model.Statistics;
 import io.reactivex.rxjava3.core.Single;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;

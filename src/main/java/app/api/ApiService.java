@@ -5,6 +5,7 @@ import app.model.HashTagItem;
 import app.model.Settings2;
 import app.model.UserData;
 import app.model.UserResponse;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -52,5 +53,5 @@ public interface ApiService extends app.network.ApiService {
 
     /** One hashtag with the user's follow and notify flags. */
     @GET("api/v1/hashtags/{id}")
-    Single<app.response.ApiResponse<HashTagItem>> getHashTag(@Path("id") String hashTagId);
+    Single<app.network.ApiResponse<HashTagItem>> getHashTag(@Path("id") String hashTagId);
 }

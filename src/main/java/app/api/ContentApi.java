@@ -3,6 +3,7 @@ package app.api;
 import java.util.List;
 
 import app.model.City;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;

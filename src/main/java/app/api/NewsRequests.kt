@@ -3,7 +3,7 @@ package app.api
 import app.model.News
 import app.news7.NewsRepository
 import io.reactivex.rxjava3.core.Single
-import response.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Ready-made news requests on a news client (a NewsRepository built for selector 1).

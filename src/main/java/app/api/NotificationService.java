@@ -4,6 +4,7 @@ import app.data.model.ProfileNotificationSettings;
 import app.model.CategoryNotify;
 import app.model.HashTagNotify;
 import app.model.TagNotify;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.model.Language;
 import app.model.Notification;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;

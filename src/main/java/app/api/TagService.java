@@ -1,6 +1,7 @@
 package app.api;
 
 import app.model.Tag;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;

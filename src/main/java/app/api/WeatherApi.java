@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.model.ThirdParties;
 import app.model.Weather;
+import app.network.ApiResponse;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.http.GET;
 

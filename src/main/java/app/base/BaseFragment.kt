@@ -127,10 +127,10 @@ abstract class BaseFragment<B : ViewBinding>(
             showMessage(error.msg)
         }
         // This runs after either branch above. Logout is emitted only for 401 or 403 when
-        // isNewVersionAvailable(false) is true, and the task is posted to the main looper 4000 ms
+        // isLoggedIn(false) is true, and the task is posted to the main looper 4000 ms
         // later.
         getViewModel()?.run {
-            if (isNewVersionAvailable(false) && (code == 401 || code == 403)) {
+            if (isLoggedIn(false) && (code == 401 || code == 403)) {
                 _logoutLiveData.emit(true)
                 Handler(Looper.getMainLooper()).postDelayed(
                     LogoutRunnable(this@BaseFragment),

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 
 import app.model.UserData;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import app.json.JsonUtils;
 

@@ -3,7 +3,7 @@ package app.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 

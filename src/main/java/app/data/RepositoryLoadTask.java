@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.base.BaseViewModel;
 

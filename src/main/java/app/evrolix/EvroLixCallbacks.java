@@ -88,9 +88,9 @@ public final class EvroLixCallbacks implements Function1 {
             case 2: {
                 News news = (News) p0;
                 if (news != null) {
-                    // The toggle runs only if checkLogin(true) passes. The new state is the
+                    // The toggle runs only if isLoggedIn(true) passes. The new state is the
                     // inverse of the current bookmark flag.
-                    if (fragment.getCacheViewModel().checkLogin(true)) {
+                    if (fragment.getCacheViewModel().isLoggedIn(true)) {
                         fragment.getCacheViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
                     }
                 }

@@ -40,7 +40,7 @@ public final class HomeCallback implements Function1, HomeFragmentActivity {
                     HomeViewModel viewModel = this.viewModel;
                     // Topics are requested only for an authorized user; otherwise categoriesState
                     // gets nothing and the categories section keeps its last state.
-                    if (viewModel.isLoginAuthorizedUser(false)) {
+                    if (viewModel.isLoggedIn(false)) {
                         Integer one = 1;
                         Single<ApiResponse<List<Notification>>> topics =
                                 ((SettingsApi) viewModel.repository.localService.api).fetchTopics(one, one);

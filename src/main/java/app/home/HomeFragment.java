@@ -192,7 +192,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
     @Override
     public final void setupObservers() {
         ItemCardBinding header = ((FragmentMainBinding) getBinding()).header;
-        ((FrameLayout) header.subtitle).setVisibility(getHomeViewModel().isLoginAuthorizedUser(false) ? 0 : 8);
+        ((FrameLayout) header.subtitle).setVisibility(getHomeViewModel().isLoggedIn(false) ? 0 : 8);
         HomeClickListener profileClick = new HomeClickListener(this, 6);
         ((CardView) header.title).setOnClickListener(profileClick);
         // These observers are bound to this fragment's lifecycle, unlike the user-state observer
@@ -248,7 +248,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
     public final void toggleBookmark(News news) {
         // A null item or a user who is not authorized is ignored; otherwise the request asks for
         // the opposite of the current bookmark state.
-        if (news != null && getHomeViewModel().isLoginAuthorizedUser(true)) {
+        if (news != null && getHomeViewModel().isLoggedIn(true)) {
             getHomeViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
         }
     }

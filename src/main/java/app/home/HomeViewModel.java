@@ -128,12 +128,12 @@ public final class HomeViewModel extends FavouriteViewModel {
      * kept in the preferences so that the next start shows it at once. Its weather is the weather
      * list's (ResultHandler kind 9), when that has answered already.
      */
-    public final api.ApiResponse<MainTabEntity> combineHome(Object[] results) {
+    public final app.network.ApiResponse<MainTabEntity> combineHome(Object[] results) {
         MainTabEntity entity = new MainTabEntity(dataOf(results[0]), dataOf(results[2]), dataOf(results[3]),
                 dataOf(results[1]), dataOf(results[4]), (ThirdParties) ((ApiResponse) results[5]).getData(), repository.cachedItems,
                 dataOf(results[6]), dataOf(results[7]));
         ((PreferenceCache) ((PreferenceCache) repository.getLocalData().preferences).prefs).putValue(entity, "main_tab_entity");
-        api.ApiResponse<MainTabEntity> combined = new api.ApiResponse<>(200);
+        app.network.ApiResponse<MainTabEntity> combined = new app.network.ApiResponse<>(200);
         combined.setData(entity);
         return combined;
     }

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import app.ui.binding.FragmentMainBinding;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import callbacks.FunctionWrapper;
 import kotlin.collections.CollectionsKt;
 import app.data.model.MainTabEntity;
@@ -172,7 +172,7 @@ public final class NewsEventHandler implements Function1 {
                     // With a session, the language goes to the repository call and the result
                     // lands in citiesState. Without one, the language is only saved locally and
                     // home restarts.
-                    if (this.fragment.getViewModel().hasSession(false)) {
+                    if (this.fragment.getViewModel().isLoggedIn(false)) {
                         HomeViewModel viewModel = this.fragment.getViewModel();
                         HomeRepository repository = viewModel.repository;
                         Single<ApiResponse<UserData>> request = ((UserApi) repository.localService.api).getUser();

@@ -19,7 +19,7 @@ import app.dispatch.ResultHandler;
 import callbacks.FunctionWrapper;
 import app.launcher.CommonNewsLauncher;
 import app.navigation.Navigator;
-import app.response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.util.ArrayList;
 

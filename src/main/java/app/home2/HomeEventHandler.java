@@ -16,7 +16,7 @@ import app.paging.LoadingMore;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
 import app.recycler.MultiTypeAdapter;
-import app.response.ApiResponse;
+import app.network.ApiResponse;
 import app.ui.listeners.DismissDialogClickListener;
 
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;

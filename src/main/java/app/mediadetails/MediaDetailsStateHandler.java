@@ -24,7 +24,7 @@ import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorStarter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.model.Category;
 import app.model.Media;

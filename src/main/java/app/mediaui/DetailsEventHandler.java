@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import androidx.fragment.app.FragmentActivity;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import launcher.MediaDetailsLauncher;
 

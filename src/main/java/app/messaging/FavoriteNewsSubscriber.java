@@ -1,6 +1,6 @@
 package app.messaging;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.cache.news.PreferenceCache;
 

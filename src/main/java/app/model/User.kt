@@ -1,6 +1,6 @@
 package app.model
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The answer to a social log-in: the app's tokens beside the user under "data". It is stored as
  * the session user and read back as app.model.User, which has the same fields.
  */
-public class UserResponse extends api.ApiResponse<UserData> {
+public class UserResponse extends app.network.ApiResponse<UserData> {
 
     @SerializedName("access_token")
     private String accessToken;

@@ -1,18 +1,14 @@
 package app.network;
 
-import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * The envelope every backend call answers with: the payload under "data", plus the status code and
  * message the backend sends beside it. Callers build their own with ApiResponse(0) to wrap cached or
- * local data the same way. The same class is seen under several names (api.ApiResponse,
- * response.ApiResponse, app.api.ApiResponse, app.response.ApiResponse as subclasses; network.ApiResponse,
+ * local data the same way. The same class is seen under several interface names (network.ApiResponse,
  * network.model.ApiResponse, remote.ApiResponse, app.model.ApiResponse, app.responses.ApiResponse and
- * app.result.ApiResponse as interfaces); Gson always builds the lowest subclass, api.ApiResponse, so a
- * parsed response fits every name.
+ * app.result.ApiResponse); Gson always builds this class, so a parsed response fits every name.
  */
-@JsonAdapter(ApiResponseAdapterFactory.class)
 public class ApiResponse<T> implements network.ApiResponse<T>, network.model.ApiResponse<T>,
         remote.ApiResponse<T>, app.model.ApiResponse<T>, app.responses.ApiResponse<T>,
         app.result.ApiResponse<T> {

@@ -9,9 +9,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Named on every ApiResponse name except api.ApiResponse: whatever name a service method declares,
- * Gson reads and writes the body as api.ApiResponse with the same payload type, the subclass that is
- * an instance of all the names.
+ * Named on every ApiResponse interface name: whatever name a service method declares, Gson reads and
+ * writes the body as app.network.ApiResponse with the same payload type, the class that implements
+ * all the names.
  */
 public final class ApiResponseAdapterFactory implements TypeAdapterFactory {
 
@@ -21,9 +21,9 @@ public final class ApiResponseAdapterFactory implements TypeAdapterFactory {
         Type target;
         if (type.getType() instanceof ParameterizedType) {
             Type[] args = ((ParameterizedType) type.getType()).getActualTypeArguments();
-            target = TypeToken.getParameterized(api.ApiResponse.class, args).getType();
+            target = TypeToken.getParameterized(ApiResponse.class, args).getType();
         } else {
-            target = api.ApiResponse.class;
+            target = ApiResponse.class;
         }
         return (TypeAdapter<T>) gson.getAdapter(TypeToken.get(target));
     }

@@ -6,7 +6,6 @@ import java.util.List;
 import app.model.Settings2;
 import app.model.UserData;
 import io.reactivex.rxjava3.core.Single;
-import response.ApiResponse;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

@@ -8,7 +8,6 @@ import app.model.News;
 import app.model.Shares;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import response.ApiResponse;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;

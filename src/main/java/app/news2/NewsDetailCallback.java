@@ -1,6 +1,6 @@
 package app.news2;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.fragments.ChildFragments;
 

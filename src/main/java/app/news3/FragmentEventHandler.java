@@ -25,7 +25,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.base.StateRenderer;
 import app.model.News;
 import app.ui.binding.RelativeRecyclerBinding;

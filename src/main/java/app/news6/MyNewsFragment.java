@@ -161,10 +161,10 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void setupObservers() {
-        // The event bus, list, pager and retry button are wired only when checkConnection(false)
+        // The event bus, list, pager and retry button are wired only when isLoggedIn(false)
         // passes. Otherwise refresh is disabled, retry is made invisible (4), and the login prompt
         // is shown.
-        if (getViewModel17().checkConnection(false)) {
+        if (getViewModel17().isLoggedIn(false)) {
             EventDispatcher eventDispatcher = new EventDispatcher(this, 9);
             this.observer = eventDispatcher;
             getViewModel17().getEventBus().register(eventDispatcher);

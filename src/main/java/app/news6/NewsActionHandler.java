@@ -123,12 +123,12 @@ public final class NewsActionHandler implements Function1 {
             case 3:
                 News news = (News) obj;
                 // A null item is ignored. The bookmark request is sent only when
-                // checkConnection(true) passes, and it carries the inverse of the current
+                // isLoggedIn(true) passes, and it carries the inverse of the current
                 // isBookmarked.
                 if (news == null) {
                     fragment.getClass();
                     break;
-                } else if (!fragment.getViewModel17().checkConnection(true)) {
+                } else if (!fragment.getViewModel17().isLoggedIn(true)) {
                     break;
                 } else {
                     fragment.getViewModel17().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));

@@ -2,7 +2,7 @@ package app.news7;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.dispatch.CallbackDispatcher;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.base.BaseRepository;
 import app.cache.news.PreferenceCache;
 import app.local.LocalDataUtils;

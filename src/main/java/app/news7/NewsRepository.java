@@ -22,7 +22,7 @@ import app.model.UserActionIds;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import api.ApiService;
 import api.ListApi;

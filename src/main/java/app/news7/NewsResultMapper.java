@@ -3,7 +3,7 @@ package app.news7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import app.model.News;
 import app.model.SearchNews;

@@ -40,7 +40,7 @@ import com.ixvavel.was.ui.details.mediadetails.container.MediaDetailsActivity;
 
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import api.ApiService;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Stores a fetched read-later page in preferences under "read_later_list". Kind 0 appends it to

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Read-later paging source. A page load appends to the stored list, and the initial load either

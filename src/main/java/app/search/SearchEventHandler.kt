@@ -56,9 +56,9 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
             2 -> {
                 val item = p1 as SearchNews?
                 if (item != null) {
-                    // The toggle only runs when ensureLoggedIn(true) returns true. The requested
+                    // The toggle only runs when isLoggedIn(true) returns true. The requested
                     // state is the inverse of the item's current flag.
-                    if (fragment.viewModel.ensureLoggedIn(true)) {
+                    if (fragment.viewModel.isLoggedIn(true)) {
                         fragment.viewModel.toggleNewsFavourite(BookmarkEvent(item.uuid, !item.isBookmarked))
                     }
                 }

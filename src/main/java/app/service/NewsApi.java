@@ -3,7 +3,7 @@ package app.service;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.model.Category;
 import app.model.SearchNews;
 import io.reactivex.rxjava3.core.Single;
@@ -19,7 +19,7 @@ public interface NewsApi {
 
     /** One category with its tags and the user's follow and notify flags. */
     @GET("api/v1/categories/{id}")
-    Single<app.response.ApiResponse<Category>> getCategory(@Path("id") String categoryId);
+    Single<app.network.ApiResponse<Category>> getCategory(@Path("id") String categoryId);
 
     /**
      * Searches the news: keyword, an optional category id and tag ids, an optional publication

@@ -3,7 +3,7 @@ package app.tagfeed;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.model.SearchNews;
 import app.news7.CallbackAdapter;
 import callbacks.FunctionWrapper;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.base.BaseFragment;
 import app.base.PagingAdapter;

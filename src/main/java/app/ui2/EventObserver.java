@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import app.model.Tag;
 

@@ -29,7 +29,7 @@ import app.paging.VoiceMap;
 
 import reader.tts.TtsPlayerFragment;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -207,7 +207,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
     public final void loadTagDetails() {
         // When not logged in, no request is made and the header shows the follow state parsed from
         // the arguments.
-        if (!this.getNewsViewModel().checkLogin(false)) {
+        if (!this.getNewsViewModel().isLoggedIn(false)) {
             this.updateFollowButton();
             return;
         }

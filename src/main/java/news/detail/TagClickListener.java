@@ -25,7 +25,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 0:
                 MelvoTorFragment melvoTorFragment = this.fragment;
                 Tag tag = melvoTorFragment.tag;
-                if (tag != null && melvoTorFragment.getNewsViewModel().checkLogin(true)) {
+                if (tag != null && melvoTorFragment.getNewsViewModel().isLoggedIn(true)) {
                     Boolean isFollowed = tag.isFollowed();
                     // An unknown follow state counts as not followed, so the request asks to
                     // follow.

@@ -8,7 +8,7 @@ import java.util.List;
 import app.model.Notification;
 import app.model.Tag;
 import app.profile.ProfileFragment;
-import app.response.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
-import app.response.ApiResponse;
+import app.network.ApiResponse;
 import reader.tts.TtsArguments;
 
 import com.ixvavel.was.ui.newslist.melvotor.container.MelvoTorActivity;

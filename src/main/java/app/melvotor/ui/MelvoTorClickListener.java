@@ -25,8 +25,8 @@ public final class MelvoTorClickListener implements View.OnClickListener {
             case 0:
                 MelvoTorFragment fragment = this.fragment;
                 Category category = fragment.category;
-                // Taps are ignored while the category is unknown or canLoad(true) returns false.
-                if (category == null || !fragment.getTagViewModel().canLoad(true)) {
+                // Taps are ignored while the category is unknown or isLoggedIn(true) returns false.
+                if (category == null || !fragment.getTagViewModel().isLoggedIn(true)) {
                     return;
                 }
                 Boolean followed;

@@ -253,9 +253,9 @@ public final class MelvoTorFragment extends BaseFragment implements AppBarLayout
     }
 
     public final void loadNews() {
-        // When canLoad(false) refuses, no request is made and the button is redrawn from the
+        // When isLoggedIn(false) refuses, no request is made and the button is redrawn from the
         // current category.
-        if (getTagViewModel().canLoad(false)) {
+        if (getTagViewModel().isLoggedIn(false)) {
             MelvoTorViewModel viewModel = getTagViewModel();
             Category category2 = this.category;
             String id;

@@ -2,7 +2,7 @@ package app.news.detail;
 
 import app.ui.favourites.FavouriteRepository;
 import app.news7.NewsRepository;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Holds the repositories the details view model reads from; loadNews uses only newsRepository.

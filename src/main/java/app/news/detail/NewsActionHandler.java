@@ -27,7 +27,7 @@ import app.json.JsonUtils;
 import share.ShareHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;

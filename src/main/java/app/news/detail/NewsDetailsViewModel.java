@@ -20,7 +20,7 @@ import app.model.News;
 import app.model.Statistics;
 import app.news7.NewsRepository;
 import app.news7.NewsResultMapper;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import service.NewsApi;
 
 public final class NewsDetailsViewModel extends FavouriteViewModel {

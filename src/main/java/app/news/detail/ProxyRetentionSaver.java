@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.News;
 import app.model.Statistics;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * apply merges a news response with a statistics response.

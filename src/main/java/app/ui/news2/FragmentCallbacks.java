@@ -83,10 +83,10 @@ public final class FragmentCallbacks implements Function1 {
                 return unit;
             case 1:
                 News news = (News) obj;
-                // A null news item is ignored. The bookmark is toggled only when checkLogin(true)
+                // A null news item is ignored. The bookmark is toggled only when isLoggedIn(true)
                 // passes, and the request asks for the opposite of the item's current state.
                 if (news != null) {
-                    if (newsFragment.getNewsViewModel().checkLogin(true)) {
+                    if (newsFragment.getNewsViewModel().isLoggedIn(true)) {
                         newsFragment.getNewsViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
                     }
                 } else {

@@ -160,7 +160,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
     @Override
     public final void setupObservers() {
         // uiState is observed before the adapter exists, so kind 7 null-checks the adapter.
-        if (getNewsViewModel().checkLogin(false)) {
+        if (getNewsViewModel().isLoggedIn(false)) {
             EventDispatcher eventDispatcher = new EventDispatcher(this, 10);
             this.userObserver = eventDispatcher;
             getNewsViewModel().getEvents().observeForever(eventDispatcher);

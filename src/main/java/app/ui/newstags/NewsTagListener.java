@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import kotlin.jvm.functions.Function1;
 import app.list2.ItemAdapter;
 import app.model.Tag;

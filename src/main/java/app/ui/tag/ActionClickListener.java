@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TagDetailFragment tagDetailFragment = this.fragment;
                 HashTagItem hashTagItem = tagDetailFragment.tag;
                 // No request is sent before the tag is set or when the network check fails.
-                if (hashTagItem != null && tagDetailFragment.getViewModel5().checkNetwork(true)) {
+                if (hashTagItem != null && tagDetailFragment.getViewModel5().isLoggedIn(true)) {
                     FavouriteViewModel viewModel5 = tagDetailFragment.getViewModel5();
                     String id = hashTagItem.getId();
                     Boolean isFollowed = hashTagItem.isFollowed();

@@ -10,7 +10,7 @@ import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.LoadingMore;
 import app.paging.Success;
-import app.response.ApiResponse;
+import app.network.ApiResponse;
 
 import kotlin.Unit;
 

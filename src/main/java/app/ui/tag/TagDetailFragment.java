@@ -187,7 +187,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
     }
 
     public final void loadTagContent() {
-        if (getViewModel5().checkNetwork(false)) {
+        if (getViewModel5().isLoggedIn(false)) {
             TagViewModel viewModel5 = getViewModel5();
             HashTagItem hashTagItem = this.tag;
             String tagId = hashTagItem != null ? hashTagItem.getId() : null;

@@ -63,7 +63,7 @@ public class DataLayerTest extends BackendTest {
 
     @SuppressWarnings("unchecked")
     private static List<News> newsPage(FeedRepository feed, int page) {
-        return (List<News>) ((response.ApiResponse<?>) feed.getFeed(null, null, null, null, null, null, null, page, 5)
+        return (List<News>) ((app.network.ApiResponse<?>) feed.getFeed(null, null, null, null, null, null, null, page, 5)
                 .blockingGet()).getData();
     }
 
@@ -86,7 +86,7 @@ public class DataLayerTest extends BackendTest {
     public void searchFindsTheKeyword() {
         String oil = "النفط";
         FeedRepository feed = viewModel(SearchViewModel.class).repository;
-        List<SearchNews> found = (List<SearchNews>) ((app.api.ApiResponse<?>) FeedRepository.requestResults(
+        List<SearchNews> found = (List<SearchNews>) ((app.network.ApiResponse<?>) FeedRepository.requestResults(
                 feed, oil, null, null, null, null, null, 0, null).blockingGet()).getData();
         assertEquals(2, found.size());
         for (SearchNews n : found) {
@@ -125,7 +125,7 @@ public class DataLayerTest extends BackendTest {
 
         NewsRepository news = details.detailsSources.newsRepository;
         String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        Statistics statistics = (Statistics) ((response.ApiResponse<?>) ((service.NewsApi) news.api)
+        Statistics statistics = (Statistics) ((app.network.ApiResponse<?>) ((service.NewsApi) news.api)
                 .getStatistics(uuid, device, 1).blockingGet()).getData();
         assertEquals(Boolean.TRUE, statistics.isBookmarked());
         assertTrue(news.getSession().actionIds.getBookmarkedNews().contains(uuid));
