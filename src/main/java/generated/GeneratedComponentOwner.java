@@ -4,9 +4,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A Hilt host that owns a generated component: the application (MyApplication, whose component is
- * the singleton component), the activity PrintActivity and the fragments MediaListFragment and
- * app.ui.news3.NewsFragment. It is Hilt's GeneratedComponentManager: ActivityComponentManager and
- * FragmentComponentManager check their host and the application for that type.
+ * the singleton component), the activity PrintActivity and the fragments MediaListFragment,
+ * app.ui.news3.NewsFragment, app.ui.newstags.MelvoTorFragment, app.ui.thirdparties.ThirdPartiesFragment,
+ * app.ui2.EventsFragment and app.news.detail.NewsDetailFragment. It is Hilt's GeneratedComponentManager:
+ * ActivityComponentManager and FragmentComponentManager check their host and the application for that
+ * type.
  * <p>
  * The same role appears under other names in other packages. This one extends them all, so the
  * application is an instance of each name a host checks it against (PrintActivity checks this name,
@@ -14,10 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public interface GeneratedComponentOwner extends GeneratedComponentManager<Object>,
         components.GeneratedComponentOwner,
-        app.generated.GeneratedComponentOwner,
-        app.di.GeneratedComponentOwner,
-        app.inject.GeneratedComponentOwner,
-        app.injection.contract.GeneratedComponentOwner,
         di.GeneratedComponentOwner,
         component.GeneratedComponentOwner {
 }

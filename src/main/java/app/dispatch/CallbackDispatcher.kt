@@ -124,7 +124,7 @@ class CallbackDispatcher(
 
     private fun favListDispatch(o: Any?): Any? {
         val response = o as ApiResponse<*>
-        val viewModel = first as FileInfo
+        val viewModel = first as ContentViewModel
         val newLang = second as String
         // Topics are switched while the view model still holds the old language; changeLanguage
         // runs only afterwards.
@@ -181,7 +181,7 @@ class CallbackDispatcher(
 
     private fun onClickedDispatch(o: Any?): Any? {
         val tokenResp = o as GoogleAccessTokenResponse
-        val repository = first as FileInfo
+        val repository = first as ContentViewModel
         // A missing access token is sent as an empty string rather than failing here.
         val tokenString = tokenResp.accessToken ?: ""
         val type = second as String

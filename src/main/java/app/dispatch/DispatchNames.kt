@@ -2,14 +2,6 @@ package app.dispatch
 
 import app.messaging.TopicLanguageSwitcher
 
-/**
- * The content repository (the account client, languages and topics) under the name
- * CallbackDispatcher casts its first value to in kind 0 (Google sign-in: repository.api.socialLogin)
- * and kind 16 (language change: notificationUtils, storageKey, changeLanguage); both callers
- * (SocialLoginViewModel, StateResultHandler through CapturingCallback) pass a ContentViewModel.
- */
-typealias FileInfo = ContentViewModel
-
 /*
  * TopicLanguageSwitcher's topic calls, made on a repository's notificationUtils as CallbackDispatcher
  * writes them; they are the static methods of the same name (Kotlin does not reach Java statics

@@ -39,7 +39,7 @@ class ClickHandler(
             0 -> (target as MultiTypeAdapter).listener.let {
                 (it as NewsListConsumer).onNewsSelected(
                     (target as MultiTypeAdapter).items,
-                    (argument as FileInfo).position()
+                    (argument as CardViewHolder).position()
                 )
             }
             // Single selection: only items whose id equals the clicked id end up selected. With

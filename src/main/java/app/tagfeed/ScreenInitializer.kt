@@ -44,7 +44,7 @@ import app.notifications.NotificationsFragment
 import app.paging.TextPaginator
 import android.content.SharedPreferences
 import app.printing.PrintActionListener
-import app.printer.Holder
+import com.otaliastudios.printer.PdfPrinter
 import app.search.SearchFragment
 import app.ui.tag.TagDetailFragment
 import app.util.AppUtils
@@ -166,7 +166,7 @@ class ScreenInitializer(
 							val secondaryListener = PrintActionListener(cs, 1)
 							pr.ivSecondaryAction.setOnClickListener(secondaryListener)
 							val printBinding = cs.binding
-							val printer = Holder('\u0000', 8)
+							val printer = PdfPrinter()
 							printer.code = 283
 							printer.documentView = printBinding.documentView
 							printer.host = cs

@@ -17,7 +17,7 @@ import app.fetch.ResultFetcherFactory;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.inject.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

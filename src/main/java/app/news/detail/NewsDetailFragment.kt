@@ -26,7 +26,7 @@ import app.ext.CommonExtensions
 import app.extras.BundleExtras
 import app.flow.FlowMapper
 import app.gallery.ImagesFragment
-import app.injection.contract.GeneratedComponentOwner
+import generated.GeneratedComponentOwner
 import app.model.News
 import app.model.Owner
 import fragments.FragmentUtils

@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.generated.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 import app.json.JsonUtils;
 import app.mediaui.OwnerProducer;
 import app.network.TagApi;

@@ -9,7 +9,7 @@ import app.ui.tabs.TabSelectedListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.di.GeneratedComponentOwner;
+import generated.GeneratedComponentOwner;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
