@@ -7,7 +7,7 @@ package Q8;
  * <p>
  * Its package is that of the ViewModel key "Q8.*" in AppComponent.getHiltInternalFactoryFactory,
  * the key in the same position as ServiceProvider's view-model binding 21
- * (app.interests.InterestsViewModel), the ViewModel of this fragment.
+ * (onboarding.InterestsViewModel), the ViewModel of this fragment.
  */
 public interface c_2 {
 }

@@ -22,7 +22,7 @@ public final class HostScreen extends InjectedFragment {
     public HostScreen() {
         super(OnBoardingHostBinding::inflate);
         this.viewModelLazy = new ViewModelLazy(
-                JvmClassMappingKt.getKotlinClass(app.interests.InterestsViewModel.class),
+                JvmClassMappingKt.getKotlinClass(InterestsViewModel.class),
                 this::getViewModelStore, this::getDefaultViewModelProviderFactory,
                 this::getDefaultViewModelCreationExtras);
     }

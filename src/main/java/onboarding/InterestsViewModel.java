@@ -7,8 +7,7 @@ import reader.tts.TtsConfig;
 
 /**
  * View model of the onboarding slides. Its repository is the no-argument TtsConfig, whose source
- * holds the three local onboarding pages; no request is made. Hilt builds it as its subclass
- * app.interests.InterestsViewModel (DI index 21).
+ * holds the three local onboarding pages; no request is made. Hilt builds it (DI index 21).
  */
 public class InterestsViewModel extends BaseContextDelegate {
 

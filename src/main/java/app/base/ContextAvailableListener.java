@@ -37,7 +37,7 @@ public class ContextAvailableListener implements OnContextAvailableListener {
                     // applies before it builds its views (PrintActivity.onCreate, PrintObserver).
                     android.content.SharedPreferences preferences = (android.content.SharedPreferences)
                             ((app.cache.news.PreferenceCache) local.preferences.store).store;
-                    cache.CacheLiveData<Integer> themeId = new cache.CacheLiveData<>();
+                    androidx.lifecycle.MutableLiveData<Integer> themeId = new androidx.lifecycle.MutableLiveData<>();
                     themeId.setValue(preferences.getInt("theme_id", 1));
                     local.preferenceCache = themeId;
                     activity.localDataUtils = local;

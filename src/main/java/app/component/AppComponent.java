@@ -65,7 +65,7 @@ public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_
         builder.put("app.news.detail.NewsDetailsViewModel", enabled);
         builder.put("app.tagfeed.ResultListViewModel", enabled);
         builder.put("app.notifications.NotificationsViewModel", enabled);
-        builder.put("app.interests.InterestsViewModel", enabled);
+        builder.put("onboarding.InterestsViewModel", enabled);
         builder.put("interests.InterestsViewModel", enabled);
         builder.put("app.notifysettings.NotificationSettingsViewModel", enabled);
         builder.put("app.about.AboutViewModel", enabled);

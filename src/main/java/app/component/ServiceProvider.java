@@ -29,7 +29,7 @@ import app.ui2.EventsViewModel;
 import app.fontsize.FontSizeViewModel;
 import ui.language.LanguageViewModel;
 import app.localnews.LocalNewsViewModel;
-import app.interests.InterestsViewModel;
+import onboarding.InterestsViewModel;
 import app.home.HomeRepository;
 import app.home.HomeViewModel;
 import app.mediadetails.MediaDetailsDataSource;
@@ -554,7 +554,7 @@ public final class ServiceProvider implements Provider {
                         feedRepository.realTimeUtils = (FavoriteNewsSubscriber) parent.realTimeUtilsProvider.get();
                         feedRepository.tertiaryClient = viewModelComponent.createTertiaryClient();
                         // This is interests.InterestsViewModel, a different class from the
-                        // imported app.interests.InterestsViewModel of index 21.
+                        // imported onboarding.InterestsViewModel of index 21.
                         interests.InterestsViewModel interestsViewModel = new interests.InterestsViewModel(feedRepository);
                         parent.realTimeUtilsProvider.get();
                         return interestsViewModel;

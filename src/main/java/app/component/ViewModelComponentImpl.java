@@ -57,7 +57,7 @@ public final class ViewModelComponentImpl extends AppComponent3
         map.put(app.news.detail.NewsDetailsViewModel.class.getName(), clientProviderA);
         map.put(app.tagfeed.ResultListViewModel.class.getName(), clientProviderB);
         map.put(app.notifications.NotificationsViewModel.class.getName(), clientProviderC);
-        map.put(app.interests.InterestsViewModel.class.getName(), sessionHandlerK);
+        map.put(onboarding.InterestsViewModel.class.getName(), sessionHandlerK);
         map.put(interests.InterestsViewModel.class.getName(), sessionHandlerM);
         map.put(app.notifysettings.NotificationSettingsViewModel.class.getName(), sessionHandlerO);
         map.put(app.about.AboutViewModel.class.getName(), sessionHandlerQ);

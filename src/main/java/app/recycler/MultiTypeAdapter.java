@@ -48,7 +48,6 @@ import app.model.Tag;
 import app.model.Weather;
 import app.news.detail.ItemActionHandler;
 import app.news.holder.ItemViewHolder;
-import app.news.holder.SocialLinkHolder;
 import app.slider.SliderDotHolder;
 import app.slider.SliderItemHolder;
 import app.slider.SliderPageHolder;
@@ -328,7 +327,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 return;
             }
             case 12: {
-                SocialLinkHolder viewHolder = (SocialLinkHolder) holder;
+                app.news.holder.FrameViewHolder viewHolder = (app.news.holder.FrameViewHolder) holder;
                 // The pair list is rebuilt from the map on every bind, so position means the
                 // position in the map's iteration order at bind time. The map must keep a stable
                 // order and must not change size between counting and binding. Otherwise the get below can pick
@@ -736,7 +735,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 if (imageView != null) {
                     FrameLayout frameLayout = (FrameLayout) view;
 
-                    return new SocialLinkHolder(this, new ProgressBinding(4, imageView, frameLayout));
+                    return new app.news.holder.FrameViewHolder(this, new ProgressBinding(4, imageView, frameLayout));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }

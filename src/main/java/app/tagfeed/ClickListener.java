@@ -55,7 +55,7 @@ import app.evrolix.EvroLixFragment;
 import app.recycler.MultiTypeAdapter;
 import app.thirdparty.ThirdPartyFragment;
 import app.ui.BaseContextWrapper;
-import welcome.BaseFragment;
+import app.ui.BaseFragment;
 import app.ui.listeners.DismissDialogClickListener;
 import app.ui.news3.NewsFragment;
 import app.ui.thirdparties.ThirdPartiesFragment;

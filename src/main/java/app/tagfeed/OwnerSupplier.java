@@ -12,7 +12,7 @@ import app.mediadetails.MediaDetailsFragment;
 import articledetail.ArticleDetailFragment;
 import app.notifications.NotificationsFragment;
 import app.news2.NewsTranslationsDetailsFragment;
-import welcome.BaseFragment;
+import app.ui.BaseFragment;
 import app.ui.tag.TagDetailFragment;
 import tagnews.TagNewsFragment;
 import categories.ui.CategoriesFragment;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.base.LocalizedActivity
 import app.cache.news.PreferenceCache
-import app.databinding.ActionBarBinding
+import app.ui.binding.ActionBarBinding
 import app.ui.binding.ContentBinding
 import app.ui.binding.ItemCardBinding
 import app.databinding.MediaListBinding

@@ -2,7 +2,7 @@ package app.thirdparty;
 
 import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
-import recycler.RecyclerBaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * Picks one layout and binding per adapter instance from viewType. Kinds 0 and 1 expect
  * ThirdPartyItem rows, and any other kind expects Owner rows.
  */
-public final class ThirdPartyAdapter extends RecyclerBaseAdapter {
+public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public List items;
     public final int viewType;

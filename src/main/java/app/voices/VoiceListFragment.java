@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
-import adapters.VoiceAdapter;
+import app.feed.MultiTypeListAdapter;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import data.SettingsRepository;
@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * place of its plain context.
  */
 public final class VoiceListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public VoiceAdapter adapter;
+    public MultiTypeListAdapter adapter;
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -180,7 +180,7 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
             voices.add(repository.voice(2131951850, "cmn-CN-Wavenet-B"));
             voices.add(repository.voice(2131951849, "cmn-CN-Wavenet-A"));
         }
-        VoiceAdapter voiceAdapter = new VoiceAdapter(voices, new VoiceScreenCallbacks(this, 0), new VoiceScreenCallbacks(this, 1), 1);
+        MultiTypeListAdapter voiceAdapter = new MultiTypeListAdapter(voices, new VoiceScreenCallbacks(this, 0), new VoiceScreenCallbacks(this, 1), 1);
         this.adapter = voiceAdapter;
         recyclerView.setAdapter(voiceAdapter);
         // Adds the divider after the adapter is set.

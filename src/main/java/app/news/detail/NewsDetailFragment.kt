@@ -485,7 +485,7 @@ class NewsDetailFragment :
         /**
          * The page's binding inflater as the function value BaseFragment takes:
          * app.news.detail.NewsDetailsBindingInflater.INSTANCE, a Java Function3 whose invoke builds
-         * the FragmentNewsDetailsBinding (a NewsDetailsBinding) of fragment_news_details.
+         * the NewsDetailsBinding of fragment_news_details.
          */
         @Suppress("UNCHECKED_CAST")
         val NewsDetailsBindingInflater: (LayoutInflater, android.view.ViewGroup?, Boolean) -> NewsDetailsBinding =

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.ContentBinding;
-import databinding.FragmentNewsDetailsBinding;
+import app.ui.binding.NewsDetailsBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.MultiItemBinding;
@@ -34,7 +34,7 @@ import app.ui.binding.TextPairBinding;
 import java.io.Serializable;
 
 /**
- * Builds a FragmentNewsDetailsBinding from a layout resource, checking that every required view
+ * Builds a NewsDetailsBinding from a layout resource, checking that every required view
  * exists before the binding is created. One shared instance serves all calls, and invoke keeps no
  * per-call state in this class.
  */
@@ -45,7 +45,7 @@ public final class NewsDetailsBindingInflater extends FunctionReferenceImpl impl
      * attach flag, in that order. The name and signature strings describe the inflate method those
      * three arguments map to.
      */
-    public static final NewsDetailsBindingInflater INSTANCE = new NewsDetailsBindingInflater(3, FragmentNewsDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsDetailsBinding;", 0);
+    public static final NewsDetailsBindingInflater INSTANCE = new NewsDetailsBindingInflater(3, NewsDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvavel/was/databinding/FragmentNewsDetailsBinding;", 0);
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object serializable) {
@@ -235,10 +235,10 @@ public final class NewsDetailsBindingInflater extends FunctionReferenceImpl impl
                                                                                                                                                                     WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131362991);
                                                                                                                                                                     if (webView != null) {
                                                                                                                                                                         // Argument order must match the
-                                                                                                                                                                        // FragmentNewsDetailsBinding constructor;
+                                                                                                                                                                        // NewsDetailsBinding constructor;
                                                                                                                                                                         // swipeRefreshLayout fills both the root slot and
                                                                                                                                                                         // its own field.
-                                                                                                                                                                        return new FragmentNewsDetailsBinding(swipeRefreshLayout, frameLayout, pairBinding, contentBinding, contentBinding2, nicknameListBinding, nicknameListItemBinding, shimmerItemBinding, pairBinding2, nicknameListItemBinding2, multiItemBinding, multiItemBinding2, nestedScrollView, recyclerView4, recyclerView5, swipeRefreshLayout, textView2, webView);
+                                                                                                                                                                        return new NewsDetailsBinding(swipeRefreshLayout, frameLayout, pairBinding, contentBinding, contentBinding2, nicknameListBinding, nicknameListItemBinding, shimmerItemBinding, pairBinding2, nicknameListItemBinding2, multiItemBinding, multiItemBinding2, nestedScrollView, recyclerView4, recyclerView5, swipeRefreshLayout, textView2, webView);
                                                                                                                                                                     }
                                                                                                                                                                 }
                                                                                                                                                             }

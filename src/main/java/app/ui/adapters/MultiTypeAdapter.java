@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import recycler.BaseViewHolder;
 
-import recycler.RecyclerBaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * One adapter class with two layouts. The viewType passed to the constructor, not the per-position
  * type, decides which holder is created and bound for every row.
  */
-public final class MultiTypeAdapter extends RecyclerBaseAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final int viewType;
     public final List items;
     public final Function1 firstCallback;

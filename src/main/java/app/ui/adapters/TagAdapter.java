@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import recycler.BaseViewHolder;
 
-import recycler.RecyclerBaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.util.AppUtils;
  * Shows News items as numbered rows with HTML content. maxCount is forwarded unchanged to the HTML
  * loader for every row.
  */
-public final class TagAdapter extends RecyclerBaseAdapter {
+public final class TagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public final List tags;
     public final int maxCount;

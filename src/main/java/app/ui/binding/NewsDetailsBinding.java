@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * fragment_news_details (0x7f0d0070): the news details screen. The constructor takes the views in
- * the inflater's lookup order (app.news.detail.NewsDetailsBindingInflater, which builds the
- * databinding.FragmentNewsDetailsBinding subclass); NewsDetailFragment reads them under these
- * names:
+ * the inflater's lookup order (app.news.detail.NewsDetailsBindingInflater, which builds it);
+ * NewsDetailFragment reads them under these names:
  * - imagesContainer: the frame the pictures (ImagesFragment) go in;
  * - header: the date / city line (TextPairBinding.bindPair: secondaryView = date, tertiaryView = city);
  * - actions: the share / like / bookmark bar (ContentBinding kind 5: title, badge, divider, with

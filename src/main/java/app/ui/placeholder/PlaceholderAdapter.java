@@ -2,7 +2,7 @@ package app.ui.placeholder;
 
 import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
-import app.ui.recycler.RecyclerBaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public final class PlaceholderAdapter extends RecyclerBaseAdapter
+public final class PlaceholderAdapter extends RecyclerView.Adapter<BaseViewHolder>
 {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)

@@ -1,6 +1,6 @@
 package com.ixvavel.was.ui.welcomescreen.container;
 
-import welcome.BaseFragment;
+import app.ui.BaseFragment;
 
 import fragments.FragmentUtils;
 

@@ -36,7 +36,7 @@ import app.model.News;
 
 import observers.PrintObserver;
 
-import cache.CacheLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.AppUtils;
 
@@ -90,7 +90,7 @@ public final class PrintActivity extends AppCompatActivity implements PrintCallb
       LocalDataUtils localDataUtils = this.localDataUtils;
       if (localDataUtils != null) {
          PrintObserver observer = new PrintObserver(this, 5);
-         FragmentUtils.observe(this, (CacheLiveData) localDataUtils.preferenceCache, observer);
+         FragmentUtils.observe(this, (MutableLiveData) localDataUtils.preferenceCache, observer);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("localDataUtils");
          throw null;
