@@ -26,7 +26,7 @@ import app.ext.CommonExtensions
 import app.extras.BundleExtras
 import app.flow.FlowMapper
 import app.gallery.ImagesFragment
-import app.injection.contract.GeneratedComponentOwner
+import generated.GeneratedComponentOwner
 import app.model.News
 import app.model.Owner
 import fragments.FragmentUtils
@@ -485,7 +485,7 @@ class NewsDetailFragment :
         /**
          * The page's binding inflater as the function value BaseFragment takes:
          * app.news.detail.NewsDetailsBindingInflater.INSTANCE, a Java Function3 whose invoke builds
-         * the FragmentNewsDetailsBinding (a NewsDetailsBinding) of fragment_news_details.
+         * the NewsDetailsBinding of fragment_news_details.
          */
         @Suppress("UNCHECKED_CAST")
         val NewsDetailsBindingInflater: (LayoutInflater, android.view.ViewGroup?, Boolean) -> NewsDetailsBinding =
