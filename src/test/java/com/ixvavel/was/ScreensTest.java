@@ -191,10 +191,12 @@ public class ScreensTest extends BackendTest {
         AppDriver.tap(print);
         Activity preview = app.followNext();
         assertEquals(PrintActivity.class, preview.getClass());
-        assertNotNull(AppDriver.withText(preview.getWindow().getDecorView(), NEWS_TITLE));
+        View document = preview.findViewById(R.id.print_document);
+        assertNotNull(AppDriver.withText(document, NEWS_TITLE));
+        assertNotNull(document.findViewById(R.id.print_qr_code));
         AppDriver.tap(preview.findViewById(R.id.print_action_print));
         String pdf = new String(Files.readAllBytes(new File(context.getCacheDir(), "pdfs/news.pdf").toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Type /Pages /Kids [3 0 R ] /Count 1") && pdf.endsWith("%%EOF\n"));
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("/Type /Pages /Kids [3 0 R 6 0 R ] /Count 2") && pdf.endsWith("%%EOF\n"));
     }
 
     @Test
