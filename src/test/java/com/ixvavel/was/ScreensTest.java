@@ -108,12 +108,14 @@ public class ScreensTest extends BackendTest {
     @Test
     public void readingVoicesListTheVoices() throws Exception {
         View voices = open(TTSVoicesActivity.class);
-        assertNotNull(AppDriver.withText(voices, context.getString(R.string.voice_male)));
+        String male = context.getString(R.string.voice_male);
+        String female = context.getString(R.string.voice_female);
+        assertNotNull(AppDriver.withText(voices, male));
         // The tick moves to each voice tapped, on the open screen.
-        tapText(voices, context.getString(R.string.voice_female));
-        tapText(voices, context.getString(R.string.voice_male));
-        assertEquals(View.INVISIBLE, row(AppDriver.withText(voices, context.getString(R.string.voice_female))).findViewById(R.id.item_icon).getVisibility());
-        assertEquals(View.VISIBLE, row(AppDriver.withText(voices, context.getString(R.string.voice_male))).findViewById(R.id.item_icon).getVisibility());
+        tapText(voices, female);
+        tapText(voices, male);
+        assertEquals(View.INVISIBLE, row(AppDriver.withText(voices, female)).findViewById(R.id.item_icon).getVisibility());
+        assertEquals(View.VISIBLE, row(AppDriver.withText(voices, male)).findViewById(R.id.item_icon).getVisibility());
     }
 
     @Test
