@@ -65,9 +65,10 @@ public final class DeprecatedEventManager {
                 String json = appSettings.n;
                 if (json != null && json.length() > 0) {
                     JSONObject settingsJson = new JSONObject(json);
-                    // Only deprecatedEvents is cleared. Names added to deprecatedEventNames by
-                    // earlier loads remain.
+                    // Both collections are cleared, so names from earlier loads do not
+                    // remain.
                     deprecatedEvents.clear();
+                    deprecatedEventNames.clear();
                     Iterator<String> keys = settingsJson.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
