@@ -65,8 +65,22 @@ abstract class BaseFragment<B : ViewBinding>(
     }
 
     override fun onDestroyView() {
+        if (::pd.isInitialized) {
+            dismissProgress()
+        }
         _binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        val host = activity
+        if (host != null && (host.isFinishing || host.isChangingConfigurations) &&
+            errorDialog?.ownerActivity === host
+        ) {
+            errorDialog?.dismiss()
+            errorDialog = null
+        }
+        super.onDestroy()
     }
 
     final override fun onStop() {
@@ -109,6 +123,7 @@ abstract class BaseFragment<B : ViewBinding>(
                         )
                     val root = view as FrameLayoutWithGrayScaleSupport
                     dialog = Dialog(context, R.style.ZoneTheme)
+                    activity?.let { dialog.setOwnerActivity(it) }
                     dialog.setContentView(root)
                     dialog.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
                     if (isGrayScale) {
