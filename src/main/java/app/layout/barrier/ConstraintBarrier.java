@@ -12,6 +12,7 @@ public final class ConstraintBarrier extends Category {
 
     public ConstraintBarrier(Context context) {
         super(context);
+        this.params = new BarrierWidget();
     }
 
     public boolean getAllowsGoneWidget() {
