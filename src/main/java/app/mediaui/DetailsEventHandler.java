@@ -142,8 +142,8 @@ public final class DetailsEventHandler implements Function1 {
                     int newsDefault = NewsDetailsActivity.DEFAULT_VALUE;
                     FragmentActivity activity = fragment.getActivity();
                     ArrayList arrayList = new ArrayList();
-                    // The pager entry is built from the media uuid, not from the news id.
-                    arrayList.add(new NewsPagerEntity(media.getUuid(), null, 2, null));
+                    // The pager entry is built from the news id.
+                    arrayList.add(new NewsPagerEntity(newsId, null, 2, null));
                     Navigator.openNewsDetailsWithDefaults(activity, arrayList, 0, false, false, 56);
                 } else {
                     int mediaDefault = MediaDetailsActivity.DEFAULT_VALUE;
