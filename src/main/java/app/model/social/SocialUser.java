@@ -42,12 +42,12 @@ public final class SocialUser {
     }
 
     public final int hashCode() {
-        // firstName and gender must be non-null, or hashCode throws NullPointerException. email is
+        // Any field may be null, as in equals. email is
         // the only field null-checked inline.
-        int hash = (this.firstName.hashCode() * 31 + Objects.hashCode(this.lastName)) * 31;
+        int hash = (Objects.hashCode(this.firstName) * 31 + Objects.hashCode(this.lastName)) * 31;
         String emailValue = this.email;
         // Fields are folded in the same order as in equals, multiplying by 31 at each step.
-        return this.gender.hashCode() + ((((((Boolean.hashCode(this.emailVerified) + (hash + (emailValue == null ? 0 : emailValue.hashCode())) * 31) * 31 + Objects.hashCode(this.imageUrl)) * 31 + Objects.hashCode(this.socialId)) * 31 + Objects.hashCode(this.providerName)) * 31 + Objects.hashCode(this.accessToken)) * 31 + Objects.hashCode(this.accessTokenSecret)) * 31;
+        return Objects.hashCode(this.gender) + ((((((Boolean.hashCode(this.emailVerified) + (hash + (emailValue == null ? 0 : emailValue.hashCode())) * 31) * 31 + Objects.hashCode(this.imageUrl)) * 31 + Objects.hashCode(this.socialId)) * 31 + Objects.hashCode(this.providerName)) * 31 + Objects.hashCode(this.accessToken)) * 31 + Objects.hashCode(this.accessTokenSecret)) * 31;
     }
 
     public final String toString() {
