@@ -192,6 +192,9 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         SingleLiveEvent eventQueue = vm.eventQueue;
         // A fresh loader is created on every call and kept on the view model, which ClickListener
         // retries and b() use later.
+        if(vm.dataSource != null) {
+            vm.dataSource.clear();
+        }
         NewsLoaderFactory sourceRef = vm.dataSource = new NewsLoaderFactory(repository, id2, eventQueue);
 
         vm.state = (LiveData) new LivePagedListBuilder(sourceRef, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
