@@ -44,15 +44,15 @@ public final class NewsReactionUpdater implements Function1 {
                 ArrayList<String> bookmarkedNews;
                 ArrayList<String> currentBookmarks;
                 // The id is added only when the flag is true, the action ids and list exist and
-                // the id is absent; every other case removes it, including true with the id
-                // already present.
-                if (!areEqual || userActionIds == null || (bookmarkedNews = userActionIds.getBookmarkedNews()) == null || bookmarkedNews.contains(str)) {
+                // the id is absent; a true flag with the id already present leaves the list as
+                // it is, and every other case removes it.
+                if (!areEqual || userActionIds == null || (bookmarkedNews = userActionIds.getBookmarkedNews()) == null) {
                     if (userActionIds != null && (currentBookmarks = userActionIds.getBookmarkedNews()) != null) {
                         currentBookmarks.remove(str);
                     }
                 } else {
                     ArrayList<String> bookmarksToUpdate = userActionIds.getBookmarkedNews();
-                    if (bookmarksToUpdate != null) {
+                    if (bookmarksToUpdate != null && !bookmarksToUpdate.contains(str)) {
                         bookmarksToUpdate.add(str);
                     }
                 }
@@ -74,13 +74,13 @@ public final class NewsReactionUpdater implements Function1 {
                 ArrayList<String> likedNews;
                 ArrayList<String> currentLikes;
                 // Same rule as the bookmark branch, applied to the liked list.
-                if (!areEqual || userActionIds == null || (likedNews = userActionIds.getLikedNews()) == null || likedNews.contains(str)) {
+                if (!areEqual || userActionIds == null || (likedNews = userActionIds.getLikedNews()) == null) {
                     if (userActionIds != null && (currentLikes = userActionIds.getLikedNews()) != null) {
                         currentLikes.remove(str);
                     }
                 } else {
                     ArrayList<String> likesToUpdate = userActionIds.getLikedNews();
-                    if (likesToUpdate != null) {
+                    if (likesToUpdate != null && !likesToUpdate.contains(str)) {
                         likesToUpdate.add(str);
                     }
                 }
