@@ -148,9 +148,9 @@ public final class NotificationsEventHandler implements Function1 {
                 if (redirectionType.equals("news")) {
                     notificationsFragment.openNewsDetails(entityUuid);
                 } else if (redirectionType.equals("media")) {
-                    // Both branches pass entityUuid. newsId only decides which screen opens.
+                    // A non-blank newsId opens that news item; otherwise entityUuid opens the media.
                     if (!StringsKt.isBlank(newsId)) {
-                        notificationsFragment.openNewsDetails(entityUuid);
+                        notificationsFragment.openNewsDetails(newsId);
                     } else {
                         int defaultValue = MediaDetailsActivity.DEFAULT_VALUE;
                         MediaNavigator.openMediaDetails(notificationsFragment.getActivity(), entityUuid, 0, false, false, 28);
