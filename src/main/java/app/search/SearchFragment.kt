@@ -78,7 +78,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
         get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun setupObservers() {
-        observe(this, viewModel.searchState, SearchEventHandler(this, 7))
+        observe(viewLifecycleOwner, viewModel.searchState, SearchEventHandler(this, 7))
 
         requireBinding().run {
             etQuery.setOnEditorActionListener(SearchEditorActionListener(this@SearchFragment))
@@ -95,7 +95,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
             viewModel.eventSource().addListener(it)
         }
         setupAdapters()
-        observe(this, viewModel.filterState, SearchEventHandler(this, 8))
+        observe(viewLifecycleOwner, viewModel.filterState, SearchEventHandler(this, 8))
         // Focus is requested first so that currentFocus is the query field when the keyboard is
         // shown. With no focused view, no keyboard is requested.
         requireBinding().etQuery.requestFocus()
@@ -123,7 +123,7 @@ class SearchFragment : BaseFragment<SearchBinding>(SearchBinding::inflate) {
             adapter = resultsAdapter
             itemAnimator = null
         }
-        observe(this, viewModel.pagedList, SearchEventHandler(this, 0))
+        observe(viewLifecycleOwner, viewModel.pagedList, SearchEventHandler(this, 0))
     }
 
     fun updateFilterChips() {
