@@ -89,6 +89,7 @@ public final class ArrayRowVariables {
                 // -0.4995 leaves 0.0005, so the term is unlinked.
                 if (this.weights[current] > -0.001F && this.weights[current] < 0.001F) {
                     this.weights[current] = 0f;
+                    this.variables[current] = -1;
 
                     // Remove from list
                     if (current == this.head) {
@@ -124,7 +125,7 @@ public final class ArrayRowVariables {
 
         // Handle wraparound
         if (this.full) {
-            // A slot counts as free only if removeVariable wrote -1 into it. Fresh or copied array
+            // A slot counts as free only if a removal wrote -1 into it. Fresh or copied array
             // cells hold 0.
             insertIndex = this.tail;
             if (this.variables[this.tail] != -1) {
@@ -137,7 +138,7 @@ public final class ArrayRowVariables {
         if (insertIndex >= this.variables.length && this.size < this.variables.length) {
             // Find any empty slot
             for (int i = 0; i < this.variables.length; i++) {
-                // Scans for a slot that removeVariable freed before growing the arrays.
+                // Scans for a slot that a removal freed before growing the arrays.
                 if (this.variables[i] == -1) {
                     insertIndex = i;
                     break;
