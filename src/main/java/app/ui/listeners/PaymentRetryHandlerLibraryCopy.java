@@ -32,13 +32,12 @@ final class PaymentRetryHandlerLibraryCopy {
     public final Object intent;
     public final boolean enabled;
 
-    public PaymentRetryHandler(Object context, Object intent, boolean enabled) {
+    public PaymentRetryHandlerLibraryCopy(Object context, Object intent, boolean enabled) {
         this.context = context;
         this.intent = intent;
         this.enabled = enabled;
     }
 
-    @Override
     public b0 a(int index, f0_2 group, int[] supports) {
         o_2 params = (o_2) this.context;
         x3.d_2 predicate = new x3.d_2(params);
@@ -61,7 +60,6 @@ final class PaymentRetryHandlerLibraryCopy {
     }
 
     // Retries through the platform path when the result is 402.
-    @Override
     public Object l(n_2 result) {
         // g() must return a non-null Integer. Unboxing null throws NullPointerException.
         if (R3.b_2.b() && ((Integer) result.g()).intValue() == 402) {
