@@ -80,10 +80,11 @@ public final class EventObserver implements Function1 {
                     AppUtils.stopShimmer(eventsBinding2.shimmer.shimmerBottom);
                     eventsBinding2.list.setVisibility(0);
                     // A null response, null data or an empty list shows the empty view. The list
-                    // is made visible either way, and this branch never hides the empty view
-                    // again.
+                    // is made visible either way, and a non-empty list hides the empty view.
                     if (list == null || list.isEmpty()) {
                         ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(0);
+                    } else {
+                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(8);
                     }
                 } else if (loadState instanceof EndOfList) {
                     ListCallbacks listCallbacks2 = eventsFragment.adapter;
