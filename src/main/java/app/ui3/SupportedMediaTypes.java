@@ -8,7 +8,7 @@ public abstract class SupportedMediaTypes {
     static {
         NO_TYPE = 0;
         // Each extension is registered in lower and upper case.
-        MediaTypeRegistry.of(new String[]{"mp3", "MP3", "ogg", "OGG", "mp4", "MP4", "m3u8", "M3U8", "mdp", "MDP", "mkv", "MKV"});
+        MediaTypeRegistry.of(new String[]{"mp3", "MP3", "ogg", "OGG", "mp4", "MP4", "m3u8", "M3U8", "mpd", "MPD", "mkv", "MKV"});
     }
 
 }
