@@ -194,13 +194,13 @@ public final class DeepLinkFragment extends BaseFragment implements GeneratedCom
 
             } else if (type.equals("media")) {
 
-                // A media item with a non-blank news_id opens the news pager for uuid. Other
+                // A media item with a non-blank news_id opens the news pager for news_id. Other
                 // media items open media details for uuid.
                 if (!StringsKt.isBlank(newsId)) {
 
                     FragmentActivity hostActivity = getActivity();
                     ArrayList<NewsPagerEntity> source = new ArrayList<>();
-                    NewsPagerEntity pagerEntity = new NewsPagerEntity(uuid, null, 2, null);
+                    NewsPagerEntity pagerEntity = new NewsPagerEntity(newsId, null, 2, null);
                     source.add(pagerEntity);
 
                     boolean isTaskRoot = false;
