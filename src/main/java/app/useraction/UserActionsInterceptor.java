@@ -70,9 +70,13 @@ public final class UserActionsInterceptor implements Interceptor {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Single<ApiResponse<UserActionIds>> call = userActionsApi.fetchUserActionIds(string);
                         if (call != null) {
-                            ApiResponse<UserActionIds> response = call.blockingGet();
-                            if (response != null) {
-                                it = response.getData();
+                            try {
+                                ApiResponse<UserActionIds> response = call.blockingGet();
+                                if (response != null) {
+                                    it = response.getData();
+                                }
+                            } catch (RuntimeException e) {
+                                it = null;
                             }
                         }
                     }
