@@ -433,6 +433,7 @@ final class AppUtilsLibraryCopy {
         }
         appContext = applicationContext
         return instantAppCache!!
+    }
 
     fun canonicalizeHost(input: String): String? {
         if (input.contains(":")) {
