@@ -50,6 +50,9 @@ public final class VideoPlayerFragment extends BaseFragment implements Generated
      */
     public String url = "";
 
+    /** Set when onPause released the player, so onResume prepares the source again. */
+    private boolean playerReleased;
+
     public VideoPlayerFragment() {
         super(VideoPlayerInflater.INSTANCE);
     }
@@ -161,5 +164,15 @@ public final class VideoPlayerFragment extends BaseFragment implements Generated
         AndExoPlayerView mediaPlayer = ((ConstraintPlayerBinding) getBinding()).player;
         // Acts on the same player instance that setupObservers started.
         mediaPlayer.releasePlayer();
+        playerReleased = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (playerReleased) {
+            playerReleased = false;
+            ((ConstraintPlayerBinding) getBinding()).player.setSource(url, new HashMap<>());
+        }
     }
 }
