@@ -164,7 +164,12 @@ public final class AuthInterceptor implements Interceptor {
 
                                                     Keys.INSTANCE.clientSecret());
 
-                                            ApiResponse refreshResult = refreshTokenResponse != null ? (ApiResponse) refreshTokenResponse.blockingGet() : null;
+                                            ApiResponse refreshResult = null;
+                                            try {
+                                                refreshResult = refreshTokenResponse != null ? (ApiResponse) refreshTokenResponse.blockingGet() : null;
+                                            } catch (RuntimeException e) {
+                                                e.printStackTrace();
+                                            }
                                             if (refreshResult != null) {
                                                 refreshed = (Token) refreshResult.getData();
                                             }
