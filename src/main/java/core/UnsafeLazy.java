@@ -12,7 +12,7 @@ import util.arrays.LambdaBase;
  */
 public final class UnsafeLazy implements LazyValue, Serializable {
 
-    public Object _value;
+    public Object _value = Uninitialized.INSTANCE;
 
     public LambdaBase initializer;
 
