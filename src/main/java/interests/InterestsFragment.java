@@ -169,7 +169,11 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         FavouriteViewModel vm3 = getInterestsViewModel();
         StateObserver hashTagObserver = new StateObserver(this, 3);
         JsonUtils.observe(this, vm3.hashTagLoader, hashTagObserver);
-        // Each call replaces impressionListener, so onDestroy only handles the latest one.
+        // The listener of an earlier call is removed first, so onDestroy has only the latest one to
+        // remove.
+        if (impressionListener != null) {
+            getInterestsViewModel().getEvents().removeObserver(impressionListener);
+        }
         EventDispatcher l = new EventDispatcher(this, 5);
         impressionListener = l;
         getInterestsViewModel().getEvents().observeForever(l);
