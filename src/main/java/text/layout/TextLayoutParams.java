@@ -43,6 +43,9 @@ public final class TextLayoutParams {
             if (this.breakStrategy != to.breakStrategy || this.hyphenationFrequency != to.hyphenationFrequency || (((paint = this.textPaint).getTextSize() > to.textPaint.getTextSize() ? 1 : (paint.getTextSize() == to.textPaint.getTextSize() ? 0 : -1)) != 0 || ((paint.getTextScaleX() > to.textPaint.getTextScaleX() ? 1 : (paint.getTextScaleX() == to.textPaint.getTextScaleX() ? 0 : -1)) != 0 || ((paint.getTextSkewX() > to.textPaint.getTextSkewX() ? 1 : (paint.getTextSkewX() == to.textPaint.getTextSkewX() ? 0 : -1)) != 0 || ((paint.getLetterSpacing() > to.textPaint.getLetterSpacing() ? 1 : (paint.getLetterSpacing() == to.textPaint.getLetterSpacing() ? 0 : -1)) != 0 || !TextUtils.equals(paint.getFontFeatureSettings(), to.textPaint.getFontFeatureSettings()) || paint.getFlags() != to.textPaint.getFlags()))))) {
                 return false;
             }
+            if (paint.isElegantTextHeight() != to.textPaint.isElegantTextHeight()) {
+                return false;
+            }
             // Locale lists and typefaces must match by equals. Two null typefaces count as equal.
             if (!paint.getTextLocales().equals(to.textPaint.getTextLocales())) {
                 return false;
@@ -63,7 +66,7 @@ public final class TextLayoutParams {
     @Override
     public final int hashCode() {
         TextPaint textPaint = this.textPaint;
-        return Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
+        return Objects.hash(Float.valueOf(textPaint.getTextSize() + 0.0f), Float.valueOf(textPaint.getTextScaleX() + 0.0f), Float.valueOf(textPaint.getTextSkewX() + 0.0f), Float.valueOf(textPaint.getLetterSpacing() + 0.0f), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
     }
 
     @Override
