@@ -368,9 +368,9 @@ final class Store {
         return out;
     }
 
-    /** The news of the uuid; a media item that belongs to a news item answers with that news. */
+    /** The published news of the uuid. */
     JsonObject publishedNews(String uuid) {
-        JsonObject n = mediaById.containsKey(uuid) ? newsById.get(s(mediaById.get(uuid), "news_uuid")) : newsById.get(uuid);
+        JsonObject n = newsById.get(uuid);
         if (n == null || !b(n, "is_published")) {
             throw new ApiError(404, "News not found.");
         }
