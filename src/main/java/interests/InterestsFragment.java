@@ -158,17 +158,17 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         header.image.setOnClickListener(backHandler);
         InterestsViewModel vm = getInterestsViewModel();
         StateObserver eventsObserver = new StateObserver(this, 0);
-        JsonUtils.observe(this, vm.events, eventsObserver);
+        JsonUtils.observe(getViewLifecycleOwner(), vm.events, eventsObserver);
         // The three loaders are declared on FavouriteViewModel, hence the base type.
         FavouriteViewModel vm1 = getInterestsViewModel();
         StateObserver categoryObserver = new StateObserver(this, 1);
-        JsonUtils.observe(this, vm1.categoryLoader, categoryObserver);
+        JsonUtils.observe(getViewLifecycleOwner(), vm1.categoryLoader, categoryObserver);
         FavouriteViewModel vm2 = getInterestsViewModel();
         StateObserver tagObserver = new StateObserver(this, 2);
-        JsonUtils.observe(this, vm2.tagLoader, tagObserver);
+        JsonUtils.observe(getViewLifecycleOwner(), vm2.tagLoader, tagObserver);
         FavouriteViewModel vm3 = getInterestsViewModel();
         StateObserver hashTagObserver = new StateObserver(this, 3);
-        JsonUtils.observe(this, vm3.hashTagLoader, hashTagObserver);
+        JsonUtils.observe(getViewLifecycleOwner(), vm3.hashTagLoader, hashTagObserver);
         // The listener of an earlier call is removed first, so onDestroy has only the latest one to
         // remove.
         if (impressionListener != null) {

@@ -97,9 +97,9 @@ abstract class BaseFragment<B : ViewBinding>(
         // Not cancelable, so only dismissProgress removes it.
         pd.setCancelable(false)
         setupObservers()
-        observe(this, getViewModel()?.progressLiveData, ViewModelObserver(this, 0))
-        observe(this, getViewModel()?.errorLiveData, ViewModelObserver(this, 1))
-        observe(this, getViewModel()?.messageLiveData, ViewModelObserver(this, 2))
+        observe(viewLifecycleOwner, getViewModel()?.progressLiveData, ViewModelObserver(this, 0))
+        observe(viewLifecycleOwner, getViewModel()?.errorLiveData, ViewModelObserver(this, 1))
+        observe(viewLifecycleOwner, getViewModel()?.messageLiveData, ViewModelObserver(this, 2))
     }
 
     fun handleApiError(

@@ -174,7 +174,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         NewsViewModel viewModel = this.getNewsViewModel();
         FragmentEventHandler handler = new FragmentEventHandler(this, 0);
 
-        JsonUtils.observe(this, viewModel.eventQueue, handler);
+        JsonUtils.observe(getViewLifecycleOwner(), viewModel.eventQueue, handler);
 
         ((AppCompatImageView) ((RelativeRecyclerBinding) this.getBinding()).footer.content).setOnClickListener(new ClickListener(this, 0));
         ItemClickListener onItemClick = new ItemClickListener(this, 1);
@@ -201,7 +201,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
 
         // State is observed only after the adapter is set, so kind 1 events normally find
         // newsAdapter present.
-        JsonUtils.observe(this, this.getNewsViewModel().state, new FragmentEventHandler(this, 1));
+        JsonUtils.observe(getViewLifecycleOwner(), this.getNewsViewModel().state, new FragmentEventHandler(this, 1));
     }
 
     public final NewsViewModel getNewsViewModel() {
