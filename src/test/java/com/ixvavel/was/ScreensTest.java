@@ -31,6 +31,7 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvavel.was.ui.authentication.login.container.LoginActivity;
 import com.ixvavel.was.ui.details.newsdetails.container.NewsDetailsActivity;
@@ -49,6 +50,7 @@ import com.ixvavel.was.ui.profile.notifications.container.ProfileNotificationSet
 import com.ixvavel.was.ui.profile.ttsvoices.container.TTSVoicesActivity;
 import com.ixvavel.was.ui.search.container.SearchActivity;
 import com.ixvavel.was.ui.thirdParties.container.ThirdPartiesActivity;
+import com.ixvavel.was.ui.viewers.videoplayer.container.VideoPlayerActivity;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -64,8 +66,10 @@ import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -382,6 +386,21 @@ public class ScreensTest extends BackendTest {
     @Test
     public void homeStartedWithAMediaFilterListsThatFilter() throws Exception {
         mediaListsOnlyTheFeatured(open(new Intent(context, HomeActivity.class).putExtra("EXTRA_FILTER", 6)));
+    }
+
+    @Test
+    public void aMediaItemOfANewsOpensThatNews() throws Exception {
+        View media = open(new Intent(context, HomeActivity.class).putExtra("EXTRA_FILTER", 6)).findViewById(R.id.pager_media);
+        tapOpens(row(AppDriver.withText(media, "احتفالات اليوم الوطني")), NewsDetailsActivity.class, "احتفالات اليوم الوطني تضيء مدن المملكة");
+    }
+
+    @Test
+    public void aVideoPlaysAgainWhenItsScreenResumes() {
+        ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(context, VideoPlayerActivity.class).putExtra("EXTRA_URL", app.backend.baseUrl() + "video.mp4")).setup();
+        screen.pause().resume();
+        ViewGroup player = screen.get().findViewById(R.id.player);
+        assertNotNull(((StyledPlayerView) player.getChildAt(0)).getPlayer());
     }
 
     /** The switch of the named row, on a new start of the screen. */

@@ -94,4 +94,13 @@ public class StartUpTest extends BackendTest {
         assertTrue(details.getIntent().getStringExtra("EXTRA_NEWS_PAGER_LIST").contains(uuid));
         assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "موسم الرياض ينطلق بحضور قياسي في أسبوعه الأول"));
     }
+
+    @Test
+    public void mediaNotificationWithANewsIdOpensThatNews() throws Exception {
+        app.start(launcher().putExtra("type", "media").putExtra("uuid", "b3ab2abf-65dd-5459-be8f-9e6d2b5ecb1a")
+                .putExtra("news_id", "6cc8b3d8-569f-55a7-814c-b8364cbe280b"));
+        Activity details = app.followNext();
+        assertEquals(NewsDetailsActivity.class, details.getClass());
+        assertNotNull(AppDriver.withText(details.getWindow().getDecorView(), "احتفالات اليوم الوطني تضيء مدن المملكة"));
+    }
 }
