@@ -17,7 +17,7 @@ import app.actions.UserActionsUtils;
 import app.base.ParserHandler;
 import app.json.JsonUtils;
 import app.paging.ErrorState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base ViewModel of the app's screens (most extend it as app.base.BaseContextDelegate). It holds
  * the screen's repository (a ParserHandler) and runs the screen's requests: each request posts
- * LoadingMore when it starts, then Success with the response or ErrorState with the parsed error,
+ * Loading when it starts, then Success with the response or ErrorState with the parsed error,
  * to the LiveData the screen observes. Offline, no request is made and ErrorState carries the "no
  * internet" message. Requests are disposed when the ViewModel is cleared.
  * BaseFragment.getViewModel() returns it and observes progressLiveData, errorLiveData and
@@ -86,7 +86,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     /**
      * Runs request on the io scheduler and posts its states to state on the main thread:
-     * LoadingMore when it starts, Success(response) when it succeeds, ErrorState when it fails.
+     * Loading when it starts, Success(response) when it succeeds, ErrorState when it fails.
      */
     public final void execute(Single request, MutableLiveData state) {
         Intrinsics.checkNotNullParameter(request, "single");
@@ -100,7 +100,7 @@ public abstract class BaseViewModel extends ViewModel {
         Disposable disposable = request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> state.setValue(LoadingMore.INSTANCE))
+                .doOnSubscribe(d -> state.setValue(Loading.INSTANCE))
                 .subscribe(
                         response -> state.setValue(new Success(response)),
                         throwable -> state.setValue(new ErrorState(

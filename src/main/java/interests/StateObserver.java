@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
 
@@ -60,7 +60,7 @@ public final class StateObserver implements Function1 {
             case 0: {
                 LoadState currentState = (LoadState) arg;
                 // Loading hides the error view and shows the inline progress bar.
-                if (currentState instanceof LoadingMore) {
+                if (currentState instanceof Loading) {
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorLayout.root).setVisibility(8);
@@ -151,7 +151,7 @@ public final class StateObserver implements Function1 {
             // Progress is shown while loading and dismissed on success.
             case 1: {
                 LoadState currentState = (LoadState) arg;
-                if (currentState instanceof LoadingMore) {
+                if (currentState instanceof Loading) {
                     ((BaseFragment) this.owner).showProgress();
                     return Unit.INSTANCE;
                 }
@@ -170,7 +170,7 @@ public final class StateObserver implements Function1 {
             }
             case 2: {
                 LoadState currentState = (LoadState) arg;
-                if (currentState instanceof LoadingMore) {
+                if (currentState instanceof Loading) {
                     ((BaseFragment) this.owner).showProgress();
                     return Unit.INSTANCE;
                 }
@@ -187,7 +187,7 @@ public final class StateObserver implements Function1 {
             }
             case 3: {
                 LoadState currentState = (LoadState) arg;
-                if (currentState instanceof LoadingMore) {
+                if (currentState instanceof Loading) {
                     ((BaseFragment) this.owner).showProgress();
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.paging.ErrorState;
 import app.paging.LoadState;
@@ -52,7 +52,7 @@ public final class ProfileEventHandler implements Function1 {
                 // handleApiError always runs first, and the progress stays up when
                 // showOnlyErrorMsg is set.
                 LoadState it5 = (LoadState) obj;
-                if (it5 instanceof LoadingMore) {
+                if (it5 instanceof Loading) {
                     aboutFragment.showProgress();
                 } else if (it5 instanceof Success) {
                     aboutFragment.dismissProgress();

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 public final class LiveDataPoster implements Function1 {
@@ -24,10 +24,10 @@ public final class LiveDataPoster implements Function1 {
     public final Object invoke(final Object p) {
         switch (this.branch) {
             case 0: {
-                // The subscription object is not used. Subscribing only posts LoadingMore.
+                // The subscription object is not used. Subscribing only posts Loading.
                 final Disposable disposable = (Disposable)p;
-                final LoadingMore loadingMore = LoadingMore.INSTANCE;
-                this.liveData.postValue(loadingMore);
+                final Loading loading = Loading.INSTANCE;
+                this.liveData.postValue(loading);
                 return Unit.INSTANCE;
             }
             default: {

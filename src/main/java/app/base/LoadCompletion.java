@@ -3,7 +3,7 @@ package app.base;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.paging.EndOfList;
+import app.paging.LoadedMore;
 import app.paging.Success;
 
 public final class LoadCompletion implements Function1 {
@@ -20,10 +20,10 @@ public final class LoadCompletion implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        // The flag receives loadData's isRefresh. When it is true, EndOfList is posted and the
+        // The flag receives loadData's isRefresh. When it is true, LoadedMore is posted and the
         // result is not wrapped in Success.
         if (success) {
-            viewModel.status.setValue(EndOfList.INSTANCE);
+            viewModel.status.setValue(LoadedMore.INSTANCE);
         } else {
             viewModel.status.setValue(new Success(result));
         }

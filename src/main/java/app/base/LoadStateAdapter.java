@@ -2,13 +2,13 @@ package app.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.Loading;
+import app.paging.PageLoaded;
 
 /**
  * A list adapter with a footer row that shows the state of the next page. The screens set the
- * state from their list's load state: Idle while the next page loads (the footer shows a spinner),
- * Loading once it has loaded (no footer) and Empty when it failed (the footer shows the retry
- * view; see ProgressView). Before the first state there is no footer.
+ * state from their list's load state: PageLoading while the next page loads (the footer shows a
+ * spinner), PageLoaded once it has loaded (no footer) and PageFailed when it failed (the footer
+ * shows the retry view; see ProgressView). Before the first state there is no footer.
  */
 public abstract class LoadStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object state;
@@ -19,7 +19,7 @@ public abstract class LoadStateAdapter extends RecyclerView.Adapter<RecyclerView
     protected abstract int getDataItemCount();
 
     protected final boolean hasFooter() {
-        return state != null && !(state instanceof Loading);
+        return state != null && !(state instanceof PageLoaded);
     }
 
     @Override

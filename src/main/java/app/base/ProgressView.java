@@ -14,7 +14,7 @@ import app.ui.binding.ProgressBinding;
 
 import app.tagfeed.ClickListener;
 
-import app.paging.Empty;
+import app.paging.PageFailed;
 import app.paging.Refreshable;
 
 public final class ProgressView extends recycler.BaseViewHolder {
@@ -32,9 +32,9 @@ public final class ProgressView extends recycler.BaseViewHolder {
     }
 
     public final void updateLoadingState() {
-        // An Empty state shows the retry layout and hides the spinner, and every other state does
+        // A PageFailed state shows the retry layout and hides the spinner, and every other state does
         // the reverse. 0 is VISIBLE and 8 is GONE.
-        if (owner.state instanceof Empty) {
+        if (owner.state instanceof PageFailed) {
             ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(0);
             ((ProgressBar) binding.view).setVisibility(8);
         } else {

@@ -12,8 +12,8 @@ import app.model.UserData;
 
 import app.paging.ErrorState;
 import app.paging.LoadMoreError;
+import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 
 import app.news7.NewsRepository;
 
@@ -63,12 +63,12 @@ public final class ResultHandler implements Function1 {
         switch (this.branch) {
             case 0: {
                 final Disposable disposable = (Disposable)p;
-                // A refresh shows Refreshing, and any other load shows LoadingMore.
+                // A refresh shows LoadingMore, and any other load shows Loading.
                 if (this.refresh) {
-                    ((BaseViewModel)this.target).status.postValue(Refreshing.INSTANCE);
+                    ((BaseViewModel)this.target).status.postValue(LoadingMore.INSTANCE);
                 }
                 else {
-                    ((BaseViewModel)this.target).status.postValue(LoadingMore.INSTANCE);
+                    ((BaseViewModel)this.target).status.postValue(Loading.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.paging.ErrorState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import android.widget.Toast;
@@ -37,8 +37,8 @@ public final class ContactFormValidator implements Function1 {
         switch (this.kind) {
             case 0: {
                 final ContactUsFragment fragment = this.fragment;
-                // States other than LoadingMore, Success and ErrorState are ignored.
-                if (o instanceof LoadingMore) {
+                // States other than Loading, Success and ErrorState are ignored.
+                if (o instanceof Loading) {
                     fragment.showProgress();
                 }
                 else if (o instanceof Success) {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LoginEventHandler implements Function1 {
     }
 
     /**
-     * Always returns unit. For action 0, states other than LoadingMore, Success and ErrorState are
+     * Always returns unit. For action 0, states other than Loading, Success and ErrorState are
      * ignored.
      */
     @Override
@@ -41,7 +41,7 @@ public final class LoginEventHandler implements Function1 {
         switch (this.action) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     loginFragment.showLoading();
                 } else if (loadState instanceof Success) {
                     loginFragment.hideLoading();

@@ -45,7 +45,7 @@ import app.news2.NewsDetailCallback;
 import app.pager.NewsPagerHolder;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.navigation.LoginNavigator;
 import app.navigation.Navigator;
@@ -128,9 +128,9 @@ public final class ResultHandler implements Function1 {
             case 1:
                 LoadState loadState = (LoadState) obj;
                 TtsPlayerFragment ttsPlayerFragment = (TtsPlayerFragment) obj2;
-                // LoadingMore shows the bar, while Success and ErrorState hide it. Any other
+                // Loading shows the bar, while Success and ErrorState hide it. Any other
                 // LoadState leaves the bar as it is.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     View progressBar = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
                     progressBar.setVisibility(0);
@@ -228,7 +228,7 @@ public final class ResultHandler implements Function1 {
             case 7:
                 LoadState loadState2 = (LoadState) obj;
                 AuthScreen authScreen = (AuthScreen) obj2;
-                if (loadState2 instanceof LoadingMore) {
+                if (loadState2 instanceof Loading) {
                     authScreen.showProgress();
                 } else if (loadState2 instanceof Success) {
                     ApiResponse apiResponse4 = (ApiResponse) ((Success) loadState2).data;
@@ -288,9 +288,9 @@ public final class ResultHandler implements Function1 {
             case 11:
                 LoadState loadState3 = (LoadState) obj;
                 SettingHtmlFragment settingHtmlFragment = (SettingHtmlFragment) obj2;
-                // LoadingMore shows the header progress and hides the footer. An error without
+                // Loading shows the header progress and hides the footer. An error without
                 // showOnlyErrorMsg hides the progress and shows the footer.
-                if (loadState3 instanceof LoadingMore) {
+                if (loadState3 instanceof Loading) {
                     LinearWebBinding linearWebBinding = (LinearWebBinding) settingHtmlFragment.getBinding();
                     ((ProgressBar) linearWebBinding.header.view).setVisibility(0);
                     ((LinearLayout) linearWebBinding.footer.root).setVisibility(8);

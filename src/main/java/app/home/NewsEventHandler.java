@@ -2,7 +2,7 @@ package app.home;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import kotlin.jvm.functions.Function1;
@@ -105,9 +105,9 @@ public final class NewsEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 LoadState loadState = (LoadState) obj;
-                // LoadingMore starts the refresh spinner, Success stops it and hides the progress
+                // Loading starts the refresh spinner, Success stops it and hides the progress
                 // view (8 is View.GONE), and ErrorState reports the error.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(true);
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;

@@ -12,7 +12,7 @@ import app.dispatch.CallbackDispatcher;
 import app.model.Tag;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
 import app.recycler.MultiTypeAdapter;
@@ -56,9 +56,9 @@ public final class HomeEventHandler implements Function1
 		{
 			case 0:{
 				final LoadState loadState=(LoadState)value;
-				// LoadingMore shows progress, Success hides it and opens the tag dialog,
+				// Loading shows progress, Success hides it and opens the tag dialog,
 				// ErrorState reports the error, and any other state is ignored.
-				if(loadState instanceof LoadingMore){
+				if(loadState instanceof Loading){
 					this.owner.showProgress();
 				}else if(loadState instanceof Success){
 					this.owner.dismissProgress();

@@ -14,7 +14,7 @@ import app.model.City;
 import fragments.FragmentUtils;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.network.ApiResponse;
 import app.ui.binding.TabPagerBinding;
@@ -53,7 +53,7 @@ public final class LocalNewsStateHandler implements Function1 {
             int defaultIndex = 0;
             LocalNewsFragment owner = this.owner;
             // While loading, the retry row is hidden and only the progress bar shows.
-            if (loadState instanceof LoadingMore) {
+            if (loadState instanceof Loading) {
                TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
                ((LinearLayout) binding.item.view).setVisibility(8);
                ((ProgressBar) binding.toolbar.view).setVisibility(0);

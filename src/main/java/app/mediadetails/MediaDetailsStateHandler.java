@@ -2,7 +2,7 @@ package app.mediadetails;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class MediaDetailsStateHandler implements Function1 {
             case 0:
                 LoadState loadState = (LoadState) obj;
                 // While loading, the error layout is hidden and the shimmer placeholder runs.
-                boolean z = loadState instanceof LoadingMore;
+                boolean z = loadState instanceof Loading;
                 if (z) {
                     FragmentMediaDetailsBinding binding = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
                     ((LinearLayout) binding.errorLayout.root).setVisibility(8);

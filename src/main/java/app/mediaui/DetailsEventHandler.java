@@ -5,15 +5,15 @@ import kotlin.NoWhenBranchMatchedException;
 import app.base.BaseFragment;
 import app.base.PagingAdapter;
 
-import app.paging.Empty;
-import app.paging.EndOfList;
+import app.paging.PageFailed;
+import app.paging.LoadedMore;
 import app.paging.ErrorState;
-import app.paging.Idle;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
+import app.paging.PageLoaded;
 import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 import app.paging.Success;
 
 import app.model.Media;
@@ -69,20 +69,20 @@ public final class DetailsEventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                if (loadState instanceof LoadingMore) {
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. While loading more, only
-                    // the shimmer stays visible.
+                if (loadState instanceof Loading) {
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. While loading, only the
+                    // shimmer stays visible.
                     FragmentMediaListBinding binding = (FragmentMediaListBinding) fragment.getBinding();
                     ((LinearLayout) binding.errorState.root).setVisibility(8);
                     AppUtils.startShimmer(binding.shimmer.shimmerBottom);
                     ((LinearLayout) binding.emptyState.layout).setVisibility(8);
                     binding.recyclerView.setVisibility(8);
-                } else if (loadState instanceof Refreshing) {
+                } else if (loadState instanceof LoadingMore) {
                     // The adapter is null until setupObservers builds it, so these adapter updates
                     // are skipped before that.
                     PagingAdapter pagingAdapter = fragment.adapter;
                     if (pagingAdapter != null) {
-                        pagingAdapter.setLoadState(Idle.INSTANCE);
+                        pagingAdapter.setLoadState(PageLoading.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -96,10 +96,10 @@ public final class DetailsEventHandler implements Function1 {
                     if (list == null || list.isEmpty()) {
                         ((LinearLayout) successBinding.emptyState.layout).setVisibility(0);
                     }
-                } else if (loadState instanceof EndOfList) {
+                } else if (loadState instanceof LoadedMore) {
                     PagingAdapter endAdapter = fragment.adapter;
                     if (endAdapter != null) {
-                        endAdapter.setLoadState(Loading.INSTANCE);
+                        endAdapter.setLoadState(PageLoaded.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     BaseFragment.handleErrorResponse(
@@ -120,7 +120,7 @@ public final class DetailsEventHandler implements Function1 {
                     fragment.handleApiError(loadMoreError.errorResponse, true);
                     PagingAdapter errorAdapter = fragment.adapter;
                     if (errorAdapter != null) {
-                        errorAdapter.setLoadState(Empty.INSTANCE);
+                        errorAdapter.setLoadState(PageFailed.INSTANCE);
                     }
                 }
                 // Every kind returns Unit.

@@ -10,7 +10,7 @@ import app.model.News;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import app.recycler.ActionClickListener;
@@ -89,8 +89,8 @@ public final class NewsDetailCallback implements Function1 {
         switch (i) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                // Loading more hides the error view and restarts the shimmer.
-                if (loadState instanceof LoadingMore) {
+                // Loading hides the error view and restarts the shimmer.
+                if (loadState instanceof Loading) {
                     NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
                     ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.view).setVisibility(8);
                     AppUtils.showShimmer((ShimmerFrameLayout) newsTranslationsDetailsBinding.includeLayoutLoading.content);

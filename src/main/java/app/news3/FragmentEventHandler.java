@@ -2,15 +2,15 @@ package app.news3;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.paging.EndOfList;
-import app.paging.Empty;
+import app.paging.LoadedMore;
+import app.paging.PageFailed;
 import app.paging.ErrorState;
-import app.paging.Idle;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
+import app.paging.PageLoaded;
 import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 import app.paging.Success;
 
 import reader.tts.TtsPlayerFragment;
@@ -59,15 +59,15 @@ public final class FragmentEventHandler implements Function1 {
             case 0:
                 LoadState it = (LoadState) obj0;
                 NewsFragment newsFragment = this.fragment;
-                if (it instanceof LoadingMore) {
+                if (it instanceof Loading) {
                     RelativeRecyclerBinding binding = (RelativeRecyclerBinding) newsFragment.getBinding();
                     ((LinearLayout) binding.footer.view).setVisibility(View.GONE);
                     ((ProgressBar) binding.header.view).setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
-                } else if (it instanceof Refreshing) {
+                } else if (it instanceof LoadingMore) {
                     StateRenderer renderer = newsFragment.newsAdapter;
                     if (renderer != null) {
-                        renderer.setState(Idle.INSTANCE);
+                        renderer.setState(PageLoading.INSTANCE);
                     }
                 } else if (it instanceof Success) {
                     ApiResponse response = (ApiResponse) ((Success) it).data;
@@ -77,10 +77,10 @@ public final class FragmentEventHandler implements Function1 {
                     RelativeRecyclerBinding binding2 = (RelativeRecyclerBinding) newsFragment.getBinding();
                     ((ProgressBar) binding2.header.view).setVisibility(View.GONE);
                     binding2.recyclerView.setVisibility(View.VISIBLE);
-                } else if (it instanceof EndOfList) {
+                } else if (it instanceof LoadedMore) {
                     StateRenderer renderer = newsFragment.newsAdapter;
                     if (renderer != null) {
-                        renderer.setState(Loading.INSTANCE);
+                        renderer.setState(PageLoaded.INSTANCE);
                     }
                 } else if (it instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) it;
@@ -103,7 +103,7 @@ public final class FragmentEventHandler implements Function1 {
                     newsFragment.showError(loadMoreError.errorResponse, true);
                     StateRenderer renderer = newsFragment.newsAdapter;
                     if (renderer != null) {
-                        renderer.setState(Empty.INSTANCE);
+                        renderer.setState(PageFailed.INSTANCE);
                     }
                 }
 

@@ -17,15 +17,15 @@ import app.model.News;
 import app.model.Tag;
 import app.navigation.Navigator;
 import app.news4.NewsLoaderFactory;
-import app.paging.Empty;
-import app.paging.EndOfList;
+import app.paging.PageFailed;
+import app.paging.LoadedMore;
 import app.paging.ErrorState;
-import app.paging.Idle;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
+import app.paging.PageLoaded;
 import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 import app.responses.ApiResponse;
@@ -213,17 +213,17 @@ public final class NewsActionHandler implements Function1 {
                 // here.
                 LoadState loadState = (LoadState) obj;
                 // Hides both layouts, the list and the subtitle, and starts the bottom shimmer.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     MyNewsBinding myNewsBinding = (MyNewsBinding) fragment.getBinding();
                     ((LinearLayout) myNewsBinding.multiItem.view).setVisibility(8);
                     myNewsBinding.recyclerView.setVisibility(8);
                     ((LinearLayout) myNewsBinding.listItem.subtitle).setVisibility(8);
                     AppUtils.startShimmer(myNewsBinding.shimmer.shimmerBottom);
                     break;
-                } else if (loadState instanceof Refreshing) {
+                } else if (loadState instanceof LoadingMore) {
                     ListPresenter myNewsAdapter3 = fragment.adapter;
                     if (myNewsAdapter3 != null) {
-                        myNewsAdapter3.setLoadState(Idle.INSTANCE);
+                        myNewsAdapter3.setLoadState(PageLoading.INSTANCE);
                         break;
                     }
                 } else if (loadState instanceof Success) {
@@ -240,10 +240,10 @@ public final class NewsActionHandler implements Function1 {
                         ((LinearLayout) myNewsBinding2.listItem.subtitle).setVisibility(0);
                         break;
                     }
-                } else if (loadState instanceof EndOfList) {
+                } else if (loadState instanceof LoadedMore) {
                     ListPresenter myNewsAdapter4 = fragment.adapter;
                     if (myNewsAdapter4 != null) {
-                        myNewsAdapter4.setLoadState(Loading.INSTANCE);
+                        myNewsAdapter4.setLoadState(PageLoaded.INSTANCE);
                         break;
                     }
                 } else if (loadState instanceof ErrorState) {
@@ -256,7 +256,7 @@ public final class NewsActionHandler implements Function1 {
                     fragment.handleApiError(error.errorResponse, true);
                     ListPresenter myNewsAdapter5 = fragment.adapter;
                     if (myNewsAdapter5 != null) {
-                        myNewsAdapter5.setLoadState(Empty.INSTANCE);
+                        myNewsAdapter5.setLoadState(PageFailed.INSTANCE);
                         break;
                     }
                 } else {

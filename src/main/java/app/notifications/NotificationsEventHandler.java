@@ -8,15 +8,15 @@ import kotlin.text.StringsKt;
 
 import base.BaseFragment;
 
-import app.paging.EndOfList;
+import app.paging.LoadedMore;
 import app.paging.ErrorState;
-import app.paging.Empty;
-import app.paging.Idle;
+import app.paging.PageFailed;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
 import app.paging.Loading;
-import app.paging.Refreshing;
+import app.paging.PageLoaded;
+import app.paging.LoadingMore;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 
@@ -61,19 +61,19 @@ public final class NotificationsEventHandler implements Function1 {
         switch (this.type) {
             case 0:
                 LoadState loadState = (LoadState) value;
-                // LoadingMore hides the multi-item row, the recycler and the empty-state subtitle
+                // Loading hides the multi-item row, the recycler and the empty-state subtitle
                 // and starts the bottom shimmer. Of these, only a Success turns one view back on
                 // and stops the shimmer.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) notificationsFragment.getBinding();
                     ((LinearLayout) fragmentNotificationsBinding.multiItem.view).setVisibility(8);
                     AppUtils.startShimmer(fragmentNotificationsBinding.shimmer.shimmerBottom);
                     fragmentNotificationsBinding.recycler.setVisibility(8);
                     ((LinearLayout) fragmentNotificationsBinding.listItem.subtitle).setVisibility(8);
-                } else if (loadState instanceof Refreshing) {
+                } else if (loadState instanceof LoadingMore) {
                     NewsAdapter newsAdapter = notificationsFragment.adapter;
                     if (newsAdapter != null) {
-                        newsAdapter.setLoadState(Idle.INSTANCE);
+                        newsAdapter.setLoadState(PageLoading.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -91,10 +91,10 @@ public final class NotificationsEventHandler implements Function1 {
                     // Every Success starts a new getNotifications request, observed into a new
                     // SingleLiveEvent.
                     notificationsViewModel.observe(((ApiService) notificationsViewModel.host.dataManager.api).getNotifications(), new SingleLiveEvent());
-                } else if (loadState instanceof EndOfList) {
+                } else if (loadState instanceof LoadedMore) {
                     NewsAdapter newsAdapter2 = notificationsFragment.adapter;
                     if (newsAdapter2 != null) {
-                        newsAdapter2.setLoadState(Loading.INSTANCE);
+                        newsAdapter2.setLoadState(PageLoaded.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     BaseFragment.handleErrorResponse(notificationsFragment, (ErrorState) loadState, new ScreenInitializer(notificationsFragment, 10));
@@ -103,11 +103,11 @@ public final class NotificationsEventHandler implements Function1 {
                     notificationsFragment.getClass();
                     Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // A load-more failure reports the error first and then moves the adapter to
-                    // the Empty state.
+                    // the PageFailed state.
                     notificationsFragment.handleApiError(loadMoreError.errorResponse, true);
                     NewsAdapter newsAdapter3 = notificationsFragment.adapter;
                     if (newsAdapter3 != null) {
-                        newsAdapter3.setLoadState(Empty.INSTANCE);
+                        newsAdapter3.setLoadState(PageFailed.INSTANCE);
                     }
                 } else {
                     // Any LoadState subtype without a branch here throws, so a new subtype needs

@@ -3,7 +3,7 @@ package app.notifysettings;
 import app.paging.SpacingItemDecoration;
 import app.paging.LoadState;
 import app.paging.Success;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.ErrorState;
 
 import app.recycler.MultiTypeAdapter;
@@ -79,9 +79,9 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 LoadState loadState= (LoadState) object;
-                // LoadingMore is the only state that shows the full-screen progress; other states
+                // Loading is the only state that shows the full-screen progress; other states
                 // fall through to the branches below.
-                boolean isLoading= loadState instanceof LoadingMore;
+                boolean isLoading= loadState instanceof Loading;
 
                 if (isLoading) {
                     FragmentProfileNotificationSettingsBinding binding = (FragmentProfileNotificationSettingsBinding) fragment.getBinding();
@@ -151,7 +151,7 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 LoadState loadState2= (LoadState) object;
-                boolean isLoading2= loadState2 instanceof LoadingMore;
+                boolean isLoading2= loadState2 instanceof Loading;
 
                 if (isLoading2) {
                     fragment.showProgress();
@@ -185,7 +185,7 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 LoadState loadState3= (LoadState) object;
-                boolean isLoading3= loadState3 instanceof LoadingMore;
+                boolean isLoading3= loadState3 instanceof Loading;
 
                 if (isLoading3) {
                     fragment.showProgress();
@@ -228,7 +228,7 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 LoadState loadState4= (LoadState) object;
-                boolean isLoading4= loadState4 instanceof LoadingMore;
+                boolean isLoading4= loadState4 instanceof Loading;
 
                 if (isLoading4) {
                     fragment.showProgress();
@@ -266,7 +266,7 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 LoadState loadState5= (LoadState) object;
-                boolean isLoading5= loadState5 instanceof LoadingMore;
+                boolean isLoading5= loadState5 instanceof Loading;
 
                 if (isLoading5) {
                     fragment.showProgress();

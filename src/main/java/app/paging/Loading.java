@@ -1,10 +1,8 @@
 package app.paging;
 
-import app.json.JsonUtils;
-
 /**
  * Stateless singleton; use INSTANCE.
  */
-public final class Loading extends JsonUtils {
+public final class Loading extends LoadState {
     public static final Loading INSTANCE = new Loading();
 }

@@ -4,15 +4,15 @@ package app.search
 
 /*
  * The paged-list footer states as values, under the names the search screen's handler uses for
- * them (the singletons app.paging.Idle.INSTANCE, Loading.INSTANCE and Empty.INSTANCE, which Java
- * code reads directly).
+ * them (the singletons app.paging.PageLoading.INSTANCE, PageLoaded.INSTANCE and
+ * PageFailed.INSTANCE, which Java code reads directly).
  */
 
 /** Next page loading (the footer shows progress). */
-val Idle: app.paging.Idle = app.paging.Idle.INSTANCE
+val PageLoading: app.paging.PageLoading = app.paging.PageLoading.INSTANCE
 
 /** Next page loaded (the footer hides). */
-val Loading: app.paging.Loading = app.paging.Loading.INSTANCE
+val PageLoaded: app.paging.PageLoaded = app.paging.PageLoaded.INSTANCE
 
 /** Next page failed (the footer offers retry). */
-val Empty: app.paging.Empty = app.paging.Empty.INSTANCE
+val PageFailed: app.paging.PageFailed = app.paging.PageFailed.INSTANCE

@@ -13,15 +13,15 @@ import app.model.toTagIds
 import app.navigation.Navigator
 import app.network.ApiResponse
 import androidx.paging.PagedList
-import app.paging.Empty
-import app.paging.EndOfList
+import app.paging.PageFailed
+import app.paging.LoadedMore
 import app.paging.ErrorState
-import app.paging.Idle
+import app.paging.PageLoading
 import app.paging.LoadMoreError
 import app.paging.LoadState
+import app.paging.PageLoaded
 import app.paging.Loading
 import app.paging.LoadingMore
-import app.paging.Refreshing
 import app.paging.SingleLiveEvent
 import app.paging.Success
 import app.share.ShareUtils
@@ -96,7 +96,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
             // Index 7 drives the results area from the search load state. A null state or any
             // unlisted state type falls to the else branch and throws.
             7 -> when (val state = p1 as LoadState?) {
-                is LoadingMore -> {
+                is Loading -> {
                     with(fragment.requireBinding()) {
                         noDataLayout.root.hide()
                         shimmerLayout.shimmer.showShimmer()
@@ -104,8 +104,8 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                         noResultsLayout.hide()
                     }
                 }
-                is Refreshing -> {
-                    fragment.resultsAdapter?.setLoadState(Idle)
+                is LoadingMore -> {
+                    fragment.resultsAdapter?.setLoadState(PageLoading)
                 }
                 is Success<*> -> {
                     val paging = state.data as ApiResponse<*>?
@@ -132,20 +132,20 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                         }
                     }
                 }
-                is EndOfList -> {
-                    fragment.resultsAdapter?.setLoadState(Loading)
+                is LoadedMore -> {
+                    fragment.resultsAdapter?.setLoadState(PageLoaded)
                 }
                 is ErrorState -> {
                     app.base.BaseFragment.handleErrorResponse(fragment, state, RetryAction(fragment, 13))
                 }
                 is LoadMoreError -> {
                     fragment.handleApiError(state.errorResponse, true)
-                    fragment.resultsAdapter?.setLoadState(Empty)
+                    fragment.resultsAdapter?.setLoadState(PageFailed)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> when (val state = p1 as LoadState?) {
-                is LoadingMore -> fragment.showProgress()
+                is Loading -> fragment.showProgress()
                 is Success<*> -> {
                     // Progress is dismissed on every success, even when the data is null and no
                     // filter opens.

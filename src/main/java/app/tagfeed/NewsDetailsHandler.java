@@ -20,15 +20,15 @@ import app.data.model.NewsPagerEntity;
 import app.model.News;
 import app.model.Tag;
 import app.navigation.Navigator;
-import app.paging.EndOfList;
-import app.paging.Empty;
+import app.paging.LoadedMore;
+import app.paging.PageFailed;
 import app.paging.ErrorState;
-import app.paging.Idle;
-import app.paging.Loading;
+import app.paging.PageLoading;
+import app.paging.PageLoaded;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
+import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 import app.ui.binding.NewsBinding;
@@ -142,18 +142,18 @@ public final class NewsDetailsHandler implements Function1 {
                 return unit;
             case 4:
                 LoadState loadState = (LoadState) obj;
-                boolean loadingMore = loadState instanceof LoadingMore;
+                boolean loading = loadState instanceof Loading;
                 NewsBinding newsBinding = null;
-                if (loadingMore) {
+                if (loading) {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
                     ((LinearLayout) newsBinding.layoutTryAgain.root).setVisibility(8);
                     AppUtils.startShimmer(newsBinding.layoutShimmer.shimmerBottom);
                     ((LinearLayout) newsBinding.layoutNoData.layout).setVisibility(8);
                     newsBinding.newsList.setVisibility(8);
-                } else if (loadState instanceof Refreshing) {
-                    PagingAdapter idleAdapter = feedFragment.adapter;
-                    if (idleAdapter != null) {
-                        idleAdapter.setState(Idle.INSTANCE);
+                } else if (loadState instanceof LoadingMore) {
+                    PagingAdapter pageLoadingAdapter = feedFragment.adapter;
+                    if (pageLoadingAdapter != null) {
+                        pageLoadingAdapter.setState(PageLoading.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -172,10 +172,10 @@ public final class NewsDetailsHandler implements Function1 {
                     if (refreshCallback != null) {
                         refreshCallback.invoke(Boolean.valueOf(list == null || list.isEmpty()));
                     }
-                } else if (loadState instanceof EndOfList) {
-                    PagingAdapter loadingAdapter = feedFragment.adapter;
-                    if (loadingAdapter != null) {
-                        loadingAdapter.setState(Loading.INSTANCE);
+                } else if (loadState instanceof LoadedMore) {
+                    PagingAdapter pageLoadedAdapter = feedFragment.adapter;
+                    if (pageLoadedAdapter != null) {
+                        pageLoadedAdapter.setState(PageLoaded.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     BaseFragment.handleErrorResponse(feedFragment, (ErrorState) loadState, new ScreenInitializer(feedFragment, 0));
@@ -189,11 +189,11 @@ public final class NewsDetailsHandler implements Function1 {
                     feedFragment.getClass();
                     Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // Load-more failures go through handleApiError with true, and the adapter is
-                    // then set to Empty.
+                    // then set to PageFailed.
                     feedFragment.handleApiError(loadMoreError.errorResponse, true);
-                    PagingAdapter emptyAdapter = feedFragment.adapter;
-                    if (emptyAdapter != null) {
-                        emptyAdapter.setState(Empty.INSTANCE);
+                    PagingAdapter pageFailedAdapter = feedFragment.adapter;
+                    if (pageFailedAdapter != null) {
+                        pageFailedAdapter.setState(PageFailed.INSTANCE);
                     }
                 }
 

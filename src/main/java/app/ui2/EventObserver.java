@@ -14,15 +14,15 @@ import app.model.Tag;
 
 import androidx.paging.PagedList;
 
-import app.paging.EndOfList;
-import app.paging.Empty;
+import app.paging.LoadedMore;
+import app.paging.PageFailed;
 import app.paging.ErrorState;
-import app.paging.Idle;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
 import app.paging.Loading;
-import app.paging.Refreshing;
+import app.paging.PageLoaded;
+import app.paging.LoadingMore;
 import app.paging.Success;
 
 import app.ui.binding.EventsBinding;
@@ -59,18 +59,18 @@ public final class EventObserver implements Function1 {
         switch (this.action) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                // Loading more hides the retry view and the list and shows the bottom shimmer.
-                if (loadState instanceof LoadingMore) {
+                // Loading hides the retry view and the list and shows the bottom shimmer.
+                if (loadState instanceof Loading) {
                     EventsBinding eventsBinding = (EventsBinding) eventsFragment.getBinding();
                     ((LinearLayout) eventsBinding.multiItem.view).setVisibility(8);
                     AppUtils.startShimmer(eventsBinding.shimmer.shimmerBottom);
                     eventsBinding.list.setVisibility(8);
-                } else if (loadState instanceof Refreshing) {
+                } else if (loadState instanceof LoadingMore) {
                     // The adapter is null until setupObservers creates it, so adapter state
                     // changes arriving before that are dropped.
                     ListCallbacks listCallbacks = eventsFragment.adapter;
                     if (listCallbacks != null) {
-                        listCallbacks.setLoadState(Idle.INSTANCE);
+                        listCallbacks.setLoadState(PageLoading.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     Success success = (Success) loadState;
@@ -86,10 +86,10 @@ public final class EventObserver implements Function1 {
                     } else {
                         ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(8);
                     }
-                } else if (loadState instanceof EndOfList) {
+                } else if (loadState instanceof LoadedMore) {
                     ListCallbacks listCallbacks2 = eventsFragment.adapter;
                     if (listCallbacks2 != null) {
-                        listCallbacks2.setLoadState(Loading.INSTANCE);
+                        listCallbacks2.setLoadState(PageLoaded.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) loadState;
@@ -113,11 +113,11 @@ public final class EventObserver implements Function1 {
                     eventsFragment.getClass();
                     Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // A load-more error keeps the items already shown and only moves the adapter
-                    // to Empty.
+                    // to PageFailed.
                     eventsFragment.handleApiError(loadMoreError.errorResponse, true);
                     ListCallbacks listCallbacks3 = eventsFragment.adapter;
                     if (listCallbacks3 != null) {
-                        listCallbacks3.setLoadState(Empty.INSTANCE);
+                        listCallbacks3.setLoadState(PageFailed.INSTANCE);
                     }
                 }
                 // Every branch returns the same unit value; the result carries no data.

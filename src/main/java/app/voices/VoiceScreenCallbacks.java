@@ -23,7 +23,7 @@ import app.news7.NewsRepository;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.paging.VoiceMap;
 
@@ -145,7 +145,7 @@ public final class VoiceScreenCallbacks implements Function1 {
             // Case 2: reacts to load state changes
             case 2: {
                 LoadState loadState = (LoadState) obj;
-                boolean z = loadState instanceof LoadingMore;
+                boolean z = loadState instanceof Loading;
                 voiceListFragment = this.fragment;
                 if (z) {
                     voiceListFragment.showProgress();
@@ -178,7 +178,7 @@ public final class VoiceScreenCallbacks implements Function1 {
                         voiceListFragment.dismissProgress();
                     }
                 }
-                // Load states other than LoadingMore, Success and ErrorState change nothing.
+                // Load states other than Loading, Success and ErrorState change nothing.
                 return Unit.INSTANCE;
             }
             // Case 3: runs a child fragment transaction for the given fragment

@@ -2,7 +2,7 @@ package categories.ui;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class CategoryActionHandler implements Function1 {
 		switch (this.action) {
 			case 0:
 				LoadState loadState = (LoadState) obj;
-				if (loadState instanceof LoadingMore) {
+				if (loadState instanceof Loading) {
 					RelativeListBinding relativeListBinding = (RelativeListBinding) categoriesFragment.getBinding();
 					LinearLayout linearLayout = (LinearLayout) relativeListBinding.emptyState.view;
 					// 8 is View.GONE and 0 is View.VISIBLE. The list and empty state stay hidden

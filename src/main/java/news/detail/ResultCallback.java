@@ -7,7 +7,7 @@ import app.model.Tag;
 import app.network.ApiResponse;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 
 import kotlin.Unit;
@@ -48,9 +48,9 @@ public final class ResultCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // LoadingMore shows progress. States that are neither success nor error change
+                // Loading shows progress. States that are neither success nor error change
                 // nothing.
-                boolean isLoading = loadState instanceof LoadingMore;
+                boolean isLoading = loadState instanceof Loading;
                 BaseFragment baseFragment = this.fragment;
                 if (!isLoading) {
                     boolean z = loadState instanceof Success;

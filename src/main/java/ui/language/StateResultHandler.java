@@ -10,7 +10,7 @@ import app.network.ApiService;
 import app.news.detail.CallbackDispatcher;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.SingleLiveEvent;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
@@ -51,8 +51,8 @@ public final class StateResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 LoadState result = (LoadState) obj;
-                // LoadingMore is the in-progress state for the language change.
-                if (result instanceof LoadingMore) {
+                // Loading is the in-progress state for the language change.
+                if (result instanceof Loading) {
                     languageFragment.showProgress();
                 } else {
                     boolean isSuccess = result instanceof Success;
@@ -75,7 +75,7 @@ public final class StateResultHandler implements Function1 {
                 return unit;
             case 1:
                 LoadState result2 = (LoadState) obj;
-                if (result2 instanceof LoadingMore) {
+                if (result2 instanceof Loading) {
                     // While loading, the progress bar is shown (0 is View.VISIBLE) and the reload
                     // area hidden (8 is View.GONE).
                     ContentListBinding binding = (ContentListBinding) languageFragment.getBinding();

@@ -11,7 +11,7 @@ import app.model.Category;
 import app.model.Tag;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.network.ApiResponse;
 import reader.tts.TtsArguments;
@@ -103,7 +103,7 @@ public final class MelvoTorActionHandler implements Function1 {
             default:
                 // The default branch serves case 4, which observes categoryLoader.
                 LoadState loadState2 = (LoadState) obj;
-                if (loadState2 instanceof LoadingMore) {
+                if (loadState2 instanceof Loading) {
                     fragment.showProgress();
                 } else if (loadState2 instanceof Success) {
                     fragment.dismissProgress();

@@ -2,7 +2,7 @@ package app.news.detail;
 
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.paging.SpacingItemDecoration;
 
@@ -95,7 +95,7 @@ public final class NewsActionHandler implements Function1 {
                 LoadState loadState = (LoadState) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE: with content already shown, a reload uses
                 // the refresh spinner instead of the shimmer.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     NewsDetailsBinding newsDetailsBinding = (NewsDetailsBinding) this.owner.getBinding();
                     ((LinearLayout) newsDetailsBinding.errorLayout.root).setVisibility(8);
                     if (newsDetailsBinding.nsvContainer.getVisibility() == 0) {
@@ -137,7 +137,7 @@ public final class NewsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 LoadState loadState2 = (LoadState) obj;
-                if (loadState2 instanceof LoadingMore) {
+                if (loadState2 instanceof Loading) {
                     this.owner.showProgress();
                 } else if (loadState2 instanceof Success) {
                     ApiResponse apiResponse2 = (ApiResponse) ((Success) loadState2).data;

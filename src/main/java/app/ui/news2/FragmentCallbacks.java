@@ -23,15 +23,15 @@ import app.model.News;
 import app.model.Tag;
 import app.navigation.Navigator;
 import app.network.ApiResponse;
-import app.paging.Empty;
-import app.paging.EndOfList;
+import app.paging.PageFailed;
+import app.paging.LoadedMore;
 import app.paging.ErrorState;
-import app.paging.Idle;
+import app.paging.PageLoading;
 import app.paging.LoadMoreError;
 import app.paging.LoadState;
+import app.paging.PageLoaded;
 import app.paging.Loading;
 import app.paging.LoadingMore;
-import app.paging.Refreshing;
 import app.paging.SingleLiveEvent;
 import app.paging.Success;
 import app.tagfeed.FeedRepository;
@@ -165,18 +165,18 @@ public final class FragmentCallbacks implements Function1 {
                 return unit;
             case 7:
                 LoadState loadState = (LoadState) obj;
-                // LoadingMore hides the list, the empty view and the item view, and starts the
+                // Loading hides the list, the empty view and the item view, and starts the
                 // shimmer.
-                if (loadState instanceof LoadingMore) {
+                if (loadState instanceof Loading) {
                     FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
                     ((LinearLayout) binding.item.root).setVisibility(8);
                     AppUtils.startShimmer(binding.containerShimmer.shimmerBottom);
                     ((LinearLayout) binding.emptyItem.layout).setVisibility(8);
                     binding.rcvReadLater.setVisibility(8);
-                } else if (loadState instanceof Refreshing) {
+                } else if (loadState instanceof LoadingMore) {
                     BasePagingAdapter adapter2 = newsFragment.newsAdapter;
                     if (adapter2 != null) {
-                        adapter2.setFooterState(Idle.INSTANCE);
+                        adapter2.setFooterState(PageLoading.INSTANCE);
                     }
                 } else if (loadState instanceof Success) {
                     // A null response or an empty data list shows the empty view instead of the
@@ -191,10 +191,10 @@ public final class FragmentCallbacks implements Function1 {
                     } else {
                         ((LinearLayout) binding2.emptyItem.layout).setVisibility(0);
                     }
-                } else if (loadState instanceof EndOfList) {
+                } else if (loadState instanceof LoadedMore) {
                     BasePagingAdapter adapter3 = newsFragment.newsAdapter;
                     if (adapter3 != null) {
-                        adapter3.setFooterState(Loading.INSTANCE);
+                        adapter3.setFooterState(PageLoaded.INSTANCE);
                     }
                 } else if (loadState instanceof ErrorState) {
                     BaseFragment.handleErrorResponse(newsFragment, (ErrorState) loadState, new ScreenInitializer(newsFragment, 15));
@@ -207,11 +207,11 @@ public final class FragmentCallbacks implements Function1 {
                     newsFragment.getClass();
                     Intrinsics.checkNotNullParameter(loadMoreError, "error");
                     // Load-more errors are reported with the flag set, then the footer is set to
-                    // Empty.
+                    // PageFailed.
                     newsFragment.handleApiError(loadMoreError.errorResponse, true);
                     BasePagingAdapter adapter4 = newsFragment.newsAdapter;
                     if (adapter4 != null) {
-                        adapter4.setFooterState(Empty.INSTANCE);
+                        adapter4.setFooterState(PageFailed.INSTANCE);
                     }
                 }
                 return unit;

@@ -12,7 +12,7 @@ import app.list2.ItemAdapter;
 import app.model.Tag;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.SpacingItemDecoration;
 import app.paging.Success;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class NewsTagListener implements Function1 {
                 // Tag list load state
                 LoadState result = (LoadState) p1;
                 // While more is loading, the retry button is hidden and the progress bar is shown.
-                if (result instanceof LoadingMore) {
+                if (result instanceof Loading) {
                     ContentBinding2 binding = (ContentBinding2) fragment.getBinding();
                     ((LinearLayout) binding.item.root).setVisibility(View.GONE);
                     ((ProgressBar) binding.toolbar.view).setVisibility(View.VISIBLE);

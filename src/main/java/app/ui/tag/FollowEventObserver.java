@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 import app.model.HashTagItem;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.network.ApiResponse;
 
@@ -51,8 +51,8 @@ public final class FollowEventObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Only LoadingMore shows the indicator. Success hides it.
-                boolean isLoading = state instanceof LoadingMore;
+                // Only Loading shows the indicator. Success hides it.
+                boolean isLoading = state instanceof Loading;
                 BaseFragment baseFragment = fragment;
                 if (isLoading) {
                     baseFragment.showProgress();

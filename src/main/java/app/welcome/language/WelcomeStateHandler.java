@@ -8,7 +8,7 @@ import app.model.Language;
 import app.network.ApiResponse;
 import app.paging.ErrorState;
 import app.paging.LoadState;
-import app.paging.LoadingMore;
+import app.paging.Loading;
 import app.paging.Success;
 import app.ui.binding.ConstraintButtonBinding;
 
@@ -35,7 +35,7 @@ public final class WelcomeStateHandler implements Function1 {
       switch (kind) {
          case 0:
             LoadState loadState = (LoadState)obj;
-            if (loadState instanceof LoadingMore) {
+            if (loadState instanceof Loading) {
                fragment.showLoading();
             } else if (loadState instanceof Success) {
                Success success = (Success)loadState;
