@@ -53,7 +53,7 @@ public abstract class BaseViewModel extends PageKeyedDataSource implements BaseD
      * subCancel is stored before the connectivity check, so it is kept even when no request is
      * made.
      */
-    public final void loadData(Single single, Action subCancel, Function1 onDone, boolean isRefresh) {
+    public final void loadData(Single single, Action subCancel, Function1 onDone, boolean isNextPage) {
         Intrinsics.checkNotNullParameter(single, "single");
         this.disposable = subCancel;
 
@@ -61,16 +61,16 @@ public abstract class BaseViewModel extends PageKeyedDataSource implements BaseD
             Single subscribed = single.subscribeOn(Schedulers.io());
             SingleObserveOn observed = new SingleObserveOn(subscribed, AndroidSchedulers.mainThread());
             // Branch 0 of ResultHandler posts the loading state when the request is subscribed.
-            Single tracked = new SingleDoOnSubscribe(observed, (Consumer) new ResultHandler(isRefresh, this)::invoke);
+            Single tracked = new SingleDoOnSubscribe(observed, (Consumer) new ResultHandler(isNextPage, this)::invoke);
             // Success goes to LoadCompletion, and errors go to ResultHandler branch 1. Both
-            // receive the same isRefresh.
+            // receive the same isNextPage.
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
-                    (Consumer) new LoadCompletion(isRefresh, this, onDone)::invoke,
-                    (Consumer) new ResultHandler(this, isRefresh, 1)::invoke
+                    (Consumer) new LoadCompletion(isNextPage, this, onDone)::invoke,
+                    (Consumer) new ResultHandler(this, isNextPage, 1)::invoke
             );
             tracked.subscribe(observer);
             requests.add(observer);
-        } else if (isRefresh) {
+        } else if (isNextPage) {
             ErrorResponse error = new ErrorResponse();
             error.setMsg(repository.getStringRes(R.string.lang_setting_page_no_internet));
             status.setValue(new LoadMoreError(error));

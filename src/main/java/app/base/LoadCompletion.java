@@ -8,21 +8,21 @@ import app.paging.Success;
 
 public final class LoadCompletion implements Function1 {
 
-    public final boolean success;
+    public final boolean nextPage;
     public final BaseViewModel viewModel;
     public final Function1 onDone;
 
-    public LoadCompletion(boolean success, BaseViewModel viewModel, Function1 onDone) {
-        this.success = success;
+    public LoadCompletion(boolean nextPage, BaseViewModel viewModel, Function1 onDone) {
+        this.nextPage = nextPage;
         this.viewModel = viewModel;
         this.onDone = onDone;
     }
 
     @Override
     public final Object invoke(Object result) {
-        // The flag receives loadData's isRefresh. When it is true, LoadedMore is posted and the
+        // The flag receives loadData's isNextPage. When it is true, LoadedMore is posted and the
         // result is not wrapped in Success.
-        if (success) {
+        if (nextPage) {
             viewModel.status.setValue(LoadedMore.INSTANCE);
         } else {
             viewModel.status.setValue(new Success(result));
