@@ -63,8 +63,8 @@ public final class StateObserver implements Function1 {
                 if (currentState instanceof Loading) {
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                    ((LinearLayout) binding.errorLayout.root).setVisibility(8);
-                    ((ProgressBar) binding.progressLayout.view).setVisibility(0);
+                    ((LinearLayout) binding.errorLayout.root).setVisibility(View.GONE);
+                    ((ProgressBar) binding.progressLayout.view).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 if (currentState instanceof Success) {
@@ -79,8 +79,8 @@ public final class StateObserver implements Function1 {
                     }
                     InterestsFragment fragment = owner;
                     ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                    ((ProgressBar) binding.progressLayout.view).setVisibility(8);
-                    binding.contentScroll.setVisibility(0);
+                    ((ProgressBar) binding.progressLayout.view).setVisibility(View.GONE);
+                    binding.contentScroll.setVisibility(View.VISIBLE);
                     List<Category> categories;
                     if (data == null || (categories = data.getCategories()) == null) {
                         categories = new ArrayList<>();
@@ -113,7 +113,7 @@ public final class StateObserver implements Function1 {
                     // categories list has no such title.
                     View tagsTitleView = binding.tagsSection;
                     Collection tagList = data != null ? data.getTags() : null;
-                    tagsTitleView.setVisibility(tagList != null && !tagList.isEmpty() ? 0 : 8);
+                    tagsTitleView.setVisibility(tagList != null && !tagList.isEmpty() ? View.VISIBLE : View.GONE);
                     List<HashTagItem> hashTags;
                     if (data == null || (hashTags = data.getHashTags()) == null) {
                         hashTags = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class StateObserver implements Function1 {
                     hashTagsRV.addItemDecoration(hashDecor);
                     View hashTitleView = binding.hashTagsSection;
                     Collection hashList = data != null ? data.getHashTags() : null;
-                    hashTitleView.setVisibility(hashList != null && !hashList.isEmpty() ? 0 : 8);
+                    hashTitleView.setVisibility(hashList != null && !hashList.isEmpty() ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
                 // handleApiError always runs. The error layout is shown and the progress bar
@@ -140,8 +140,8 @@ public final class StateObserver implements Function1 {
                     boolean showOnlyMessage = ((ErrorState) currentState).showOnlyErrorMsg;
                     if (!showOnlyMessage) {
                         ProfileInterestsBinding binding = (ProfileInterestsBinding) fragment.getBinding();
-                        ((LinearLayout) binding.errorLayout.root).setVisibility(0);
-                        ((ProgressBar) binding.progressLayout.view).setVisibility(8);
+                        ((LinearLayout) binding.errorLayout.root).setVisibility(View.VISIBLE);
+                        ((ProgressBar) binding.progressLayout.view).setVisibility(View.GONE);
                     }
                 }
                 // Any other state leaves the views unchanged.

@@ -1,5 +1,6 @@
 package app.base;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +33,14 @@ public final class ProgressView extends recycler.BaseViewHolder {
     }
 
     public final void updateLoadingState() {
-        // A PageFailed state shows the retry layout and hides the spinner, and every other state does
-        // the reverse. 0 is VISIBLE and 8 is GONE.
+        // A PageFailed state shows the retry layout and hides the spinner, and every other state
+        // does the reverse.
         if (owner.state instanceof PageFailed) {
-            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(0);
-            ((ProgressBar) binding.view).setVisibility(8);
+            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(View.VISIBLE);
+            ((ProgressBar) binding.view).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(8);
-            ((ProgressBar) binding.view).setVisibility(0);
+            ((LinearLayout) ((ProgressBinding) binding.content).view).setVisibility(View.GONE);
+            ((ProgressBar) binding.view).setVisibility(View.VISIBLE);
         }
 
         ((LinearLayout) ((ProgressBinding) binding.content).view).setOnClickListener(new ClickListener(this, 3));

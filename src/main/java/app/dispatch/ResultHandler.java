@@ -133,7 +133,7 @@ public final class ResultHandler implements Function1 {
                 if (loadState instanceof Loading) {
                     View progressBar = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (loadState instanceof Success) {
                     Success success = (Success) loadState;
                     TtsAudioContentResponse ttsAudioContentResponse = (TtsAudioContentResponse) success.data;
@@ -144,7 +144,7 @@ public final class ResultHandler implements Function1 {
                     }
                     View progressBar2 = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "pbLoading");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     ArrayList arrayList = new ArrayList();
                     // textChunks holds exactly one entry here, the whole clip, so get(0) below
                     // cannot fail.
@@ -158,16 +158,15 @@ public final class ResultHandler implements Function1 {
                     String msg = ((ErrorState) loadState).errorResponse.getMsg();
                     View progressBar3 = ((TtsPlayerBinding) ttsPlayerFragment.getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "pbLoading");
-                    progressBar3.setVisibility(8);
+                    progressBar3.setVisibility(View.GONE);
                     ttsPlayerFragment.showMessage(msg);
                 }
                 return unit;
             case 2:
                 View cardImage = (CardView) ((ImageCardBinding) obj2).imageLayout.card;
                 Intrinsics.checkNotNullExpressionValue(cardImage, "cvImage");
-                // With visibility 8 = GONE and 0 = VISIBLE, true hides the card and false shows
-                // it.
-                cardImage.setVisibility(((Boolean) obj).booleanValue() ? 8 : 0);
+                // True hides the card and false shows it.
+                cardImage.setVisibility(((Boolean) obj).booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             case 3:
                 Intent intent = (Intent) obj;
@@ -292,13 +291,13 @@ public final class ResultHandler implements Function1 {
                 // showOnlyErrorMsg hides the progress and shows the footer.
                 if (loadState3 instanceof Loading) {
                     LinearWebBinding linearWebBinding = (LinearWebBinding) settingHtmlFragment.getBinding();
-                    ((ProgressBar) linearWebBinding.header.view).setVisibility(0);
-                    ((LinearLayout) linearWebBinding.footer.root).setVisibility(8);
+                    ((ProgressBar) linearWebBinding.header.view).setVisibility(View.VISIBLE);
+                    ((LinearLayout) linearWebBinding.footer.root).setVisibility(View.GONE);
                 } else if (loadState3 instanceof Success) {
                     ApiResponse apiResponse6 = (ApiResponse) ((Success) loadState3).data;
                     AppSettings appSettings = apiResponse6 != null ? (AppSettings) apiResponse6.getData() : null;
                     LinearWebBinding linearWebBinding2 = (LinearWebBinding) settingHtmlFragment.getBinding();
-                    ((ProgressBar) linearWebBinding2.header.view).setVisibility(8);
+                    ((ProgressBar) linearWebBinding2.header.view).setVisibility(View.GONE);
                     String content = null;
                     String str2 = settingHtmlFragment.privacyType;
                     // "privacy" selects the privacy text and "terms" selects the terms. Any other
@@ -324,8 +323,8 @@ public final class ResultHandler implements Function1 {
                     settingHtmlFragment.handleApiError(errorState2.errorResponse, true);
                     if (!errorState2.showOnlyErrorMsg) {
                         LinearWebBinding linearWebBinding3 = (LinearWebBinding) settingHtmlFragment.getBinding();
-                        ((ProgressBar) linearWebBinding3.header.view).setVisibility(8);
-                        ((LinearLayout) linearWebBinding3.footer.root).setVisibility(0);
+                        ((ProgressBar) linearWebBinding3.header.view).setVisibility(View.GONE);
+                        ((LinearLayout) linearWebBinding3.footer.root).setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.view.View;
 import app.base.BaseFragment;
 import app.base.BaseContextDelegate;
 
@@ -67,7 +68,7 @@ public class ImagesFragment extends BaseFragment {
         if (currentType.equals("2")) {
             ImagesBinding imagesBinding = (ImagesBinding) getBinding();
             FrameLayout frameLayout = (FrameLayout) imagesBinding.multiItem.content;
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             List images = this.list;
             if (images == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
@@ -82,7 +83,7 @@ public class ImagesFragment extends BaseFragment {
         if (!currentType.equals("3")) {
             ImagesBinding imagesBinding2 = (ImagesBinding) getBinding();
             FrameLayout frameLayout2 = imagesBinding2.indicatorPager.frame;
-            frameLayout2.setVisibility(0);
+            frameLayout2.setVisibility(View.VISIBLE);
             List images = this.list;
             if (images == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
@@ -97,9 +98,8 @@ public class ImagesFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
-            // Dots show only for more than one page. 0 is visible and 8 is gone, so a single image
-            // shows no indicator.
-            dotsIndicator.setVisibility(images2.size() > 1 ? 0 : 8);
+            // Dots show only for more than one page, so a single image shows no indicator.
+            dotsIndicator.setVisibility(images2.size() > 1 ? View.VISIBLE : View.GONE);
             dotsIndicator.setViewPager2(viewPager2);
             return;
         }
@@ -115,7 +115,7 @@ public class ImagesFragment extends BaseFragment {
         }
         ImagesBinding imagesBinding3 = (ImagesBinding) getBinding();
         LinearLayout linearLayout = (LinearLayout) imagesBinding3.textPair.secondaryView;
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         List images2 = this.list;
         if (images2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("list");

@@ -192,7 +192,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
     @Override
     public final void setupObservers() {
         ItemCardBinding header = ((FragmentMainBinding) getBinding()).header;
-        ((FrameLayout) header.subtitle).setVisibility(getHomeViewModel().isLoggedIn(false) ? 0 : 8);
+        ((FrameLayout) header.subtitle).setVisibility(getHomeViewModel().isLoggedIn(false) ? View.VISIBLE : View.GONE);
         HomeClickListener profileClick = new HomeClickListener(this, 6);
         ((CardView) header.title).setOnClickListener(profileClick);
         // These observers are bound to this fragment's lifecycle, unlike the user-state observer
@@ -237,7 +237,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
                 .get("main_tab_entity", MainTabEntity.class);
         // With no cache, homeContainer keeps its current visibility until a fresh result arrives.
         if (cachedEntity != null) {
-            ((FragmentMainBinding) getBinding()).homeContainer.setVisibility(0);
+            ((FragmentMainBinding) getBinding()).homeContainer.setVisibility(View.VISIBLE);
             showHomeContent(cachedEntity);
         }
         // Runs after the cached render, so the network result overwrites the cached sections
@@ -259,7 +259,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
     public final void showWeather(Weather weather, List list) {
         WeatherBinding weatherBinding = ((FragmentMainBinding) getBinding()).weather;
         View llWeather = weatherBinding.llWeather;
-        llWeather.setVisibility(0);
+        llWeather.setVisibility(View.VISIBLE);
         String cityName = weather.getCityName();
         TextView tvCity = weatherBinding.tvCity;
         tvCity.setText(cityName);
@@ -267,13 +267,13 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         TextView tvHumidity = weatherBinding.tvHumidity;
         String humidity = weather.getHumidity();
         // A null or blank humidity hides the view, but its text is still set.
-        tvHumidity.setVisibility(humidity != null && !StringsKt.isBlank(humidity) ? 0 : 8);
+        tvHumidity.setVisibility(humidity != null && !StringsKt.isBlank(humidity) ? View.VISIBLE : View.GONE);
         tvHumidity.setText(weather.getHumidity());
         weatherBinding.tvTemperature.setText(weather.getCurrentTemperature());
         View ivDegree = weatherBinding.ivDegree;
         String currentTemperature = weather.getCurrentTemperature();
         // The temperature text is always set; only the degree icon depends on it being non-blank.
-        ivDegree.setVisibility(currentTemperature != null && !StringsKt.isBlank(currentTemperature) ? 0 : 8);
+        ivDegree.setVisibility(currentTemperature != null && !StringsKt.isBlank(currentTemperature) ? View.VISIBLE : View.GONE);
         weatherBinding.tvPressure.setText(weather.getPressure());
         weatherBinding.tvPhenomenon.setText(weather.getWeatherPhenomenon());
         tvCity.setOnClickListener(new ItemClickListener(25, this, list));
@@ -285,7 +285,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
      */
     public final void showHomeContent(MainTabEntity entity) {
         View mainContent = ((FragmentMainBinding) getBinding()).mainContent;
-        mainContent.setVisibility(0);
+        mainContent.setVisibility(View.VISIBLE);
 
         Collection categories;
         if (entity != null) {
@@ -298,7 +298,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding categoriesBinding = (FragmentMainBinding) getBinding();
         boolean noCategories = categories == null || categories.isEmpty();
         RecyclerView rvCategories = (RecyclerView) categoriesBinding.categories.view;
-        rvCategories.setVisibility(!noCategories ? 0 : 8);
+        rvCategories.setVisibility(!noCategories ? View.VISIBLE : View.GONE);
         if (!noCategories) {
             if (categories == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -315,7 +315,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding citiesBinding = (FragmentMainBinding) getBinding();
         boolean noCities = cities == null || cities.isEmpty();
         SectionBinding citiesSection = citiesBinding.cities;
-        citiesSection.sectionLayout.setVisibility(!noCities ? 0 : 8);
+        citiesSection.sectionLayout.setVisibility(!noCities ? View.VISIBLE : View.GONE);
         if (!noCities) {
             if (cities == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -333,7 +333,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding mostReadBinding = (FragmentMainBinding) getBinding();
         boolean noMostRead = mostRead == null || mostRead.isEmpty();
         SectionBinding mostReadSection = mostReadBinding.mostRead;
-        mostReadSection.sectionLayout.setVisibility(!noMostRead ? 0 : 8);
+        mostReadSection.sectionLayout.setVisibility(!noMostRead ? View.VISIBLE : View.GONE);
         if (!noMostRead) {
             if (mostRead == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -351,7 +351,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding sliderBinding = (FragmentMainBinding) getBinding();
         boolean noSlider = mainNewsSlider == null || mainNewsSlider.isEmpty();
         IndicatorPagerBinding mainSlider = sliderBinding.mainSlider;
-        mainSlider.root.setVisibility(!noSlider ? 0 : 8);
+        mainSlider.root.setVisibility(!noSlider ? View.VISIBLE : View.GONE);
         DotsIndicator dotsIndicator = mainSlider.indicator;
         int indicatorVisibility;
         if (!noSlider) {
@@ -391,7 +391,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding mainNewsBinding = (FragmentMainBinding) getBinding();
         boolean noMainNews = mainNews == null || mainNews.isEmpty();
         ListBinding mainNewsList = mainNewsBinding.mainNews;
-        ((RelativeLayout) mainNewsList.container).setVisibility(!noMainNews ? 0 : 8);
+        ((RelativeLayout) mainNewsList.container).setVisibility(!noMainNews ? View.VISIBLE : View.GONE);
         if (!noMainNews) {
             if (mainNews == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -416,7 +416,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         FragmentMainBinding latestBinding = (FragmentMainBinding) getBinding();
         boolean noLatestNews = latestNews == null || latestNews.isEmpty();
         SectionBinding latestSection = latestBinding.latestNews;
-        latestSection.sectionLayout.setVisibility(!noLatestNews ? 0 : 8);
+        latestSection.sectionLayout.setVisibility(!noLatestNews ? View.VISIBLE : View.GONE);
         if (!noLatestNews) {
             if (latestNews == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -459,7 +459,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         boolean noBreakingNews = breakingNews == null || breakingNews.isEmpty();
         BreakingNewsBinding breakingSection = breakingBinding.breakingNews;
         // Hidden (8) when there is no breaking news, shown (0) otherwise.
-        breakingSection.breakingLayout.setVisibility(noBreakingNews ? 8 : 0);
+        breakingSection.breakingLayout.setVisibility(noBreakingNews ? View.GONE : View.VISIBLE);
         if (!noBreakingNews) {
             if (breakingNews == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -536,7 +536,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             showWeather(weather, list);
         } else {
             View llWeather = ((FragmentMainBinding) getBinding()).weather.llWeather;
-            llWeather.setVisibility(8);
+            llWeather.setVisibility(View.GONE);
         }
     }
 

@@ -51,7 +51,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 if (context2 != null) {
                     context2.startActivity(new Intent(context2, NotificationsActivity.class), null);
                 }
-                ((ImageView) ((FragmentMainBinding) baseFragment4.getBinding()).header.label).setVisibility(8);
+                ((ImageView) ((FragmentMainBinding) baseFragment4.getBinding()).header.label).setVisibility(View.GONE);
                 return;
             case 4:
                 BaseFragment baseFragment5 = this.fragment;

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.Loading;
@@ -106,7 +107,7 @@ public final class NewsEventHandler implements Function1 {
             case 4:
                 LoadState loadState = (LoadState) obj;
                 // Loading starts the refresh spinner, Success stops it and hides the progress
-                // view (8 is View.GONE), and ErrorState reports the error.
+                // view, and ErrorState reports the error.
                 if (loadState instanceof Loading) {
                     ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(true);
                 } else if (loadState instanceof Success) {
@@ -115,7 +116,7 @@ public final class NewsEventHandler implements Function1 {
                         mainTabEntity = (MainTabEntity) apiResponse.getData();
                     }
                     ((FragmentMainBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(false);
-                    ((FragmentMainBinding) this.fragment.getBinding()).progress.setVisibility(8);
+                    ((FragmentMainBinding) this.fragment.getBinding()).progress.setVisibility(View.GONE);
                     // mainTabEntity is null when the Success carried no response, and
                     // showHomeContent receives that null.
                     this.fragment.showHomeContent(mainTabEntity);
@@ -142,7 +143,7 @@ public final class NewsEventHandler implements Function1 {
                             empty = false;
                         }
                     }
-                    imageView.setVisibility(empty ? 8 : 0);
+                    imageView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -1,5 +1,6 @@
 package app.localnews;
 
+import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +56,8 @@ public final class LocalNewsStateHandler implements Function1 {
             // While loading, the retry row is hidden and only the progress bar shows.
             if (loadState instanceof Loading) {
                TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
-               ((LinearLayout) binding.item.view).setVisibility(8);
-               ((ProgressBar) binding.toolbar.view).setVisibility(0);
+               ((LinearLayout) binding.item.view).setVisibility(View.GONE);
+               ((ProgressBar) binding.toolbar.view).setVisibility(View.VISIBLE);
             } else if (loadState instanceof Success) {
                ApiResponse response = (ApiResponse) ((Success) loadState).data;
                Integer foundIndex = null;
@@ -67,7 +68,7 @@ public final class LocalNewsStateHandler implements Function1 {
                   data = null;
                }
                TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
-               ((ProgressBar) binding.toolbar.view).setVisibility(8);
+               ((ProgressBar) binding.toolbar.view).setVisibility(View.GONE);
                ViewPager2 pager = binding.pager;
                // Swiping is off, so pages change only through the tabs or from code.
                pager.setUserInputEnabled(false);
@@ -108,8 +109,8 @@ public final class LocalNewsStateHandler implements Function1 {
                // stays as it was.
                if (!error.showOnlyErrorMsg) {
                   TabPagerBinding binding = (TabPagerBinding) owner.getBinding();
-                  ((LinearLayout) binding.item.view).setVisibility(0);
-                  ((ProgressBar) binding.toolbar.view).setVisibility(8);
+                  ((LinearLayout) binding.item.view).setVisibility(View.VISIBLE);
+                  ((ProgressBar) binding.toolbar.view).setVisibility(View.GONE);
                }
             }
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.mediadetails;
 
+import android.view.View;
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.Loading;
@@ -67,7 +68,7 @@ public final class MediaDetailsStateHandler implements Function1 {
                 boolean z = loadState instanceof Loading;
                 if (z) {
                     FragmentMediaDetailsBinding binding = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
-                    ((LinearLayout) binding.errorLayout.root).setVisibility(8);
+                    ((LinearLayout) binding.errorLayout.root).setVisibility(View.GONE);
                     AppUtils.startShimmer((ShimmerFrameLayout) binding.shimmerLayout.content);
                 } else if (loadState instanceof Success) {
                     Success success = (Success) loadState;
@@ -83,12 +84,11 @@ public final class MediaDetailsStateHandler implements Function1 {
                         Media media2 = mediaDetailsFragment.details;
                         Category categories = media2 != null ? media2.getCategories() : null;
                         String name = categories != null ? categories.getName() : null;
-                        // Category views are shown only for a non-blank name; 0 is VISIBLE and 8
-                        // is GONE.
+                        // Category views are shown only for a non-blank name.
                         boolean z2 = !(name == null || StringsKt.isBlank(name));
-                        binding3.categoryIndicator.setVisibility(z2 ? 0 : 8);
+                        binding3.categoryIndicator.setVisibility(z2 ? View.VISIBLE : View.GONE);
                         TextView categoryText = binding3.categoryText;
-                        categoryText.setVisibility(z2 ? 0 : 8);
+                        categoryText.setVisibility(z2 ? View.VISIBLE : View.GONE);
                         categoryText.setText(name);
                         Media media3 = mediaDetailsFragment.details;
                         TextView textView = binding3.titleText;
@@ -152,7 +152,7 @@ public final class MediaDetailsStateHandler implements Function1 {
                     if (!errorState.showOnlyErrorMsg) {
                         FragmentMediaDetailsBinding binding5 = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
                         AppUtils.stopShimmer((ShimmerFrameLayout) binding5.shimmerLayout.content);
-                        ((LinearLayout) binding5.errorLayout.root).setVisibility(0);
+                        ((LinearLayout) binding5.errorLayout.root).setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.mediaui;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.base.BaseFragment;
@@ -70,13 +71,12 @@ public final class DetailsEventHandler implements Function1 {
             case 0:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof Loading) {
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. While loading, only the
-                    // shimmer stays visible.
+                    // While loading, only the shimmer stays visible.
                     FragmentMediaListBinding binding = (FragmentMediaListBinding) fragment.getBinding();
-                    ((LinearLayout) binding.errorState.root).setVisibility(8);
+                    ((LinearLayout) binding.errorState.root).setVisibility(View.GONE);
                     AppUtils.startShimmer(binding.shimmer.shimmerBottom);
-                    ((LinearLayout) binding.emptyState.layout).setVisibility(8);
-                    binding.recyclerView.setVisibility(8);
+                    ((LinearLayout) binding.emptyState.layout).setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 } else if (loadState instanceof LoadingMore) {
                     // The adapter is null until setupObservers builds it, so these adapter updates
                     // are skipped before that.
@@ -91,10 +91,10 @@ public final class DetailsEventHandler implements Function1 {
                     }
                     FragmentMediaListBinding successBinding = (FragmentMediaListBinding) fragment.getBinding();
                     AppUtils.stopShimmer(successBinding.shimmer.shimmerBottom);
-                    successBinding.recyclerView.setVisibility(0);
+                    successBinding.recyclerView.setVisibility(View.VISIBLE);
                     // A null response or null data counts as empty, the same as an empty list.
                     if (list == null || list.isEmpty()) {
-                        ((LinearLayout) successBinding.emptyState.layout).setVisibility(0);
+                        ((LinearLayout) successBinding.emptyState.layout).setVisibility(View.VISIBLE);
                     }
                 } else if (loadState instanceof LoadedMore) {
                     PagingAdapter endAdapter = fragment.adapter;

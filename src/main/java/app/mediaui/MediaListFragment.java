@@ -1,5 +1,6 @@
 package app.mediaui;
 
+import android.view.View;
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
 import app.base.BaseContextDelegate;
@@ -176,7 +177,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         ListItemBinding listItemBinding = ((FragmentMediaListBinding) getBinding()).emptyState;
         ((TextView) listItemBinding.title).setText(mediaType != 2 ? mediaType != 3 ? getString(2131952037) : getString(2131952038) : getString(2131952045));
         ((ImageView) listItemBinding.image).setImageResource(2131231145);
-        ((AppCompatButton) listItemBinding.root).setVisibility(8);
+        ((AppCompatButton) listItemBinding.root).setVisibility(View.GONE);
 
         // Built here, so the event handlers see a null adapter before this point.
         this.adapter = new MediaAdapter(

@@ -92,7 +92,7 @@ public final class NewsDetailCallback implements Function1 {
                 // Loading hides the error view and restarts the shimmer.
                 if (loadState instanceof Loading) {
                     NewsTranslationsDetailsBinding newsTranslationsDetailsBinding = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
-                    ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.view).setVisibility(8);
+                    ((LinearLayout) newsTranslationsDetailsBinding.includeLayoutError.view).setVisibility(View.GONE);
                     AppUtils.showShimmer((ShimmerFrameLayout) newsTranslationsDetailsBinding.includeLayoutLoading.content);
                 } else if (loadState instanceof Success) {
                     ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
@@ -106,7 +106,7 @@ public final class NewsDetailCallback implements Function1 {
                     newsTranslationsDetailsFragment.newsItem = news;
                     if (news != null) {
                         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding2 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
-                        newsTranslationsDetailsBinding2.nestedScrollView.setVisibility(0);
+                        newsTranslationsDetailsBinding2.nestedScrollView.setVisibility(View.VISIBLE);
                         News news2 = newsTranslationsDetailsFragment.newsItem;
                         String title = news2 != null ? news2.getTitle() : null;
                         TextView textViewTitle = newsTranslationsDetailsBinding2.textViewTitle;
@@ -123,8 +123,8 @@ public final class NewsDetailCallback implements Function1 {
                         String contentStyle = newsTranslationsDetailsFragment.getViewModel8().getContentStyle();
                         AppUtils.loadHtml(textViewContent, content, contentStyle, null);
                         RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.content;
-                        frameNewsBody.setVisibility(0);
-                        newsTranslationsDetailsBinding2.frameHeader.ivSecondaryAction.setVisibility(0);
+                        frameNewsBody.setVisibility(View.VISIBLE);
+                        newsTranslationsDetailsBinding2.frameHeader.ivSecondaryAction.setVisibility(View.VISIBLE);
                         TextPairBinding dateLayout = newsTranslationsDetailsBinding2.dateLayout;
                         TextView textViewDate = (TextView) dateLayout.secondaryView;
                         News news4 = newsTranslationsDetailsFragment.newsItem;
@@ -133,7 +133,7 @@ public final class NewsDetailCallback implements Function1 {
                         News news5 = newsTranslationsDetailsFragment.newsItem;
                         // Shows the city row as VISIBLE (0) when a city exists and INVISIBLE (4)
                         // otherwise, so the row keeps its space.
-                        textViewTime.setVisibility(4 != ((news5 != null ? news5.getCity() : null) == null ? 4 : 0) ? 0 : 4);
+                        textViewTime.setVisibility(4 != ((news5 != null ? news5.getCity() : null) == null ? View.INVISIBLE : View.VISIBLE) ? 0 : 4);
                         News news6 = newsTranslationsDetailsFragment.newsItem;
                         City city = news6 != null ? news6.getCity() : null;
                         textViewTime.setText(city != null ? city.getName() : null);
@@ -141,11 +141,11 @@ public final class NewsDetailCallback implements Function1 {
                         News news7 = newsTranslationsDetailsFragment.newsItem;
                         if (news7 != null) {
                             ContentBinding frameNewsShareImage = newsTranslationsDetailsBinding3.frameNewsShareImage;
-                            ((LinearLayout) frameNewsShareImage.card).setVisibility(8);
+                            ((LinearLayout) frameNewsShareImage.card).setVisibility(View.GONE);
                             ImageView imageView = frameNewsShareImage.image;
                             // With no cover the image is GONE, but loadImage is still called with
                             // a null URL.
-                            imageView.setVisibility(news7.getCover() != null ? 0 : 8);
+                            imageView.setVisibility(news7.getCover() != null ? View.VISIBLE : View.GONE);
                             MediaFile2 cover = news7.getCover();
                             AppUtils.loadImage(imageView, cover != null ? cover.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
                             imageView.setOnClickListener(new ActionClickListener(20, newsTranslationsDetailsFragment, news7));
@@ -157,9 +157,9 @@ public final class NewsDetailCallback implements Function1 {
                         // A null or empty image list hides the media frame, and no gallery
                         // fragment is added.
                         if (newsImages == null || newsImages.isEmpty()) {
-                            frameFeedMedia.setVisibility(8);
+                            frameFeedMedia.setVisibility(View.GONE);
                         } else {
-                            frameFeedMedia.setVisibility(0);
+                            frameFeedMedia.setVisibility(View.VISIBLE);
                             Bundle bundle = new Bundle();
                             News news9 = newsTranslationsDetailsFragment.newsItem;
                             List<MediaFile2> newsImages2 = news9 != null ? news9.getNewsImages() : null;
@@ -191,9 +191,9 @@ public final class NewsDetailCallback implements Function1 {
                         }
                         MultiItemBinding mediaNews = newsTranslationsDetailsBinding5.mediaNews;
                         if (allVideos.isEmpty()) {
-                            ((LinearLayout) mediaNews.content).setVisibility(8);
+                            ((LinearLayout) mediaNews.content).setVisibility(View.GONE);
                         } else {
-                            ((LinearLayout) mediaNews.content).setVisibility(0);
+                            ((LinearLayout) mediaNews.content).setVisibility(View.VISIBLE);
                             // Item clicks route to the default action of this class, which opens
                             // the video.
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(allVideos, new NewsDetailCallback(newsTranslationsDetailsFragment, 3), 11);
@@ -218,7 +218,7 @@ public final class NewsDetailCallback implements Function1 {
                         NewsTranslationsDetailsBinding newsTranslationsDetailsBinding6 = (NewsTranslationsDetailsBinding) newsTranslationsDetailsFragment.getBinding();
                         ShimmerFrameLayout layoutLoading2 = (ShimmerFrameLayout) newsTranslationsDetailsBinding6.includeLayoutLoading.content;
                         AppUtils.hideShimmer(layoutLoading2);
-                        ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.view).setVisibility(0);
+                        ((LinearLayout) newsTranslationsDetailsBinding6.includeLayoutError.view).setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.news6;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -198,10 +199,10 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             return;
         }
         ((MyNewsBinding) getBinding()).refreshLayout.setEnabled(false);
-        ((MyNewsBinding) getBinding()).empty.retryButton.setVisibility(4);
+        ((MyNewsBinding) getBinding()).empty.retryButton.setVisibility(View.INVISIBLE);
         // Offline branch: this button runs ActionClickListener action 2, which opens login.
         TextPairBinding textPairBinding2 = ((MyNewsBinding) getBinding()).textPair;
-        ((LinearLayout) textPairBinding2.tertiaryView).setVisibility(0);
+        ((LinearLayout) textPairBinding2.tertiaryView).setVisibility(View.VISIBLE);
         ((TextView) textPairBinding2.secondaryView).setText(getString(2131952102));
         ((AppCompatButton) textPairBinding2.primaryView).setOnClickListener(new ActionClickListener(this, 2));
     }

@@ -1,5 +1,6 @@
 package app.news6;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -215,9 +216,9 @@ public final class NewsActionHandler implements Function1 {
                 // Hides both layouts, the list and the subtitle, and starts the bottom shimmer.
                 if (loadState instanceof Loading) {
                     MyNewsBinding myNewsBinding = (MyNewsBinding) fragment.getBinding();
-                    ((LinearLayout) myNewsBinding.multiItem.view).setVisibility(8);
-                    myNewsBinding.recyclerView.setVisibility(8);
-                    ((LinearLayout) myNewsBinding.listItem.subtitle).setVisibility(8);
+                    ((LinearLayout) myNewsBinding.multiItem.view).setVisibility(View.GONE);
+                    myNewsBinding.recyclerView.setVisibility(View.GONE);
+                    ((LinearLayout) myNewsBinding.listItem.subtitle).setVisibility(View.GONE);
                     AppUtils.startShimmer(myNewsBinding.shimmer.shimmerBottom);
                     break;
                 } else if (loadState instanceof LoadingMore) {
@@ -233,11 +234,11 @@ public final class NewsActionHandler implements Function1 {
                     }
                     MyNewsBinding myNewsBinding2 = (MyNewsBinding) fragment.getBinding();
                     AppUtils.stopShimmer(myNewsBinding2.shimmer.shimmerBottom);
-                    myNewsBinding2.recyclerView.setVisibility(0);
+                    myNewsBinding2.recyclerView.setVisibility(View.VISIBLE);
                     // The empty-list subtitle is shown for a null response, null data or an empty
                     // list. A non-empty result leaves it unchanged.
                     if (collection == null || collection.isEmpty()) {
-                        ((LinearLayout) myNewsBinding2.listItem.subtitle).setVisibility(0);
+                        ((LinearLayout) myNewsBinding2.listItem.subtitle).setVisibility(View.VISIBLE);
                         break;
                     }
                 } else if (loadState instanceof LoadedMore) {

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,10 +67,10 @@ public final class NotificationsEventHandler implements Function1 {
                 // and stops the shimmer.
                 if (loadState instanceof Loading) {
                     FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) notificationsFragment.getBinding();
-                    ((LinearLayout) fragmentNotificationsBinding.multiItem.view).setVisibility(8);
+                    ((LinearLayout) fragmentNotificationsBinding.multiItem.view).setVisibility(View.GONE);
                     AppUtils.startShimmer(fragmentNotificationsBinding.shimmer.shimmerBottom);
-                    fragmentNotificationsBinding.recycler.setVisibility(8);
-                    ((LinearLayout) fragmentNotificationsBinding.listItem.subtitle).setVisibility(8);
+                    fragmentNotificationsBinding.recycler.setVisibility(View.GONE);
+                    ((LinearLayout) fragmentNotificationsBinding.listItem.subtitle).setVisibility(View.GONE);
                 } else if (loadState instanceof LoadingMore) {
                     NewsAdapter newsAdapter = notificationsFragment.adapter;
                     if (newsAdapter != null) {
@@ -83,9 +84,9 @@ public final class NotificationsEventHandler implements Function1 {
                     // A null response, null data or an empty list shows the empty-state subtitle
                     // instead of the recycler. The shimmer is stopped in either case.
                     if (list == null || list.isEmpty()) {
-                        ((LinearLayout) fragmentNotificationsBinding2.listItem.subtitle).setVisibility(0);
+                        ((LinearLayout) fragmentNotificationsBinding2.listItem.subtitle).setVisibility(View.VISIBLE);
                     } else {
-                        fragmentNotificationsBinding2.recycler.setVisibility(0);
+                        fragmentNotificationsBinding2.recycler.setVisibility(View.VISIBLE);
                     }
                     NotificationsViewModel notificationsViewModel = notificationsFragment.getNotificationsViewModel();
                     // Every Success starts a new getNotifications request, observed into a new

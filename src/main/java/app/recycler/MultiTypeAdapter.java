@@ -222,9 +222,9 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 Option option = (Option) ((ArrayList) items).get(position);
                 ImageTextBinding binding = viewHolder.item;
                 binding.label.setText(option.getTitle());
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. An unselected row keeps the icon's
-                // space, so the label does not shift when the selection changes.
-                binding.icon.setVisibility(!option.isSelected() ? 4 : 0);
+                // An unselected row keeps the icon's space, so the label does not shift when the
+                // selection changes.
+                binding.icon.setVisibility(!option.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 binding.root.setOnClickListener(
                         new ActionClickListener(1, viewHolder.owner, option));
                 return;
@@ -280,7 +280,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 ImageItemHolder viewHolder = (ImageItemHolder) holder;
                 MediaFile2 image = (MediaFile2) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.binding;
-                ((ImageView) binding.view).setVisibility(0);
+                ((ImageView) binding.view).setVisibility(View.VISIBLE);
                 AppUtils.loadImage$default((ImageView) binding.content, image.getImageOrThumbnailUrl(),
                         0, null, null, 0.0f, null, false, 126);
                 ((ImageView) binding.view).setOnClickListener(
@@ -319,7 +319,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 PreviewImageHolder viewHolder = (PreviewImageHolder) holder;
                 MediaFile2 image = (MediaFile2) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.binding;
-                ((ImageView) binding.view).setVisibility(0);
+                ((ImageView) binding.view).setVisibility(View.VISIBLE);
                 AppUtils.loadImage$default((ImageView) binding.content, image.getImageOrThumbnailUrl(),
                         0, null, null, 0.0f, null, false, 126);
                 ((ImageView) binding.view).setOnClickListener(
@@ -453,7 +453,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 Language language = (Language) ((List) items).get(position);
                 ImageTextBinding binding = viewHolder.requestConfig;
                 binding.label.setText(language.getTitle());
-                binding.icon.setVisibility(!language.isSelected() ? 4 : 0);
+                binding.icon.setVisibility(!language.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 binding.root.setOnClickListener(
                         new ActionClickListener(24, viewHolder.requestLoader, language));
                 return;
@@ -514,7 +514,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 Weather city = (Weather) ((List) items).get(position);
                 ImageTextBinding binding = viewHolder.binding;
                 binding.label.setText(city.getCityName());
-                binding.icon.setVisibility(!city.isSelected() ? 4 : 0);
+                binding.icon.setVisibility(!city.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 binding.root.setOnClickListener(
                         new ClickHandler(1, viewHolder.listener, city));
                 return;
@@ -577,7 +577,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 Option option = (Option) ((ArrayList) items).get(position);
                 ImageTextBinding binding = viewHolder.binding;
                 binding.label.setText(option.getTitle());
-                binding.icon.setVisibility(!option.isSelected() ? 4 : 0);
+                binding.icon.setVisibility(!option.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 binding.root.setOnClickListener(
                         new ClickHandler(3, option, viewHolder.owner));
                 return;

@@ -1,5 +1,6 @@
 package app.tagfeed;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
@@ -146,10 +147,10 @@ public final class NewsDetailsHandler implements Function1 {
                 NewsBinding newsBinding = null;
                 if (loading) {
                     newsBinding = (NewsBinding) feedFragment.getBinding();
-                    ((LinearLayout) newsBinding.layoutTryAgain.root).setVisibility(8);
+                    ((LinearLayout) newsBinding.layoutTryAgain.root).setVisibility(View.GONE);
                     AppUtils.startShimmer(newsBinding.layoutShimmer.shimmerBottom);
-                    ((LinearLayout) newsBinding.layoutNoData.layout).setVisibility(8);
-                    newsBinding.newsList.setVisibility(8);
+                    ((LinearLayout) newsBinding.layoutNoData.layout).setVisibility(View.GONE);
+                    newsBinding.newsList.setVisibility(View.GONE);
                 } else if (loadState instanceof LoadingMore) {
                     PagingAdapter pageLoadingAdapter = feedFragment.adapter;
                     if (pageLoadingAdapter != null) {
@@ -163,9 +164,9 @@ public final class NewsDetailsHandler implements Function1 {
                     // A null or empty list shows the empty view instead of the list. The refresh
                     // callback gets true in exactly that case.
                     if (list != null && !list.isEmpty()) {
-                        resultBinding.newsList.setVisibility(0);
+                        resultBinding.newsList.setVisibility(View.VISIBLE);
                     } else {
-                        ((LinearLayout) resultBinding.layoutNoData.layout).setVisibility(0);
+                        ((LinearLayout) resultBinding.layoutNoData.layout).setVisibility(View.VISIBLE);
                     }
 
                     Function1 refreshCallback = feedFragment.onRefreshCallback;

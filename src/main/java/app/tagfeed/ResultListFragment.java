@@ -1,5 +1,6 @@
 package app.tagfeed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -201,7 +202,7 @@ implements GeneratedComponentManager {
         Integer reportType = this.reportType;
         ((TextView)toolbar.title).setText(cityId == null || StringsKt.isBlank(cityId) ? (this.category != null ? this.getString(2131952041) : reportType != null && reportType.intValue() == 1 ? this.getString(2131952044) : this.getString(2131952040)) : this.getString(2131952042));
         ((ImageView)toolbar.icon).setImageResource(2131231145);
-        ((AppCompatButton)toolbar.actionButton).setVisibility(8);
+        ((AppCompatButton)toolbar.actionButton).setVisibility(View.GONE);
         // Kept in a field so onDestroy can unregister the same instance.
         EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);
         this.getViewModel().getNotifier().register(eventDispatcher);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.base.ListCallbacks;
@@ -62,9 +63,9 @@ public final class EventObserver implements Function1 {
                 // Loading hides the retry view and the list and shows the bottom shimmer.
                 if (loadState instanceof Loading) {
                     EventsBinding eventsBinding = (EventsBinding) eventsFragment.getBinding();
-                    ((LinearLayout) eventsBinding.multiItem.view).setVisibility(8);
+                    ((LinearLayout) eventsBinding.multiItem.view).setVisibility(View.GONE);
                     AppUtils.startShimmer(eventsBinding.shimmer.shimmerBottom);
-                    eventsBinding.list.setVisibility(8);
+                    eventsBinding.list.setVisibility(View.GONE);
                 } else if (loadState instanceof LoadingMore) {
                     // The adapter is null until setupObservers creates it, so adapter state
                     // changes arriving before that are dropped.
@@ -78,13 +79,13 @@ public final class EventObserver implements Function1 {
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     EventsBinding eventsBinding2 = (EventsBinding) eventsFragment.getBinding();
                     AppUtils.stopShimmer(eventsBinding2.shimmer.shimmerBottom);
-                    eventsBinding2.list.setVisibility(0);
+                    eventsBinding2.list.setVisibility(View.VISIBLE);
                     // A null response, null data or an empty list shows the empty view. The list
                     // is made visible either way, and a non-empty list hides the empty view.
                     if (list == null || list.isEmpty()) {
-                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(0);
+                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(View.VISIBLE);
                     } else {
-                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(8);
+                        ((LinearLayout) eventsBinding2.listItem.subtitle).setVisibility(View.GONE);
                     }
                 } else if (loadState instanceof LoadedMore) {
                     ListCallbacks listCallbacks2 = eventsFragment.adapter;
@@ -101,7 +102,7 @@ public final class EventObserver implements Function1 {
                     if (!errorState.showOnlyErrorMsg) {
                         EventsBinding eventsBinding3 = (EventsBinding) eventsFragment.getBinding();
                         AppUtils.stopShimmer(eventsBinding3.shimmer.shimmerBottom);
-                        ((LinearLayout) eventsBinding3.multiItem.view).setVisibility(0);
+                        ((LinearLayout) eventsBinding3.multiItem.view).setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Any LoadState outside the six handled kinds throws, so a new subclass needs

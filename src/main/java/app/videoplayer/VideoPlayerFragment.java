@@ -1,5 +1,6 @@
 package app.videoplayer;
 
+import android.view.View;
 import app.base.BaseContextDelegate;
 import base.BaseFragment;
 
@@ -77,9 +78,9 @@ public final class VideoPlayerFragment extends BaseFragment implements Generated
         // The player builds the media item from the URL's type, attaches itself to its view and
         // prepares the item.
         andExoPlayerView.setSource(source, extraHeaders);
-        // 8 is View.GONE, so the forward and backward controls take no space.
-        andExoPlayerView.getForwardView().setVisibility(8);
-        andExoPlayerView.getBackwardView().setVisibility(8);
+        // Gone, so the forward and backward controls take no space.
+        andExoPlayerView.getForwardView().setVisibility(View.GONE);
+        andExoPlayerView.getBackwardView().setVisibility(View.GONE);
         andExoPlayerView.setAspectRatio(EnumAspectRatio.ASPECT_4_3);
     }
 

@@ -28,8 +28,8 @@ public final class HideAnimationListener extends AnimatorListenerAdapter {
         ExpandableViewHolder holder = this.holder;
         ExpandableView expandable = (ExpandableView) holder.expandable.view;
         expandable.clearAnimation();
-        // 8 is View.GONE, so the view also stops taking layout space.
-        expandable.setVisibility(8);
+        // Gone, so the view also stops taking layout space.
+        expandable.setVisibility(View.GONE);
         // Category runs on the view after 100 ms.
         expandable.postDelayed(new Category(expandable, 0), 100L);
 

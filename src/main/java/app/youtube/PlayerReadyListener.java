@@ -1,5 +1,6 @@
 package app.youtube;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 
 import app.ui.binding.LinearYouTubeBinding;
@@ -23,8 +24,8 @@ public final class PlayerReadyListener extends AbstractYouTubePlayerListener {
     @Override
     public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        // 0 is View.VISIBLE, so the player is shown only once it reports ready.
-        this.binding.player.setVisibility(0);
+        // The player is shown only once it reports ready.
+        this.binding.player.setVisibility(View.VISIBLE);
         YoutubeFragment youtubeFragment = this.fragment;
         // The fragment defaults videoId to "", so without arguments nothing is queued and only the
         // empty player shows.

@@ -1,5 +1,6 @@
 package categories.ui;
 
+import android.view.View;
 import app.paging.ErrorState;
 import app.paging.LoadState;
 import app.paging.Loading;
@@ -58,12 +59,11 @@ public final class CategoryActionHandler implements Function1 {
 				if (loadState instanceof Loading) {
 					RelativeListBinding relativeListBinding = (RelativeListBinding) categoriesFragment.getBinding();
 					LinearLayout linearLayout = (LinearLayout) relativeListBinding.emptyState.view;
-					// 8 is View.GONE and 0 is View.VISIBLE. The list and empty state stay hidden
-					// while more items load.
-					linearLayout.setVisibility(8);
+					// The list and empty state stay hidden while the list loads.
+					linearLayout.setVisibility(View.GONE);
 					AppUtils.startShimmer(relativeListBinding.list.shimmerBottom);
 					RecyclerView recyclerView = relativeListBinding.recyclerView;
-					recyclerView.setVisibility(8);
+					recyclerView.setVisibility(View.GONE);
 				} else if (loadState instanceof Success) {
 					ApiResponse apiResponse = (ApiResponse) ((Success) loadState).data;
 					// A null response and null data both end as an empty list, so the adapter
@@ -76,7 +76,7 @@ public final class CategoryActionHandler implements Function1 {
 					RelativeListBinding relativeListBinding2 = (RelativeListBinding) categoriesFragment.getBinding();
 					AppUtils.stopShimmer(relativeListBinding2.list.shimmerBottom);
 					RecyclerView recyclerView2 = relativeListBinding2.recyclerView;
-					recyclerView2.setVisibility(0);
+					recyclerView2.setVisibility(View.VISIBLE);
 					RecyclerView recyclerView3 = ((RelativeListBinding) categoriesFragment.getBinding()).recyclerView;
 					Context context = recyclerView3.getContext();
 					// A new three-column layout and adapter are installed on every Success,
@@ -100,7 +100,7 @@ public final class CategoryActionHandler implements Function1 {
 						RelativeListBinding relativeListBinding3 = (RelativeListBinding) categoriesFragment.getBinding();
 						AppUtils.stopShimmer(relativeListBinding3.list.shimmerBottom);
 						LinearLayout linearLayout2 = (LinearLayout) relativeListBinding3.emptyState.view;
-						linearLayout2.setVisibility(0);
+						linearLayout2.setVisibility(View.VISIBLE);
 					}
 				}
 				return unit;

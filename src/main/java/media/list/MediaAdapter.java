@@ -100,9 +100,9 @@ public final class MediaAdapter extends BaseListAdapter {
         // The badge appears only for two or more files. For example, 3 files show "3", while 0 or
         // 1 hide it with GONE (8).
         if (files.size() < 2) {
-            badgeLayout.setVisibility(8);
+            badgeLayout.setVisibility(View.GONE);
         } else {
-            badgeLayout.setVisibility(0);
+            badgeLayout.setVisibility(View.VISIBLE);
             ((TextView) binding.title).setText(String.valueOf(files.size()));
         }
 

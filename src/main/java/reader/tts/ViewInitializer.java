@@ -1,5 +1,6 @@
 package reader.tts;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,8 +39,7 @@ public final class ViewInitializer implements Function0 {
                 TtsPlayerFragment fragment = this.fragment;
                 FrameLayout root = ((FragmentTtsPlayerBinding) fragment.getBinding()).flContainer;
                 Intrinsics.checkNotNullExpressionValue(root, "flContainer");
-                // 0 is View.VISIBLE.
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 FragmentTtsPlayerBinding fragmentTtsPlayerBinding = (FragmentTtsPlayerBinding) fragment.getBinding();
                 ReaderVoice readerVoice = fragment.readerVoice;
                 // The reader voice name is used as the title; a null name becomes "null" through
@@ -57,7 +57,7 @@ public final class ViewInitializer implements Function0 {
                 if (fragment.showCloseIcon) {
                     FrameLayout frameLayout = ((FragmentTtsPlayerBinding) fragment.getBinding()).flClose;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "flClose");
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
                 // This sets the speed label and the player rate before any playback starts.
                 fragment.applyPlaybackSpeed();

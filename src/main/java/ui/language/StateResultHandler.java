@@ -1,5 +1,6 @@
 package ui.language;
 
+import android.view.View;
 import app.dispatch.ContentViewModel;
 import app.dispatch.CapturingCallback;
 import app.model.Language;
@@ -76,11 +77,10 @@ public final class StateResultHandler implements Function1 {
             case 1:
                 LoadState result2 = (LoadState) obj;
                 if (result2 instanceof Loading) {
-                    // While loading, the progress bar is shown (0 is View.VISIBLE) and the reload
-                    // area hidden (8 is View.GONE).
+                    // While loading, the progress bar is shown and the reload area hidden.
                     ContentListBinding binding = (ContentListBinding) languageFragment.getBinding();
-                    ((ProgressBar) binding.toolbar.view).setVisibility(0);
-                    ((LinearLayout) binding.item.view).setVisibility(8);
+                    ((ProgressBar) binding.toolbar.view).setVisibility(View.VISIBLE);
+                    ((LinearLayout) binding.item.view).setVisibility(View.GONE);
                 } else {
                     boolean isSuccess = result2 instanceof Success;
                     if (isSuccess) {
@@ -90,7 +90,7 @@ public final class StateResultHandler implements Function1 {
                         // never receives null.
                         List data = apiResponse != null ? (List) apiResponse.getData() : null;
                         ContentListBinding binding2 = (ContentListBinding) languageFragment.getBinding();
-                        ((ProgressBar) binding2.toolbar.view).setVisibility(8);
+                        ((ProgressBar) binding2.toolbar.view).setVisibility(View.GONE);
                         // Rows get a kind-2 handler, so tapping a language runs the default branch
                         // of this class.
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data == null ? new ArrayList() : data, new StateResultHandler(languageFragment, 2), 17);
@@ -106,8 +106,8 @@ public final class StateResultHandler implements Function1 {
                         // area made visible, so its button can retry the load.
                         if (!errorState2.showOnlyErrorMsg) {
                             ContentListBinding binding3 = (ContentListBinding) languageFragment.getBinding();
-                            ((ProgressBar) binding3.toolbar.view).setVisibility(8);
-                            ((LinearLayout) binding3.item.view).setVisibility(0);
+                            ((ProgressBar) binding3.toolbar.view).setVisibility(View.GONE);
+                            ((LinearLayout) binding3.item.view).setVisibility(View.VISIBLE);
                         }
                     }
                 }

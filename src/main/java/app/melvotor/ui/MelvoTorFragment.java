@@ -1,5 +1,6 @@
 package app.melvotor.ui;
 
+import android.view.View;
 import app.tagfeed.EventDispatcher;
 import app.tagfeed.FeedRepository;
 import app.tagfeed.OwnerSupplier;
@@ -212,8 +213,8 @@ public final class MelvoTorFragment extends BaseFragment implements AppBarLayout
         TextView textView = (TextView) contentBinding.title;
         Category category3 = this.category;
         Collection tags = category3 != null ? category3.getTags() : null;
-        // 0 is VISIBLE and 8 is GONE, so the label shows only when there is at least one tag.
-        textView.setVisibility(tags != null && !tags.isEmpty() ? 0 : 8);
+        // The label shows only when there is at least one tag.
+        textView.setVisibility(tags != null && !tags.isEmpty() ? View.VISIBLE : View.GONE);
         List list = null;
         Category category4 = this.category;
         if (category4 != null) {

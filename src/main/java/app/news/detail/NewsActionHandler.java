@@ -93,11 +93,11 @@ public final class NewsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 LoadState loadState = (LoadState) obj;
-                // 8 is View.GONE and 0 is View.VISIBLE: with content already shown, a reload uses
-                // the refresh spinner instead of the shimmer.
+                // With content already shown, a reload uses the refresh spinner instead of the
+                // shimmer.
                 if (loadState instanceof Loading) {
                     NewsDetailsBinding newsDetailsBinding = (NewsDetailsBinding) this.owner.getBinding();
-                    ((LinearLayout) newsDetailsBinding.errorLayout.root).setVisibility(8);
+                    ((LinearLayout) newsDetailsBinding.errorLayout.root).setVisibility(View.GONE);
                     if (newsDetailsBinding.nsvContainer.getVisibility() == 0) {
                         newsDetailsBinding.swipeRefresh.setRefreshing(true);
                     } else {

@@ -1,5 +1,6 @@
 package app.ui.news2;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -169,10 +170,10 @@ public final class FragmentCallbacks implements Function1 {
                 // shimmer.
                 if (loadState instanceof Loading) {
                     FragmentReadLaterBinding binding = (FragmentReadLaterBinding) newsFragment.getBinding();
-                    ((LinearLayout) binding.item.root).setVisibility(8);
+                    ((LinearLayout) binding.item.root).setVisibility(View.GONE);
                     AppUtils.startShimmer(binding.containerShimmer.shimmerBottom);
-                    ((LinearLayout) binding.emptyItem.layout).setVisibility(8);
-                    binding.rcvReadLater.setVisibility(8);
+                    ((LinearLayout) binding.emptyItem.layout).setVisibility(View.GONE);
+                    binding.rcvReadLater.setVisibility(View.GONE);
                 } else if (loadState instanceof LoadingMore) {
                     BasePagingAdapter adapter2 = newsFragment.newsAdapter;
                     if (adapter2 != null) {
@@ -185,11 +186,11 @@ public final class FragmentCallbacks implements Function1 {
                     List list = apiResponse != null ? (List) apiResponse.getData() : null;
                     FragmentReadLaterBinding binding2 = (FragmentReadLaterBinding) newsFragment.getBinding();
                     AppUtils.stopShimmer(binding2.containerShimmer.shimmerBottom);
-                    ((LinearLayout) binding2.item.root).setVisibility(8);
+                    ((LinearLayout) binding2.item.root).setVisibility(View.GONE);
                     if (list != null && !list.isEmpty()) {
-                        binding2.rcvReadLater.setVisibility(0);
+                        binding2.rcvReadLater.setVisibility(View.VISIBLE);
                     } else {
-                        ((LinearLayout) binding2.emptyItem.layout).setVisibility(0);
+                        ((LinearLayout) binding2.emptyItem.layout).setVisibility(View.VISIBLE);
                     }
                 } else if (loadState instanceof LoadedMore) {
                     BasePagingAdapter adapter3 = newsFragment.newsAdapter;

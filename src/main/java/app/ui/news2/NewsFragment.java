@@ -1,5 +1,6 @@
 package app.ui.news2;
 
+import android.view.View;
 import app.adapters.NewsAdapter;
 import app.base.BaseFragment;
 import base.BaseViewModel;
@@ -189,7 +190,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         }
         ((FragmentReadLaterBinding) getBinding()).swipeRefreshLayout.setEnabled(false);
         TextPairBinding textPairBinding = ((FragmentReadLaterBinding) getBinding()).containerButton;
-        ((LinearLayout) textPairBinding.root).setVisibility(0);
+        ((LinearLayout) textPairBinding.root).setVisibility(View.VISIBLE);
         ((TextView) textPairBinding.secondaryView).setText(getString(R.string.title_guest_bookmark));
         ((AppCompatButton) textPairBinding.primaryView).setOnClickListener(new ClickHandler(this, 1));
     }
