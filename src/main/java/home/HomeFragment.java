@@ -28,7 +28,7 @@ import app.ui.binding.MainBinding;
 public final class HomeFragment extends InjectedFragment {
 
     /** Menu item ids of the five tabs, in page order (home and media ids are fixed by HomeActivity). */
-    public static final int[] TAB_IDS = {2131362302, R.id.navigation_my_news, 2131362303, R.id.navigation_news,
+    public static final int[] TAB_IDS = {R.id.home_tab_home, R.id.navigation_my_news, R.id.home_tab_media, R.id.navigation_news,
             R.id.navigation_more};
 
     public ContentPagerAdapter pagerAdapter;

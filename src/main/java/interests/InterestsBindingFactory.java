@@ -1,5 +1,6 @@
 package interests;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -45,52 +46,52 @@ public final class InterestsBindingFactory extends FunctionReferenceImpl impleme
         boolean attachToParent = (Boolean) attachArg;
         // The view is inflated without attaching and is added by hand below. root is therefore
         // always the inflated view itself, and every lookup runs against it.
-        View root = inflater.inflate(2131558519, parent, false);
+        View root = inflater.inflate(R.layout.fragment_profile_interests, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // missingId always holds the ID about to be looked up, so a failed lookup names the first
         // missing view in the exception. Keep each assignment before its lookup.
-        int missingId = 2131362376;
-        View progressView = ViewBindings.findChildViewById(root, 2131362376);
+        int missingId = R.id.include_progress;
+        View progressView = ViewBindings.findChildViewById(root, R.id.include_progress);
         if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
-            missingId = 2131362384;
-            View headerView = ViewBindings.findChildViewById(root, 2131362384);
+            missingId = R.id.include_header;
+            View headerView = ViewBindings.findChildViewById(root, R.id.include_header);
             if (headerView != null) {
                 HeaderBinding header = HeaderBinding.bind(headerView);
-                missingId = 2131362385;
-                View errorView = ViewBindings.findChildViewById(root, 2131362385);
+                missingId = R.id.include_retry;
+                View errorView = ViewBindings.findChildViewById(root, R.id.include_retry);
                 if (errorView != null) {
                     MultiItemBinding error = MultiItemBinding.bindImageView(errorView);
-                    missingId = 2131362423;
-                    LinearLayout hashTagsSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362423);
+                    missingId = R.id.interests_hashtags_section;
+                    LinearLayout hashTagsSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.interests_hashtags_section);
                     if (hashTagsSection != null) {
-                        missingId = 2131362433;
-                        LinearLayout tagsSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362433);
+                        missingId = R.id.interests_tags_section;
+                        LinearLayout tagsSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.interests_tags_section);
                         if (tagsSection != null) {
-                            missingId = 2131362587;
-                            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, 2131362587);
+                            missingId = R.id.scroll_container;
+                            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.scroll_container);
                             if (scroll != null) {
-                                missingId = 2131362683;
-                                RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362683);
+                                missingId = R.id.list_categories;
+                                RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_categories);
                                 if (categoriesList != null) {
-                                    missingId = 2131362688;
-                                    RecyclerView hashTagsList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362688);
+                                    missingId = R.id.list_hashtags;
+                                    RecyclerView hashTagsList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_hashtags);
                                     if (hashTagsList != null) {
-                                        missingId = 2131362707;
-                                        RecyclerView tagsList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362707);
+                                        missingId = R.id.list_tags;
+                                        RecyclerView tagsList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_tags);
                                         if (tagsList != null) {
-                                            missingId = 2131362871;
+                                            missingId = R.id.interests_categories_title;
                                             // These three text views must exist but are not kept
                                             // in the binding.
-                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362871) != null) {
-                                                missingId = 2131362885;
-                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362885) != null) {
-                                                    missingId = 2131362913;
-                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131362913) != null) {
-                                                        missingId = 2131362951;
-                                                        View spacer = ViewBindings.findChildViewById(root, 2131362951);
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.interests_categories_title) != null) {
+                                                missingId = R.id.interests_hashtags_title;
+                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.interests_hashtags_title) != null) {
+                                                    missingId = R.id.interests_tags_title;
+                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.interests_tags_title) != null) {
+                                                        missingId = R.id.divider_view;
+                                                        View spacer = ViewBindings.findChildViewById(root, R.id.divider_view);
                                                         if (spacer != null) {
                                                             // The root must be a RelativeLayout or this cast
                                                             // throws.

@@ -1,5 +1,6 @@
 package interests;
 
+import com.ixvavel.was.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -153,7 +154,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
     public final void setupObservers() {
         // setup header title from string resource
         HeaderBinding header = ((ProfileInterestsBinding) getBinding()).header;
-        header.title.setText(getString(2131952029));
+        header.title.setText(getString(R.string.my_interests));
         ClickHandler backHandler = new ClickHandler(this, 0);
         header.image.setOnClickListener(backHandler);
         InterestsViewModel vm = getInterestsViewModel();

@@ -1,5 +1,6 @@
 package observers;
 
+import com.ixvavel.was.R;
 import app.tagfeed.ScreenInitializer;
 
 import com.ixvavel.was.ui.details.newsdetails.print.PrintActivity;
@@ -24,7 +25,7 @@ public final class PrintObserver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (value instanceof Integer) {
-            activity.setTheme(((Integer) value) == 2 ? 2132017848 : 2132017849);
+            activity.setTheme(((Integer) value) == 2 ? R.style.Theme_Was_Dark : R.style.Theme_Was_Light);
         }
         new ScreenInitializer(activity, kind).invoke();
         return Unit.INSTANCE;

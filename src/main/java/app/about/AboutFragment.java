@@ -253,7 +253,7 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
                 ProfileBinding profileBinding = (ProfileBinding) getBinding();
                 ImageView avatarView = profileBinding.avatarView;
                 MediaFile image = data.getImage();
-                AppUtils.loadImage(avatarView, image != null ? image.getPath() : null, 2131231069, null, null, 0.0f, ImageView.ScaleType.CENTER_CROP, false, 92);
+                AppUtils.loadImage(avatarView, image != null ? image.getPath() : null, R.drawable.ic_avatar_profile, null, null, 0.0f, ImageView.ScaleType.CENTER_CROP, false, 92);
                 String name = data.getName();
                 MaterialTextView nameView = profileBinding.nameView;
                 // A blank name counts as missing, so whitespace alone hides the view.

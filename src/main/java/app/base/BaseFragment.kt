@@ -116,10 +116,10 @@ abstract class BaseFragment<B : ViewBinding>(
                 if (context != null) {
                     val isGrayScale = getViewModel()?.isGrayScaleEnabled() == true
                     val callback = ErrorDialogCallback(0)
-                    val view = LayoutInflater.from(context).inflate(2131558464, null, false)
-                    val updateButton = ViewBindings.findChildViewById<View>(view, 2131361974) as AppCompatButton?
+                    val view = LayoutInflater.from(context).inflate(R.layout.dialog_new_version, null, false)
+                    val updateButton = ViewBindings.findChildViewById<View>(view, R.id.update_button) as AppCompatButton?
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131361974)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.update_button)
                         )
                     val root = view as FrameLayoutWithGrayScaleSupport
                     dialog = Dialog(context, R.style.ZoneTheme)
@@ -230,14 +230,14 @@ abstract class BaseFragment<B : ViewBinding>(
             emptyView?.let {
                 // missingId tracks the first view not found so the exception names it. A null
                 // emptyView does nothing.
-                var missingId = 2131362332
-                val iconImage = ViewBindings.findChildViewById<View>(it, 2131362332) as AppCompatImageView?
+                var missingId = R.id.alert_icon
+                val iconImage = ViewBindings.findChildViewById<View>(it, R.id.alert_icon) as AppCompatImageView?
                 if (iconImage != null) {
-                    missingId = 2131362421
-                    val imageLayout = ViewBindings.findChildViewById<View>(it, 2131362421) as LinearLayout?
+                    missingId = R.id.layout_main_content
+                    val imageLayout = ViewBindings.findChildViewById<View>(it, R.id.layout_main_content) as LinearLayout?
                     if (imageLayout != null) {
-                        missingId = 2131362897
-                        val message = ViewBindings.findChildViewById<View>(it, 2131362897) as AppCompatTextView?
+                        missingId = R.id.alert_message
+                        val message = ViewBindings.findChildViewById<View>(it, R.id.alert_message) as AppCompatTextView?
                         if (message != null) {
                             // Throws ClassCastException unless the root is a CardView, before any
                             // view is changed.

@@ -54,17 +54,17 @@ public final class DialogCallback implements Function1 {
                     // enabled.
                     final boolean grayScale = viewModel != null && viewModel.isGrayScaleEnabled();
                     final ScreenInitializer screenInitializer = new ScreenInitializer(fragment, 4);
-                    final View view = LayoutInflater.from(context).inflate(2131558467, null, false);
+                    final View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_required, null, false);
                     final FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) view;
-                    final View buttonView = ViewBindings.findChildViewById(view, 2131362374);
+                    final View buttonView = ViewBindings.findChildViewById(view, R.id.include_sign_in);
                     // A missing button is a layout error. It throws a NullPointerException naming
                     // the resource.
                     if (buttonView == null) {
-                        final String resourceName = view.getResources().getResourceName(2131362374);
+                        final String resourceName = view.getResources().getResourceName(R.id.include_sign_in);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     final ButtonBinding buttonBinding = ButtonBinding.bind(buttonView);
-                    final Dialog dialog = new Dialog(context, 2132017454);
+                    final Dialog dialog = new Dialog(context, R.style.DialogTheme);
                     dialog.setContentView(root);
                     final Window window = dialog.getWindow();
                     if (window != null) {

@@ -1,5 +1,6 @@
 package app.contact;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class ContactFormValidator implements Function1 {
                     // On success the activity is finished before the long toast (duration 1) is
                     // shown.
                     fragment.requireActivity().finish();
-                    Toast.makeText(fragment.requireContext(), fragment.getString(2131952093), 1).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.message_sent), 1).show();
                 }
                 else if (o instanceof ErrorState) {
                     final ErrorState errorState = (ErrorState)o;
@@ -65,13 +66,13 @@ public final class ContactFormValidator implements Function1 {
                 Intrinsics.checkNotNullParameter((Object)inputField, "$this$inputLayout");
                 final ValidationRule requiredRule = new RequiredRule();
                 inputField.addRule(requiredRule);
-                requiredRule.errorMessage = this.fragment.getString(2131952079);
+                requiredRule.errorMessage = this.fragment.getString(R.string.field_required);
                 // Anchored at both ends. It accepts one of five prefixes, then one digit from 0–9
                 // except 2, then exactly seven digits. For example, "0551234567" matches as "05",
                 // "5", "1234567".
                 final ValidationRule patternRule = new PatternRule("^(009665|9665|\\+9665|05|5)(5|0|3|6|4|9|1|8|7)([0-9]{7})$");
                 inputField.addRule(patternRule);
-                patternRule.errorMessage = this.fragment.getString(2131951755);
+                patternRule.errorMessage = this.fragment.getString(R.string.invalid_mobile);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +84,7 @@ public final class ContactFormValidator implements Function1 {
                 requiredRule.silent();
                 final ValidationRule patternRule = new PatternRule("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
                 inputField2.addRule(patternRule);
-                patternRule.errorMessage = this.fragment.getString(2131951741);
+                patternRule.errorMessage = this.fragment.getString(R.string.invalid_email);
                 return Unit.INSTANCE;
             }
         }

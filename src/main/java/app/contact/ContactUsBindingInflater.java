@@ -1,5 +1,6 @@
 package app.contact;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -50,61 +51,61 @@ public final class ContactUsBindingInflater extends FunctionReferenceImpl implem
         // Inflated without attaching and then added by hand only when attach is true, so the
         // returned root is always the inflated view. attach true needs a non-null parent, because
         // addView on null throws.
-        final View inflate = layoutInflater.inflate(2131558489, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_contact_us, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // id of the view being looked up, reported when it is missing
-        int id = 2131361978;
-        final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(inflate, 2131361978);
+        int id = R.id.contact_submit_button;
+        final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.contact_submit_button);
         if (materialButton != null) {
-            id = 2131362125;
-            final TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(inflate, 2131362125);
+            id = R.id.contact_email_input;
+            final TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(inflate, R.id.contact_email_input);
             if (textInputEditText != null) {
-                id = 2131362126;
-                final TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(inflate, 2131362126);
+                id = R.id.contact_email_layout;
+                final TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(inflate, R.id.contact_email_layout);
                 if (textInputLayout != null) {
-                    id = 2131362202;
-                    final TextInputEditText textInputEditText2 = (TextInputEditText)ViewBindings.findChildViewById(inflate, 2131362202);
+                    id = R.id.contact_fax_input;
+                    final TextInputEditText textInputEditText2 = (TextInputEditText)ViewBindings.findChildViewById(inflate, R.id.contact_fax_input);
                     if (textInputEditText2 != null) {
-                        id = 2131362203;
-                        final TextInputLayout textInputLayout2 = (TextInputLayout)ViewBindings.findChildViewById(inflate, 2131362203);
+                        id = R.id.contact_fax_layout;
+                        final TextInputLayout textInputLayout2 = (TextInputLayout)ViewBindings.findChildViewById(inflate, R.id.contact_fax_layout);
                         if (textInputLayout2 != null) {
-                            id = 2131362312;
-                            final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(inflate, 2131362312);
+                            id = R.id.header_back;
+                            final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.header_back);
                             if (appCompatImageView != null) {
-                                id = 2131362517;
-                                final TextInputEditText textInputEditText3 = (TextInputEditText)ViewBindings.findChildViewById(inflate, 2131362517);
+                                id = R.id.contact_message_input;
+                                final TextInputEditText textInputEditText3 = (TextInputEditText)ViewBindings.findChildViewById(inflate, R.id.contact_message_input);
                                 if (textInputEditText3 != null) {
-                                    id = 2131362518;
-                                    final TextInputLayout textInputLayout3 = (TextInputLayout)ViewBindings.findChildViewById(inflate, 2131362518);
+                                    id = R.id.contact_message_layout;
+                                    final TextInputLayout textInputLayout3 = (TextInputLayout)ViewBindings.findChildViewById(inflate, R.id.contact_message_layout);
                                     if (textInputLayout3 != null) {
-                                        id = 2131362522;
-                                        final TextInputEditText textInputEditText4 = (TextInputEditText)ViewBindings.findChildViewById(inflate, 2131362522);
+                                        id = R.id.contact_mobile_input;
+                                        final TextInputEditText textInputEditText4 = (TextInputEditText)ViewBindings.findChildViewById(inflate, R.id.contact_mobile_input);
                                         if (textInputEditText4 != null) {
-                                            id = 2131362523;
-                                            final TextInputLayout textInputLayout4 = (TextInputLayout)ViewBindings.findChildViewById(inflate, 2131362523);
+                                            id = R.id.contact_mobile_layout;
+                                            final TextInputLayout textInputLayout4 = (TextInputLayout)ViewBindings.findChildViewById(inflate, R.id.contact_mobile_layout);
                                             if (textInputLayout4 != null) {
-                                                id = 2131362556;
-                                                final TextInputEditText textInputEditText5 = (TextInputEditText)ViewBindings.findChildViewById(inflate, 2131362556);
+                                                id = R.id.contact_name_input;
+                                                final TextInputEditText textInputEditText5 = (TextInputEditText)ViewBindings.findChildViewById(inflate, R.id.contact_name_input);
                                                 if (textInputEditText5 != null) {
-                                                    id = 2131362557;
-                                                    final TextInputLayout textInputLayout5 = (TextInputLayout)ViewBindings.findChildViewById(inflate, 2131362557);
+                                                    id = R.id.contact_name_layout;
+                                                    final TextInputLayout textInputLayout5 = (TextInputLayout)ViewBindings.findChildViewById(inflate, R.id.contact_name_layout);
                                                     if (textInputLayout5 != null) {
-                                                        id = 2131362849;
+                                                        id = R.id.toolbar_layout;
                                                         // This view and the card checked below are only
                                                         // tested for presence and are not kept in the
                                                         // binding, yet removing either still makes inflation
                                                         // fail.
-                                                        if ((RelativeLayout)ViewBindings.findChildViewById(inflate, 2131362849) != null) {
-                                                            id = 2131362881;
-                                                            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131362881);
+                                                        if ((RelativeLayout)ViewBindings.findChildViewById(inflate, R.id.toolbar_layout) != null) {
+                                                            id = R.id.support_email_text;
+                                                            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.support_email_text);
                                                             if (textView != null) {
-                                                                id = 2131362916;
-                                                                final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131362916);
+                                                                id = R.id.title_text;
+                                                                final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.title_text);
                                                                 if (textView2 != null) {
-                                                                    id = 2131362938;
-                                                                    if ((MaterialCardView)ViewBindings.findChildViewById(inflate, 2131362938) != null) {
+                                                                    id = R.id.card_main;
+                                                                    if ((MaterialCardView)ViewBindings.findChildViewById(inflate, R.id.card_main) != null) {
                                                                         // Arguments must follow the FragmentContactUsBinding
                                                                         // constructor order, and the root must be a
                                                                         // LinearLayout or the cast fails.

@@ -1,5 +1,6 @@
 package app.contact;
 
+import com.ixvavel.was.R;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.tagfeed.ClickListener;
@@ -129,8 +130,8 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
     @Override
     public final void setupObservers() {
         final FragmentContactUsBinding binding = (FragmentContactUsBinding)this.getBinding();
-        binding.titleText.setText(2131951740);
-        binding.supportEmailText.setText(this.getString(2131951837) + ": help@newsdesk.example");
+        binding.titleText.setText(R.string.contact_us);
+        binding.supportEmailText.setText(this.getString(R.string.support_email) + ": help@newsdesk.example");
         binding.iconButton.setOnClickListener(new ClickListener(this, 13));
         final FragmentContactUsBinding fragmentContactUsBinding = (FragmentContactUsBinding)this.getBinding();
         LiveDataUtils.form(this, new ContactFormHandler(fragmentContactUsBinding, this));

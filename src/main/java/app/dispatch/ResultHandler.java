@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.ixvavel.was.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
@@ -235,7 +236,7 @@ public final class ResultHandler implements Function1 {
                     authScreen.dismissProgress();
                     // The alert appears only when the resource string is non-empty. updateUserData
                     // runs either way, even with null user data.
-                    String stringRes = authScreen.getStringRes(2131952122);
+                    String stringRes = authScreen.getStringRes(R.string.profile_updated);
                     if (stringRes != null && stringRes.length() != 0) {
                         authScreen.showAlert(new ClickCallback(authScreen, stringRes, 1));
                     }
@@ -370,7 +371,7 @@ public final class ResultHandler implements Function1 {
                 }
                 ArrayList tags2 = tagListState.tags;
                 if (tags2 != null) {
-                    tags2.add(new Tag(tagListState.getStringRes(2131951861), "-1", null, null, 12, null));
+                    tags2.add(new Tag(tagListState.getStringRes(R.string.king_biography), "-1", null, null, 12, null));
                 }
                 // The response's data becomes the rebuilt list, so the original tags are
                 // discarded.

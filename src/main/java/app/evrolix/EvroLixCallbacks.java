@@ -149,7 +149,7 @@ public final class EvroLixCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(newPack, "intent");
                 ActivityResultLauncher activityLauncher = fragment.activityResultLauncher;
                 if (activityLauncher != null) {
-                    activityLauncher.launch(Intent.createChooser(newPack, fragment.getString(2131952095)));
+                    activityLauncher.launch(Intent.createChooser(newPack, fragment.getString(R.string.share_via_app)));
                     return unit;
                 } else {
                     // The launcher is assigned in onCreate, so this throws if the callback runs

@@ -1,5 +1,6 @@
 package app.evrolix;
 
+import com.ixvavel.was.R;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.reflect.KClass;
@@ -151,12 +152,12 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
     @Override
     public final void setupObservers() {
         HeaderBinding headerBinding = ((FragmentReadingCacheBinding) this.getBinding()).header;
-        headerBinding.title.setText(getString(2131952072));
+        headerBinding.title.setText(getString(R.string.read_later));
         headerBinding.image.setOnClickListener(new ClickListener(this, 20));
 
         ListItemBinding listItem = ((FragmentReadingCacheBinding) this.getBinding()).listItem;
-        ((TextView) listItem.title).setText(getString(2131952040));
-        ((ImageView) listItem.image).setImageResource(2131231145);
+        ((TextView) listItem.title).setText(getString(R.string.no_news));
+        ((ImageView) listItem.image).setImageResource(R.drawable.img_empty_list);
         ((AppCompatButton) listItem.root).setVisibility(View.GONE);
         // The cache is read once per setupObservers call, and the list is not refreshed
         // afterwards.

@@ -38,7 +38,7 @@ public final class EvroLixInflater extends FunctionReferenceImpl implements Func
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand, so the returned root is always the
         // inflated layout.
-        View v = layoutInflater.inflate(2131558522, viewGroup, false);
+        View v = layoutInflater.inflate(R.layout.fragment_reading_cache, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(v);
         }
@@ -57,8 +57,8 @@ public final class EvroLixInflater extends FunctionReferenceImpl implements Func
                     HeaderBinding header = HeaderBinding.bind(headerView);
                     // i is updated before each lookup, so the exception reports the correct
                     // missing ID.
-                    i = 2131362698;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, 2131362698);
+                    i = R.id.list_news;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.list_news);
                     if (recyclerView != null) {
                         i = R.id.strut;
                         View strut = ViewBindings.findChildViewById(v, R.id.strut);

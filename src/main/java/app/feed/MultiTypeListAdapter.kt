@@ -49,29 +49,29 @@ class MultiTypeListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val view = LayoutInflater.from(parent.context).inflate(2131558569, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_feed_card, parent, false)
             // id of the first view that could not be found, reported in the error below
-            var missingId = 2131362059
+            var missingId = R.id.feed_card_frame
             // This first card is only checked for presence and is not kept. missingId is advanced
             // before each later lookup, so the thrown message names the first view that is absent.
-            if ((ViewBindings.findChildViewById<View>(view, 2131362059) as CardView?) != null) {
-                missingId = 2131362063
-                val card = ViewBindings.findChildViewById<View>(view, 2131362063) as CardView?
+            if ((ViewBindings.findChildViewById<View>(view, R.id.feed_card_frame) as CardView?) != null) {
+                missingId = R.id.content_card
+                val card = ViewBindings.findChildViewById<View>(view, R.id.content_card) as CardView?
                 if (card != null) {
                     // The inflated root must be a FrameLayout, or this cast throws
                     // ClassCastException.
                     val layout = view as FrameLayout
-                    missingId = 2131362333
-                    val image = ViewBindings.findChildViewById<View>(view, 2131362333) as ImageView?
+                    missingId = R.id.item_image
+                    val image = ViewBindings.findChildViewById<View>(view, R.id.item_image) as ImageView?
                     if (image != null) {
-                        missingId = 2131362879
-                        val firstText = ViewBindings.findChildViewById<View>(view, 2131362879) as AppCompatTextView?
+                        missingId = R.id.text_label
+                        val firstText = ViewBindings.findChildViewById<View>(view, R.id.text_label) as AppCompatTextView?
                         if (firstText != null) {
-                            missingId = 2131362912
-                            val secondText = ViewBindings.findChildViewById<View>(view, 2131362912) as AppCompatTextView?
+                            missingId = R.id.text_secondary
+                            val secondText = ViewBindings.findChildViewById<View>(view, R.id.text_secondary) as AppCompatTextView?
                             if (secondText != null) {
-                                missingId = 2131362916
-                                val title = ViewBindings.findChildViewById<View>(view, 2131362916) as TextView?
+                                missingId = R.id.title_text
+                                val title = ViewBindings.findChildViewById<View>(view, R.id.title_text) as TextView?
                                 if (title != null) {
                                     val binding = ContentBinding(layout, card, image, firstText, secondText, title, 1)
                                     val size = items.size
@@ -107,15 +107,15 @@ class MultiTypeListAdapter(
         }
 
         // Any viewType other than 0 inflates this row layout.
-        val view = LayoutInflaterUtils.inflate(parent, 2131558590, parent, false)
-        var missingId = 2131362325
-        val firstIcon = ViewBindings.findChildViewById<View>(view, 2131362325) as ImageView?
+        val view = LayoutInflaterUtils.inflate(parent, R.layout.item_icon_row, parent, false)
+        var missingId = R.id.item_icon
+        val firstIcon = ViewBindings.findChildViewById<View>(view, R.id.item_icon) as ImageView?
         if (firstIcon != null) {
-            missingId = 2131362352
-            val secondIcon = ViewBindings.findChildViewById<View>(view, 2131362352) as ImageView?
+            missingId = R.id.item_icon_end
+            val secondIcon = ViewBindings.findChildViewById<View>(view, R.id.item_icon_end) as ImageView?
             if (secondIcon != null) {
-                missingId = 2131362898
-                val nameView = ViewBindings.findChildViewById<View>(view, 2131362898) as TextView?
+                missingId = R.id.item_text
+                val nameView = ViewBindings.findChildViewById<View>(view, R.id.item_text) as TextView?
                 if (nameView != null) {
                     val layout = view as RelativeLayout
                     val binding = TextPairBinding(layout, firstIcon, secondIcon, nameView, 1)

@@ -1,5 +1,6 @@
 package app.fontsize;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -50,60 +51,60 @@ public final class FontSizeBindingInflater extends FunctionReferenceImpl
     Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     // The view is always inflated unattached and added by hand only when the flag is set. With the
     // flag true, the parent must be non-null.
-    View inflate = layoutInflater.inflate(2131558493, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_font_size, viewGroup, false);
     if (booleanValue) {
       viewGroup.addView(inflate);
     }
     // i always holds the ID being looked up, so the exception below names the first missing view.
-    int i = 2131362197;
-    MaterialCardView materialCardView1 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362197);
+    int i = R.id.font_card_huge;
+    MaterialCardView materialCardView1 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.font_card_huge);
     if (materialCardView1 != null) {
-      i = 2131362198;
-      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362198);
+      i = R.id.font_check_huge;
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.font_check_huge);
       if (imageView1 != null) {
-        i = 2131362199;
-        MaterialTextView materialTextView1 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362199);
+        i = R.id.font_label_huge;
+        MaterialTextView materialTextView1 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.font_label_huge);
         if (materialTextView1 != null) {
-          i = 2131362391;
+          i = R.id.font_card_large;
           MaterialCardView materialCardView2 =
-              (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362391);
+              (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.font_card_large);
           if (materialCardView2 != null) {
-            i = 2131362392;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362392);
+            i = R.id.font_check_large;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.font_check_large);
             if (imageView2 != null) {
-              i = 2131362393;
-              MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362393);
+              i = R.id.font_label_large;
+              MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.font_label_large);
               if (materialTextView2 != null) {
-                i = 2131362576;
+                i = R.id.font_card_normal;
                 MaterialCardView materialCardView3 =
-                    (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362576);
+                    (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.font_card_normal);
                 if (materialCardView3 != null) {
-                  i = 2131362577;
-                  ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362577);
+                  i = R.id.font_check_normal;
+                  ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.font_check_normal);
                   if (imageView3 != null) {
-                    i = 2131362578;
+                    i = R.id.font_label_normal;
                     MaterialTextView materialTextView3 =
-                        (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362578);
+                        (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.font_label_normal);
                     if (materialTextView3 != null) {
-                      i = 2131362759;
+                      i = R.id.font_card_small;
                       MaterialCardView materialCardView4 =
-                          (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362759);
+                          (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.font_card_small);
                       if (materialCardView4 != null) {
-                        i = 2131362760;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362760);
+                        i = R.id.font_check_small;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.font_check_small);
                         if (imageView4 != null) {
-                          i = 2131362761;
+                          i = R.id.font_label_small;
                           MaterialTextView materialTextView4 =
-                              (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362761);
+                              (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.font_label_small);
                           if (materialTextView4 != null) {
-                            i = 2131362849;
+                            i = R.id.toolbar_layout;
                             // This child is wrapped with HeaderBinding.bind before the lookup goes
                             // on to the WebView.
-                            View e = ViewBindings.findChildViewById(inflate, 2131362849);
+                            View e = ViewBindings.findChildViewById(inflate, R.id.toolbar_layout);
                             if (e != null) {
                               HeaderBinding header = HeaderBinding.bind(e);
-                              i = 2131362991;
-                              WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131362991);
+                              i = R.id.content_web_view;
+                              WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.content_web_view);
                               if (webView != null) {
                                 // The root must be a LinearLayout. The three MaterialTextViews are
                                 // required but not stored in the binding.

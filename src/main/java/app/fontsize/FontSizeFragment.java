@@ -1,5 +1,6 @@
 package app.fontsize;
 
+import com.ixvavel.was.R;
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
 
@@ -225,7 +226,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
         ((CardGridBinding) getBinding()).header;
 
     // Set screen title
-    headerBinding.title.setText(getString(2131951836));
+    headerBinding.title.setText(getString(R.string.font_size));
 
     // Set up close button
     FontSizeClickListener gestureBinder3 =
@@ -339,7 +340,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
     WebView webView =
         binding.webView;
     String string =
-        getString(2131951751);
+        getString(R.string.font_size_preview);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     // The preview string is reloaded on every call, with the scale passed straight through.
     AppUtils.loadHtml(webView, string, scale, null);

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -73,7 +74,7 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
         // Inflating with attachToRoot false makes inflate return the layout's own root, not the
         // parent. Both the casts and the child lookups below depend on that. The parent is still
         // passed so the root gets layout params from it.
-        View view = layoutInflater.inflate(2131558501, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         // The view is attached before any child lookup. A later throw therefore leaves it already
         // added to the parent. When the flag is true, the parent must be non-null or addView
         // throws.
@@ -81,7 +82,7 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
             viewGroup.addView(view);
         }
         // Id reported when a required direct child of the root view is missing.
-        int missingId = 2131362233;
+        int missingId = R.id.tts_player_container;
         // Every "break lookup", directly or through the inner labels, ends at the throw after this
         // block. That throw resolves missingId against the root view's resources. Failures inside
         // a child section throw earlier instead and use that section's root and local id variable.
@@ -89,190 +90,190 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
             // Some lookups, like this one, are checked for null but the result is never stored in
             // a binding. The view is still required, and its absence fails inflation like any
             // other.
-            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362233) != null) {
-                missingId = 2131362359;
-                View listRoot = ViewBindings.findChildViewById(view, 2131362359);
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.tts_player_container) != null) {
+                missingId = R.id.home_section_breaking;
+                View listRoot = ViewBindings.findChildViewById(view, R.id.home_section_breaking);
                 if (listRoot != null) {
                     // The section root is passed twice to ListBinding, once as root and once as a
                     // named field.
                     RelativeLayout relativeLayout = (RelativeLayout) listRoot;
-                    int listMissingId = 2131362698;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listRoot, 2131362698);
+                    int listMissingId = R.id.list_news;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(listRoot, R.id.list_news);
                     if (recyclerView != null) {
-                        listMissingId = 2131362941;
-                        View lineView = ViewBindings.findChildViewById(listRoot, 2131362941);
+                        listMissingId = R.id.divider_breaking;
+                        View lineView = ViewBindings.findChildViewById(listRoot, R.id.divider_breaking);
                         if (lineView != null) {
                             // The trailing numbers given to the binding constructors here and
                             // below are passed as they stand.
                             ListBinding listBinding = new ListBinding(relativeLayout, relativeLayout, recyclerView, lineView, 1);
-                            missingId = 2131362360;
-                            View progressRoot = ViewBindings.findChildViewById(view, 2131362360);
+                            missingId = R.id.home_section_categories;
+                            View progressRoot = ViewBindings.findChildViewById(view, R.id.home_section_categories);
                             if (progressRoot != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) progressRoot;
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(progressRoot, 2131362683);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(progressRoot, R.id.list_categories);
                                 if (recyclerView2 == null) {
                                     // This section throws directly rather than through a local id
                                     // variable, since it has only one required child.
-                                    throw new NullPointerException("Missing required view with ID: ".concat(progressRoot.getResources().getResourceName(2131362683)));
+                                    throw new NullPointerException("Missing required view with ID: ".concat(progressRoot.getResources().getResourceName(R.id.list_categories)));
                                 }
                                 ProgressBinding progressBinding = new ProgressBinding(5, recyclerView2, relativeLayout2);
-                                missingId = 2131362361;
-                                View imageListRoot = ViewBindings.findChildViewById(view, 2131362361);
+                                missingId = R.id.home_section_cities;
+                                View imageListRoot = ViewBindings.findChildViewById(view, R.id.home_section_cities);
                                 if (imageListRoot != null) {
-                                    // sectionMissingId starts at 2131362314 and is shared by the
+                                    // sectionMissingId starts at R.id.section_icon and is shared by the
                                     // three image-list sections and the multi-item section. Each
                                     // section's first check falls through to its throw without
-                                    // assigning it. That only reports 2131362314 because a passing
+                                    // assigning it. That only reports R.id.section_icon because a passing
                                     // section never changes it. Any assignment on a success path
                                     // would make a later section report the wrong id.
-                                    int sectionMissingId = 2131362314;
-                                    if ((ImageView) ViewBindings.findChildViewById(imageListRoot, 2131362314) != null) {
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(imageListRoot, 2131362340);
+                                    int sectionMissingId = R.id.section_icon;
+                                    if ((ImageView) ViewBindings.findChildViewById(imageListRoot, R.id.section_icon) != null) {
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(imageListRoot, R.id.section_more);
                                         if (imageView != null) {
                                             RelativeLayout relativeLayout3 = (RelativeLayout) imageListRoot;
-                                            int imageListMissingId = 2131362684;
-                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot, 2131362684);
+                                            int imageListMissingId = R.id.list_images;
+                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot, R.id.list_images);
                                             if (recyclerView3 != null) {
-                                                imageListMissingId = 2131362890;
-                                                if ((TextView) ViewBindings.findChildViewById(imageListRoot, 2131362890) != null) {
+                                                imageListMissingId = R.id.section_title_cities;
+                                                if ((TextView) ViewBindings.findChildViewById(imageListRoot, R.id.section_title_cities) != null) {
                                                     ImageListBinding imageListBinding = new ImageListBinding(relativeLayout3, imageView, relativeLayout3, recyclerView3, 0);
-                                                    View imageListRoot2 = ViewBindings.findChildViewById(view, 2131362369);
+                                                    View imageListRoot2 = ViewBindings.findChildViewById(view, R.id.home_section_latest);
                                                     if (imageListRoot2 != null) {
-                                                        if ((ImageView) ViewBindings.findChildViewById(imageListRoot2, 2131362314) != null) {
-                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(imageListRoot2, 2131362340);
+                                                        if ((ImageView) ViewBindings.findChildViewById(imageListRoot2, R.id.section_icon) != null) {
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(imageListRoot2, R.id.section_more);
                                                             if (imageView2 != null) {
                                                                 RelativeLayout relativeLayout4 = (RelativeLayout) imageListRoot2;
-                                                                int imageListMissingId2 = 2131362692;
-                                                                RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot2, 2131362692);
+                                                                int imageListMissingId2 = R.id.list_latest_news;
+                                                                RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot2, R.id.list_latest_news);
                                                                 if (recyclerView4 != null) {
-                                                                    imageListMissingId2 = 2131362888;
-                                                                    if ((TextView) ViewBindings.findChildViewById(imageListRoot2, 2131362888) != null) {
+                                                                    imageListMissingId2 = R.id.section_title_latest;
+                                                                    if ((TextView) ViewBindings.findChildViewById(imageListRoot2, R.id.section_title_latest) != null) {
                                                                         ImageListBinding imageListBinding2 = new ImageListBinding(relativeLayout4, imageView2, relativeLayout4, recyclerView4, 1);
-                                                                        missingId = 2131362372;
-                                                                        View multiItemRoot = ViewBindings.findChildViewById(view, 2131362372);
+                                                                        missingId = R.id.home_section_main_news;
+                                                                        View multiItemRoot = ViewBindings.findChildViewById(view, R.id.home_section_main_news);
                                                                         multiItemLookup: {
                                                                             if (multiItemRoot != null) {
-                                                                                if ((ImageView) ViewBindings.findChildViewById(multiItemRoot, 2131362314) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(multiItemRoot, R.id.section_icon) != null) {
                                                                                     RelativeLayout relativeLayout5 = (RelativeLayout) multiItemRoot;
-                                                                                    int multiItemMissingId = 2131362693;
-                                                                                    RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(multiItemRoot, 2131362693);
+                                                                                    int multiItemMissingId = R.id.list_main_news;
+                                                                                    RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(multiItemRoot, R.id.list_main_news);
                                                                                     if (recyclerView5 != null) {
-                                                                                        multiItemMissingId = 2131362893;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(multiItemRoot, 2131362893) != null) {
+                                                                                        multiItemMissingId = R.id.section_title_main_news;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(multiItemRoot, R.id.section_title_main_news) != null) {
                                                                                             MultiItemBinding multiItemBinding = new MultiItemBinding(relativeLayout5, relativeLayout5, recyclerView5, 9);
-                                                                                            missingId = 2131362373;
-                                                                                            View imageListRoot3 = ViewBindings.findChildViewById(view, 2131362373);
+                                                                                            missingId = R.id.home_section_most_read;
+                                                                                            View imageListRoot3 = ViewBindings.findChildViewById(view, R.id.home_section_most_read);
                                                                                             if (imageListRoot3 != null) {
-                                                                                                if ((ImageView) ViewBindings.findChildViewById(imageListRoot3, 2131362314) != null) {
-                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(imageListRoot3, 2131362340);
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(imageListRoot3, R.id.section_icon) != null) {
+                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(imageListRoot3, R.id.section_more);
                                                                                                     if (imageView3 != null) {
                                                                                                         RelativeLayout relativeLayout6 = (RelativeLayout) imageListRoot3;
                                                                                                         // This section writes sectionMissingId directly
                                                                                                         // instead of through a separate local, because it is
                                                                                                         // the last section to use that variable.
-                                                                                                        sectionMissingId = 2131362696;
-                                                                                                        RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot3, 2131362696);
+                                                                                                        sectionMissingId = R.id.list_most_read;
+                                                                                                        RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(imageListRoot3, R.id.list_most_read);
                                                                                                         if (recyclerView6 != null) {
-                                                                                                            sectionMissingId = 2131362896;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(imageListRoot3, 2131362896) != null) {
+                                                                                                            sectionMissingId = R.id.section_title_most_read;
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(imageListRoot3, R.id.section_title_most_read) != null) {
                                                                                                                 ImageListBinding imageListBinding3 = new ImageListBinding(relativeLayout6, imageView3, relativeLayout6, recyclerView6, 2);
-                                                                                                                missingId = 2131362379;
-                                                                                                                View shimmerView = ViewBindings.findChildViewById(view, 2131362379);
+                                                                                                                missingId = R.id.include_shimmer;
+                                                                                                                View shimmerView = ViewBindings.findChildViewById(view, R.id.include_shimmer);
                                                                                                                 shimmerLookup: {
                                                                                                                     if (shimmerView != null) {
                                                                                                                         // The shimmer root has no required children of its
                                                                                                                         // own. Only the cast can fail here.
                                                                                                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
-                                                                                                                        missingId = 2131362380;
-                                                                                                                        View indicatorPagerRoot = ViewBindings.findChildViewById(view, 2131362380);
+                                                                                                                        missingId = R.id.home_section_slider;
+                                                                                                                        View indicatorPagerRoot = ViewBindings.findChildViewById(view, R.id.home_section_slider);
                                                                                                                         if (indicatorPagerRoot != null) {
-                                                                                                                            int pagerMissingId = 2131362095;
-                                                                                                                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(indicatorPagerRoot, 2131362095);
+                                                                                                                            int pagerMissingId = R.id.dots_indicator_view;
+                                                                                                                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(indicatorPagerRoot, R.id.dots_indicator_view);
                                                                                                                             if (dotsIndicator != null) {
                                                                                                                                 FrameLayout frameLayout = (FrameLayout) indicatorPagerRoot;
-                                                                                                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(indicatorPagerRoot, 2131362969);
+                                                                                                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(indicatorPagerRoot, R.id.pager_slider);
                                                                                                                                 if (viewPager2 != null) {
                                                                                                                                     IndicatorPagerBinding indicatorPagerBinding = new IndicatorPagerBinding(frameLayout, dotsIndicator, frameLayout, viewPager2, 1);
-                                                                                                                                    missingId = 2131362383;
-                                                                                                                                    View multiItemRoot2 = ViewBindings.findChildViewById(view, 2131362383);
+                                                                                                                                    missingId = R.id.home_section_third_parties;
+                                                                                                                                    View multiItemRoot2 = ViewBindings.findChildViewById(view, R.id.home_section_third_parties);
                                                                                                                                     sliderLookup: {
                                                                                                                                         if (multiItemRoot2 != null) {
-                                                                                                                                            DotsIndicator dotsIndicator2 = (DotsIndicator) ViewBindings.findChildViewById(multiItemRoot2, 2131362095);
+                                                                                                                                            DotsIndicator dotsIndicator2 = (DotsIndicator) ViewBindings.findChildViewById(multiItemRoot2, R.id.dots_indicator_view);
                                                                                                                                             if (dotsIndicator2 != null) {
                                                                                                                                                 LinearLayout linearLayout2 = (LinearLayout) multiItemRoot2;
-                                                                                                                                                ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(multiItemRoot2, 2131362974);
+                                                                                                                                                ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(multiItemRoot2, R.id.pager_third_parties);
                                                                                                                                                 if (viewPager22 != null) {
                                                                                                                                                     MultiItemBinding multiItemBinding2 = new MultiItemBinding(linearLayout2, dotsIndicator2, viewPager22, 10);
-                                                                                                                                                    missingId = 2131362384;
-                                                                                                                                                    View itemCardRoot = ViewBindings.findChildViewById(view, 2131362384);
+                                                                                                                                                    missingId = R.id.include_header;
+                                                                                                                                                    View itemCardRoot = ViewBindings.findChildViewById(view, R.id.include_header);
                                                                                                                                                     if (itemCardRoot != null) {
-                                                                                                                                                        int cardMissingId = 2131362057;
-                                                                                                                                                        CardView cardView = (CardView) ViewBindings.findChildViewById(itemCardRoot, 2131362057);
+                                                                                                                                                        int cardMissingId = R.id.home_top_profile_card;
+                                                                                                                                                        CardView cardView = (CardView) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_profile_card);
                                                                                                                                                         if (cardView != null) {
-                                                                                                                                                            cardMissingId = 2131362232;
-                                                                                                                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(itemCardRoot, 2131362232);
+                                                                                                                                                            cardMissingId = R.id.home_top_user_frame;
+                                                                                                                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_user_frame);
                                                                                                                                                             if (frameLayout2 != null) {
-                                                                                                                                                                cardMissingId = 2131362311;
-                                                                                                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(itemCardRoot, 2131362311);
+                                                                                                                                                                cardMissingId = R.id.home_top_avatar;
+                                                                                                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_avatar);
                                                                                                                                                                 if (imageView4 != null) {
-                                                                                                                                                                    cardMissingId = 2131362338;
-                                                                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, 2131362338) != null) {
-                                                                                                                                                                        cardMissingId = 2131362341;
-                                                                                                                                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, 2131362341);
+                                                                                                                                                                    cardMissingId = R.id.app_logo;
+                                                                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, R.id.app_logo) != null) {
+                                                                                                                                                                        cardMissingId = R.id.home_top_search;
+                                                                                                                                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_search);
                                                                                                                                                                         if (appCompatImageView != null) {
-                                                                                                                                                                            cardMissingId = 2131362348;
-                                                                                                                                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, 2131362348);
+                                                                                                                                                                            cardMissingId = R.id.home_top_notifications;
+                                                                                                                                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_notifications);
                                                                                                                                                                             if (appCompatImageView2 != null) {
-                                                                                                                                                                                cardMissingId = 2131362356;
-                                                                                                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(itemCardRoot, 2131362356);
+                                                                                                                                                                                cardMissingId = R.id.home_top_unread_dot;
+                                                                                                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(itemCardRoot, R.id.home_top_unread_dot);
                                                                                                                                                                                 if (imageView5 != null) {
                                                                                                                                                                                     // The card root itself is cast to CardView and
                                                                                                                                                                                     // stored alongside the inner CardView found at
-                                                                                                                                                                                    // 2131362057.
+                                                                                                                                                                                    // R.id.home_top_profile_card.
                                                                                                                                                                                     ItemCardBinding itemCardBinding = new ItemCardBinding((CardView) itemCardRoot, cardView, frameLayout2, imageView4, appCompatImageView, appCompatImageView2, imageView5);
-                                                                                                                                                                                    missingId = 2131362388;
-                                                                                                                                                                                    View detailRoot = ViewBindings.findChildViewById(view, 2131362388);
+                                                                                                                                                                                    missingId = R.id.home_section_weather;
+                                                                                                                                                                                    View detailRoot = ViewBindings.findChildViewById(view, R.id.home_section_weather);
                                                                                                                                                                                     if (detailRoot != null) {
-                                                                                                                                                                                        int detailMissingId = 2131362328;
-                                                                                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(detailRoot, 2131362328);
+                                                                                                                                                                                        int detailMissingId = R.id.weather_icon;
+                                                                                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(detailRoot, R.id.weather_icon);
                                                                                                                                                                                         if (imageView6 != null) {
-                                                                                                                                                                                            detailMissingId = 2131362434;
-                                                                                                                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(detailRoot, 2131362434) != null) {
+                                                                                                                                                                                            detailMissingId = R.id.weather_details_row;
+                                                                                                                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(detailRoot, R.id.weather_details_row) != null) {
                                                                                                                                                                                                 // The detail root is cast to FrameLayout only after
                                                                                                                                                                                                 // two of its children are confirmed. A root of
                                                                                                                                                                                                 // another type throws ClassCastException here.
                                                                                                                                                                                                 FrameLayout frameLayout3 = (FrameLayout) detailRoot;
-                                                                                                                                                                                                detailMissingId = 2131362874;
-                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362874);
+                                                                                                                                                                                                detailMissingId = R.id.text_date;
+                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.text_date);
                                                                                                                                                                                                 if (textView != null) {
-                                                                                                                                                                                                    detailMissingId = 2131362880;
-                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362880);
+                                                                                                                                                                                                    detailMissingId = R.id.weather_humidity;
+                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.weather_humidity);
                                                                                                                                                                                                     if (textView2 != null) {
-                                                                                                                                                                                                        detailMissingId = 2131362886;
-                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362886);
+                                                                                                                                                                                                        detailMissingId = R.id.weather_phenomenon;
+                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.weather_phenomenon);
                                                                                                                                                                                                         if (textView3 != null) {
-                                                                                                                                                                                                            detailMissingId = 2131362900;
-                                                                                                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362900);
+                                                                                                                                                                                                            detailMissingId = R.id.weather_pressure;
+                                                                                                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.weather_pressure);
                                                                                                                                                                                                             if (textView4 != null) {
-                                                                                                                                                                                                                detailMissingId = 2131362914;
-                                                                                                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362914);
+                                                                                                                                                                                                                detailMissingId = R.id.weather_temperature;
+                                                                                                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.weather_temperature);
                                                                                                                                                                                                                 if (textView5 != null) {
-                                                                                                                                                                                                                    detailMissingId = 2131362922;
-                                                                                                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(detailRoot, 2131362922);
+                                                                                                                                                                                                                    detailMissingId = R.id.weather_wind_speed;
+                                                                                                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(detailRoot, R.id.weather_wind_speed);
                                                                                                                                                                                                                     if (textView6 != null) {
                                                                                                                                                                                                                         DetailBinding detailBinding = new DetailBinding(frameLayout3, imageView6, frameLayout3, textView, textView2, textView3, textView4, textView5, textView6);
-                                                                                                                                                                                                                        missingId = 2131362421;
-                                                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362421);
+                                                                                                                                                                                                                        missingId = R.id.layout_main_content;
+                                                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_main_content);
                                                                                                                                                                                                                         if (linearLayout != null) {
-                                                                                                                                                                                                                            missingId = 2131362587;
-                                                                                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362587);
+                                                                                                                                                                                                                            missingId = R.id.scroll_container;
+                                                                                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_container);
                                                                                                                                                                                                                             if (nestedScrollView != null) {
                                                                                                                                                                                                                                 // The inflated root must be a SwipeRefreshLayout.
                                                                                                                                                                                                                                 // The root is passed twice to the binding, as its
                                                                                                                                                                                                                                 // root and as a named field.
                                                                                                                                                                                                                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                                                                                                                                                                                                                                missingId = 2131362870;
-                                                                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362870);
+                                                                                                                                                                                                                                missingId = R.id.home_progress_text;
+                                                                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.home_progress_text);
                                                                                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                                                                                     // This is the only successful exit. Each binding
                                                                                                                                                                                                                                     // argument was checked non-null on the way here.
@@ -281,8 +282,8 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         // One of the last three root children was missing.
-                                                                                                                                                                                                                        // missingId holds 2131362421, 2131362587 or
-                                                                                                                                                                                                                        // 2131362870, whichever was set last before the
+                                                                                                                                                                                                                        // missingId holds R.id.layout_main_content, R.id.scroll_container or
+                                                                                                                                                                                                                        // R.id.home_progress_text, whichever was set last before the
                                                                                                                                                                                                                         // failed lookup.
                                                                                                                                                                                                                         break lookup;
                                                                                                                                                                                                                     }
@@ -299,7 +300,7 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                                                                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(detailRoot.getResources().getResourceName(detailMissingId)));
                                                                                                                                                                                     }
                                                                                                                                                                                     // detailRoot was null. This route reaches the
-                                                                                                                                                                                    // root-level throw with missingId 2131362388.
+                                                                                                                                                                                    // root-level throw with missingId R.id.home_section_weather.
                                                                                                                                                                                     break sliderLookup;
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -315,23 +316,23 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                                                                                                     }
                                                                                                                                                     break shimmerLookup;
                                                                                                                                                 }
-                                                                                                                                                pagerMissingId = 2131362974;
+                                                                                                                                                pagerMissingId = R.id.pager_third_parties;
                                                                                                                                             }
                                                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(multiItemRoot2.getResources().getResourceName(pagerMissingId)));
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                     // Reached when multiItemRoot2 is null, or through
                                                                                                                                     // "break sliderLookup" when detailRoot was null.
-                                                                                                                                    // missingId is 2131362383 or 2131362388.
+                                                                                                                                    // missingId is R.id.home_section_third_parties or R.id.home_section_weather.
                                                                                                                                     break lookup;
                                                                                                                                 }
                                                                                                                                 // Only a null ViewPager2 reaches this. A null
                                                                                                                                 // DotsIndicator skips it and keeps the starting
-                                                                                                                                // value 2131362095.
-                                                                                                                                pagerMissingId = 2131362969;
+                                                                                                                                // value R.id.dots_indicator_view.
+                                                                                                                                pagerMissingId = R.id.pager_slider;
                                                                                                                             }
                                                                                                                             // Resolved against indicatorPagerRoot, with
-                                                                                                                            // 2131362095 or 2131362969.
+                                                                                                                            // R.id.dots_indicator_view or R.id.pager_slider.
                                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(indicatorPagerRoot.getResources().getResourceName(pagerMissingId)));
                                                                                                                         }
                                                                                                                     }
@@ -344,9 +345,9 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                                                             }
                                                                                                         }
                                                                                                     } else {
-                                                                                                        // Reached when the image view at 2131362340 is null
+                                                                                                        // Reached when the image view at R.id.section_more is null
                                                                                                         // in the third image-list section.
-                                                                                                        sectionMissingId = 2131362340;
+                                                                                                        sectionMissingId = R.id.section_more;
                                                                                                     }
                                                                                                 }
                                                                                                 // The third image-list section reports against its
@@ -354,12 +355,12 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(imageListRoot3.getResources().getResourceName(sectionMissingId)));
                                                                                             }
                                                                                             // This leaves multiItemLookup when imageListRoot3 is
-                                                                                            // null. missingId was set to 2131362373 just before.
+                                                                                            // null. missingId was set to R.id.home_section_most_read just before.
                                                                                             break multiItemLookup;
                                                                                         }
                                                                                     }
                                                                                     // Copies the multi-item local id. A failed first
-                                                                                    // ImageView check skips this and keeps 2131362314.
+                                                                                    // ImageView check skips this and keeps R.id.section_icon.
                                                                                     sectionMissingId = multiItemMissingId;
                                                                                 }
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(multiItemRoot.getResources().getResourceName(sectionMissingId)));
@@ -367,15 +368,15 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                                         }
                                                                         // Reached when multiItemRoot is null or when
                                                                         // multiItemLookup is exited. missingId then holds
-                                                                        // 2131362372 or 2131362373.
+                                                                        // R.id.home_section_main_news or R.id.home_section_most_read.
                                                                         break lookup;
                                                                     }
                                                                 }
                                                                 sectionMissingId = imageListMissingId2;
                                                             } else {
-                                                                // Reached when the image view at 2131362340 is null
+                                                                // Reached when the image view at R.id.section_more is null
                                                                 // in the second image-list section.
-                                                                sectionMissingId = 2131362340;
+                                                                sectionMissingId = R.id.section_more;
                                                             }
                                                         }
                                                         // Resolves the id against imageListRoot2, which is
@@ -386,7 +387,7 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                                     // throw reports whatever missingId holds, and
                                                     // without this line it would name the previous
                                                     // section's root.
-                                                    missingId = 2131362369;
+                                                    missingId = R.id.home_section_latest;
                                                     break lookup;
                                                 }
                                             }
@@ -394,9 +395,9 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                                             // below can serve every child of this section.
                                             sectionMissingId = imageListMissingId;
                                         } else {
-                                            // Reached only when the image view at 2131362340 is
+                                            // Reached only when the image view at R.id.section_more is
                                             // null after the first check passed.
-                                            sectionMissingId = 2131362340;
+                                            sectionMissingId = R.id.section_more;
                                         }
                                     }
                                     throw new NullPointerException("Missing required view with ID: ".concat(imageListRoot.getResources().getResourceName(sectionMissingId)));
@@ -406,7 +407,7 @@ public final class FragmentMainInflater extends FunctionReferenceImpl implements
                         }
                     }
                     // Reports against listRoot's resources, using the id of whichever list child
-                    // was null: 2131362698 first, then 2131362941.
+                    // was null: R.id.list_news first, then R.id.divider_breaking.
                     throw new NullPointerException("Missing required view with ID: ".concat(listRoot.getResources().getResourceName(listMissingId)));
                 }
             }

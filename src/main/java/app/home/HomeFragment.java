@@ -1,5 +1,6 @@
 package app.home;
 
+import com.ixvavel.was.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -218,7 +219,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
             } else {
                 path = null;
             }
-            ImageLoader.load(ivAvatar, path, 2131231070, null, null, 0.0F, ImageView.ScaleType.CENTER_CROP, false, 92);
+            ImageLoader.load(ivAvatar, path, R.drawable.ic_avatar_small, null, null, 0.0F, ImageView.ScaleType.CENTER_CROP, false, 92);
         }
         FragmentMainBinding mainBinding = (FragmentMainBinding) getBinding();
         mainBinding.latestNews.btnMore.setOnClickListener(new HomeClickListener(this, 0));
@@ -510,7 +511,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         ttsPlayerFragment.setArguments(bundle);
         ttsPlayerFragment.onCloseCallback = closeCallback;
         // Replaces the fragment in the given container rather than adding a new one on top.
-        fragments.FragmentUtils.replace(this, ttsPlayerFragment, 2131362233);
+        fragments.FragmentUtils.replace(this, ttsPlayerFragment, R.id.tts_player_container);
     }
 
     public final void showWeatherList(List list) {

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -44,68 +45,68 @@ public final class FragmentMoreBindingInflater extends FunctionReferenceImpl imp
 		final ViewGroup group=(ViewGroup)p1;
 		final boolean attachToParent=((Boolean)p2).booleanValue();
 		Intrinsics.checkNotNullParameter(inflater,"p0");
-		final View inflate=inflater.inflate(2131558506,group,false);
+		final View inflate=inflater.inflate(R.layout.fragment_more,group,false);
 		if(attachToParent){
 			group.addView(inflate);
 		}
 		// id of the view reported as missing when a lookup fails
-		int missingId=2131362058;
+		int missingId=R.id.more_card_common_news;
 		// Views are looked up in a fixed order. The first null ends the chain, and missingId then
 		// names that view in the final exception.
-		final CardView commonNewsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362058);
+		final CardView commonNewsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_common_news);
 		if(commonNewsCard!=null){
-			missingId=2131362060;
-			final CardView categoriesCard=(CardView)ViewBindings.findChildViewById(inflate,2131362060);
+			missingId=R.id.more_card_categories;
+			final CardView categoriesCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_categories);
 			if(categoriesCard!=null){
-				missingId=2131362062;
-				final CardView eventsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362062);
+				missingId=R.id.more_card_events;
+				final CardView eventsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_events);
 				if(eventsCard!=null){
-					missingId=2131362064;
-					final CardView homeSectionFiveCard=(CardView)ViewBindings.findChildViewById(inflate,2131362064);
+					missingId=R.id.more_card_section_five;
+					final CardView homeSectionFiveCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_section_five);
 					if(homeSectionFiveCard!=null){
-						missingId=2131362065;
-						final CardView latestTagsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362065);
+						missingId=R.id.more_card_latest_tags;
+						final CardView latestTagsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_latest_tags);
 						if(latestTagsCard!=null){
-							missingId=2131362066;
-							final CardView localNewsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362066);
+							missingId=R.id.more_card_local_news;
+							final CardView localNewsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_local_news);
 							if(localNewsCard!=null){
-								missingId=2131362068;
-								final CardView homeSectionSixCard=(CardView)ViewBindings.findChildViewById(inflate,2131362068);
+								missingId=R.id.more_card_section_six;
+								final CardView homeSectionSixCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_section_six);
 								if(homeSectionSixCard!=null){
-									missingId=2131362070;
-									final CardView reportsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362070);
+									missingId=R.id.more_card_reports;
+									final CardView reportsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_reports);
 									if(reportsCard!=null){
-										missingId=2131362071;
-										final CardView tagsCard=(CardView)ViewBindings.findChildViewById(inflate,2131362071);
+										missingId=R.id.more_card_tags;
+										final CardView tagsCard=(CardView)ViewBindings.findChildViewById(inflate,R.id.more_card_tags);
 										if(tagsCard!=null){
-											missingId=2131362315;
+											missingId=R.id.more_icon_common_news;
 											// These nine ImageViews only have to exist. They are
 											// not passed to the binding.
-											if((ImageView)ViewBindings.findChildViewById(inflate,2131362315)!=null){
-												missingId=2131362316;
-												if((ImageView)ViewBindings.findChildViewById(inflate,2131362316)!=null){
-													missingId=2131362317;
-													if((ImageView)ViewBindings.findChildViewById(inflate,2131362317)!=null){
-														missingId=2131362318;
-														if((ImageView)ViewBindings.findChildViewById(inflate,2131362318)!=null){
-															missingId=2131362319;
-															if((ImageView)ViewBindings.findChildViewById(inflate,2131362319)!=null){
-																missingId=2131362320;
-																if((ImageView)ViewBindings.findChildViewById(inflate,2131362320)!=null){
-																	missingId=2131362321;
-																	if((ImageView)ViewBindings.findChildViewById(inflate,2131362321)!=null){
-																		missingId=2131362322;
-																		if((ImageView)ViewBindings.findChildViewById(inflate,2131362322)!=null){
-																			missingId=2131362323;
-																			if((ImageView)ViewBindings.findChildViewById(inflate,2131362323)!=null){
-																				missingId=2131362384;
-																				final View includedLayout=ViewBindings.findChildViewById(inflate,2131362384);
+											if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_common_news)!=null){
+												missingId=R.id.more_icon_categories;
+												if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_categories)!=null){
+													missingId=R.id.more_icon_events;
+													if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_events)!=null){
+														missingId=R.id.more_icon_section_five;
+														if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_section_five)!=null){
+															missingId=R.id.more_icon_latest_tags;
+															if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_latest_tags)!=null){
+																missingId=R.id.more_icon_local_news;
+																if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_local_news)!=null){
+																	missingId=R.id.more_icon_section_six;
+																	if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_section_six)!=null){
+																		missingId=R.id.more_icon_reports;
+																		if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_reports)!=null){
+																			missingId=R.id.more_icon_tags;
+																			if((ImageView)ViewBindings.findChildViewById(inflate,R.id.more_icon_tags)!=null){
+																				missingId=R.id.include_header;
+																				final View includedLayout=ViewBindings.findChildViewById(inflate,R.id.include_header);
 																				if(includedLayout!=null){
 																					// This TextView is looked up inside the included
 																					// layout and reported through that layout's
 																					// resources, not through missingId.
-																					if((TextView)ViewBindings.findChildViewById(includedLayout,2131362916)==null){
-																						throw new NullPointerException("Missing required view with ID: ".concat(includedLayout.getResources().getResourceName(2131362916)));
+																					if((TextView)ViewBindings.findChildViewById(includedLayout,R.id.title_text)==null){
+																						throw new NullPointerException("Missing required view with ID: ".concat(includedLayout.getResources().getResourceName(R.id.title_text)));
 																					}
 																					// The included layout must be a RelativeLayout, and
 																					// the root at the next line a LinearLayout, or a

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.ixvavel.was.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -77,13 +78,13 @@ public final class HomeEventHandler implements Function1
 						// Tags tapped inside the dialog come back to this class with type 1, which
 						// runs the default branch.
 						final HomeEventHandler tagHandler=new HomeEventHandler(this.owner,1);
-						final View inflate=LayoutInflater.from(context).inflate(2131558469,null,false);
+						final View inflate=LayoutInflater.from(context).inflate(R.layout.dialog_home_tags,null,false);
 						final FrameLayoutWithGrayScaleSupport fl=(FrameLayoutWithGrayScaleSupport)inflate;
-						final RecyclerView recyclerViewHomeNewList=(RecyclerView)ViewBindings.findChildViewById(inflate,2131362703);
+						final RecyclerView recyclerViewHomeNewList=(RecyclerView)ViewBindings.findChildViewById(inflate,R.id.dialog_list_home);
 						if(recyclerViewHomeNewList==null){
-							throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362703)));
+							throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.dialog_list_home)));
 						}else{
-							final Dialog dialog=new Dialog(context,2132017454);
+							final Dialog dialog=new Dialog(context,R.style.DialogTheme);
 							dialog.setContentView(fl);
 							final Window window=dialog.getWindow();
 							if(window!=null){
@@ -99,7 +100,7 @@ public final class HomeEventHandler implements Function1
 							}
 							fl.setOnClickListener(new DismissDialogClickListener(dialog,1));
 							final Context context2=recyclerViewHomeNewList.getContext();
-							final SpacingItemDecoration spacingItemDecoration=new SpacingItemDecoration(context2,2131231100);
+							final SpacingItemDecoration spacingItemDecoration=new SpacingItemDecoration(context2,R.drawable.divider_dialog);
 							recyclerViewHomeNewList.addItemDecoration(spacingItemDecoration);
 							// Avoids calling show on a dialog that is already showing.
 							if(!dialog.isShowing()){

@@ -1,5 +1,6 @@
 package app.list2;
 
+import com.ixvavel.was.R;
 import layout.LayoutInflaterUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,13 +132,13 @@ public final class ItemAdapter extends RecyclerView.Adapter
     switch (this.viewType) {
       case 0: {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflaterUtils.inflate(viewGroup, 2131558597, viewGroup, false);
-        i = 2131362325;
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362325);
+        View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_selectable_option, viewGroup, false);
+        i = R.id.item_icon;
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.item_icon);
         if (imageView != null) {
           RelativeLayout relativeLayout = (RelativeLayout)view;
-          i = 2131362898;
-          AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362898);
+          i = R.id.item_text;
+          AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.item_text);
           if (appCompatTextView != null) {
             return new SelectableHolder(this, new ImageTextBinding(relativeLayout, imageView, appCompatTextView, 4));
           }
@@ -154,13 +155,13 @@ public final class ItemAdapter extends RecyclerView.Adapter
       }
       case 2: {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view2 = LayoutInflaterUtils.inflate(viewGroup, 2131558594, viewGroup, false);
-        i = 2131362325;
-        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view2, 2131362325);
+        View view2 = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_language_option, viewGroup, false);
+        i = R.id.item_icon;
+        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view2, R.id.item_icon);
         if (imageView2 != null) {
           RelativeLayout relativeLayout2 = (RelativeLayout)view2;
-          i = 2131362898;
-          AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view2, 2131362898);
+          i = R.id.item_text;
+          AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view2, R.id.item_text);
           if (appCompatTextView2 != null) {
             return new OptionHolder(this, new ImageTextBinding(relativeLayout2, imageView2, appCompatTextView2, 3));
           }
@@ -169,13 +170,13 @@ public final class ItemAdapter extends RecyclerView.Adapter
       }
       default: {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view3 = LayoutInflaterUtils.inflate(viewGroup, 2131558582, viewGroup, false);
-        i = 2131362314;
+        View view3 = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_list_row, viewGroup, false);
+        i = R.id.section_icon;
         // The image view is only checked for presence. The binding keeps just the root and the
         // text.
-        if ((ImageView)ViewBindings.findChildViewById(view3, 2131362314) != null) {
-          i = 2131362898;
-          AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(view3, 2131362898);
+        if ((ImageView)ViewBindings.findChildViewById(view3, R.id.section_icon) != null) {
+          i = R.id.item_text;
+          AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(view3, R.id.item_text);
           if (appCompatTextView3 != null) {
             return new NameHolder(this, new TextRowBinding((RelativeLayout)view3, appCompatTextView3, 1));
             }

@@ -1,5 +1,6 @@
 package app.listing;
 
+import com.ixvavel.was.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
@@ -140,11 +141,11 @@ public final class PlaceAdapter extends BaseListAdapter {
       if (event != null) {
         Context context = str.getContext();
         // Both localized strings are handed to getFromTo, whose result becomes the card text.
-        String string3 = context.getString(2131951840);
+        String string3 = context.getString(R.string.event_from);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
         context = str.getContext();
-        String string4 = context.getString(2131952134);
+        String string4 = context.getString(R.string.event_to);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 
         fromTo = event.getFromTo(string3, string4);
@@ -169,32 +170,32 @@ public final class PlaceAdapter extends BaseListAdapter {
     // Only type 2 builds an event row. Any other type gets a loading row that shares this
     // adapter's listener.
     if (viewType == 2) {
-      View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558574, parent, false);
+      View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
       // Id of the view that is checked next; reported if it is missing
-      int missingId = 2131362063;
+      int missingId = R.id.content_card;
       // Each child is looked up in turn, and missingId is advanced before each lookup. The first
       // absent view is the one reported. The CardView and two of the ImageViews are checked for
       // presence only and are not kept in the binding.
-      if ((CardView) ViewBindings.findChildViewById(inflate, 2131362063) != null) {
-        missingId = 2131362324;
-        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362324) != null) {
-          missingId = 2131362333;
-          ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362333);
+      if ((CardView) ViewBindings.findChildViewById(inflate, R.id.content_card) != null) {
+        missingId = R.id.place_icon_location;
+        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.place_icon_location) != null) {
+          missingId = R.id.item_image;
+          ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_image);
           if (imageView != null) {
-            missingId = 2131362337;
-            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362337) != null) {
-              missingId = 2131362868;
-              TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, 2131362868);
+            missingId = R.id.place_icon_time;
+            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.place_icon_time) != null) {
+              missingId = R.id.place_title;
+              TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.place_title);
               if (textView1 != null) {
-                missingId = 2131362879;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362879);
+                missingId = R.id.text_label;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_label);
                 if (textView2 != null) {
-                  missingId = 2131362912;
+                  missingId = R.id.text_secondary;
                   AppCompatTextView badgeView =
-                      (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362912);
+                      (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_secondary);
                   if (badgeView != null) {
-                    missingId = 2131362916;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362916);
+                    missingId = R.id.title_text;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                     if (textView3 != null) {
                       RelativeLayout layout = (RelativeLayout) inflate;
                       ContentBinding contentBinding = new ContentBinding(

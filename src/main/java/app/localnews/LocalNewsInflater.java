@@ -1,5 +1,6 @@
 package app.localnews;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -41,39 +42,39 @@ public final class LocalNewsInflater extends FunctionReferenceImpl implements Fu
       boolean attachToParent = (Boolean) p2;
       // The view is inflated unattached and added by hand only when asked, so the root is never
       // added twice.
-      View root = inflater.inflate(2131558499, parent, false);
+      View root = inflater.inflate(R.layout.fragment_local_news, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
 
       // Id of the view checked last, reported if it is missing
-      int missingId = 2131362235;
+      int missingId = R.id.local_news_container;
       // Checks run in a fixed order. Each one sets missingId before its lookup, so when
       // reordering, keep every id next to its own lookup.
-      if ((FrameLayout) ViewBindings.findChildViewById(root, 2131362235) != null) {
-         missingId = 2131362376;
-         View progressView = ViewBindings.findChildViewById(root, 2131362376);
+      if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.local_news_container) != null) {
+         missingId = R.id.include_progress;
+         View progressView = ViewBindings.findChildViewById(root, R.id.include_progress);
          if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
-            missingId = 2131362384;
-            View headerView = ViewBindings.findChildViewById(root, 2131362384);
+            missingId = R.id.include_header;
+            View headerView = ViewBindings.findChildViewById(root, R.id.include_header);
             if (headerView != null) {
                HeaderBinding header = HeaderBinding.bind(headerView);
-               missingId = 2131362385;
-               View itemView = ViewBindings.findChildViewById(root, 2131362385);
+               missingId = R.id.include_retry;
+               View itemView = ViewBindings.findChildViewById(root, R.id.include_retry);
                if (itemView != null) {
                   MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
                   // The root itself must be a SwipeRefreshLayout, or the cast throws
                   // ClassCastException. It fills two slots of the binding.
                   SwipeRefreshLayout refresh = (SwipeRefreshLayout) root;
-                  missingId = 2131362845;
-                  TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, 2131362845);
+                  missingId = R.id.tabs_cities;
+                  TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs_cities);
                   if (tabs != null) {
-                     missingId = 2131362898;
+                     missingId = R.id.item_text;
                      // This TextView is only checked for presence and is not kept in the binding.
-                     if ((TextView) ViewBindings.findChildViewById(root, 2131362898) != null) {
-                        missingId = 2131362972;
-                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362972);
+                     if ((TextView) ViewBindings.findChildViewById(root, R.id.item_text) != null) {
+                        missingId = R.id.pager_local_news;
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager_local_news);
                         if (pager != null) {
                            return new TabPagerBinding(refresh, progress, header, item, refresh, tabs, pager);
                         }

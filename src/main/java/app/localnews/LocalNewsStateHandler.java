@@ -1,5 +1,6 @@
 package app.localnews;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +76,7 @@ public final class LocalNewsStateHandler implements Function1 {
                ArrayList list = new ArrayList<>();
                // An "all" entry always comes first. The list is therefore never empty, and index 0
                // is always a valid default.
-               list.add(new City(owner.getString(2131951649), "all", null, 4, null));
+               list.add(new City(owner.getString(R.string.all_cities), "all", null, 4, null));
                // A null response or null data leaves only the "all" entry.
                list.addAll(data == null ? new ArrayList() : data);
                owner.cityList = list;
@@ -128,7 +129,7 @@ public final class LocalNewsStateHandler implements Function1 {
             player.setArguments(bundle);
             player.onCloseCallback = closeHandler;
             // This is the same container id that LocalNewsInflater requires to be a FrameLayout.
-            FragmentUtils.show(owner, player, 2131362235);
+            FragmentUtils.show(owner, player, R.id.local_news_container);
             return Unit.INSTANCE;
          }
          default: {

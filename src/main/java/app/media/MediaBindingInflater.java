@@ -1,5 +1,6 @@
 package app.media;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -42,29 +43,29 @@ public final class MediaBindingInflater extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching so the root view is returned instead of the parent; attaching
         // is done by hand below only when asked.
-        View root = inflater.inflate(2131558503, parent, false);
+        View root = inflater.inflate(R.layout.fragment_media, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // Look up the required child views; the id of the first missing one is reported
-        int missingId = 2131362384;
-        View header = ViewBindings.findChildViewById(root, 2131362384);
+        int missingId = R.id.include_header;
+        View header = ViewBindings.findChildViewById(root, R.id.include_header);
         if (header != null) {
             // Header children are looked up inside the header, so a missing one is named through
             // the header's resources.
-            int missingHeaderId = 2131362330;
-            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(header, 2131362330);
+            int missingHeaderId = R.id.header_button;
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(header, R.id.header_button);
             if (image != null) {
-                missingHeaderId = 2131362916;
-                if ((TextView) ViewBindings.findChildViewById(header, 2131362916) != null) {
+                missingHeaderId = R.id.title_text;
+                if ((TextView) ViewBindings.findChildViewById(header, R.id.title_text) != null) {
                     HeaderBinding headerBinding = new HeaderBinding((RelativeLayout) header, image, 0);
                     // Each id is set before its lookup, so a failed lookup reports the view that
                     // was being tried.
-                    missingId = 2131362846;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362846);
+                    missingId = R.id.tabs_media;
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs_media);
                     if (tabLayout != null) {
-                        missingId = 2131362971;
-                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362971);
+                        missingId = R.id.pager_media;
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager_media);
                         if (viewPager != null) {
                             return new FragmentMediaBinding((RelativeLayout) root, headerBinding, tabLayout, viewPager);
                         }

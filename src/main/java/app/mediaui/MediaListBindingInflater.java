@@ -1,5 +1,6 @@
 package app.mediaui;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function3;
 
 import androidx.viewbinding.ViewBindings;
@@ -43,29 +44,29 @@ public final class MediaListBindingInflater extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching. The root is added by hand only when asked, and in that case
         // the parent must be non-null.
-        View root = layoutInflater.inflate(2131558505, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_media_list, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(root);
         }
         // Id of the child looked up last, reported if it is missing
-        int missingId = 2131362375;
+        int missingId = R.id.include_empty;
         // Children are looked up in a fixed order. missingId is advanced before each lookup, so
         // the exception names the first child not found.
-        View emptyView = ViewBindings.findChildViewById(root, 2131362375);
+        View emptyView = ViewBindings.findChildViewById(root, R.id.include_empty);
         if (emptyView != null) {
             ListItemBinding listItemBinding = ListItemBinding.bindWithButton(emptyView);
-            missingId = 2131362379;
-            View shimmerView = ViewBindings.findChildViewById(root, 2131362379);
+            missingId = R.id.include_shimmer;
+            View shimmerView = ViewBindings.findChildViewById(root, R.id.include_shimmer);
             if (shimmerView != null) {
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) shimmerView;
                 // The shimmer layout serves as both fields of its binding.
                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerLayout, shimmerLayout, 2);
-                missingId = 2131362385;
-                View errorView = ViewBindings.findChildViewById(root, 2131362385);
+                missingId = R.id.include_retry;
+                View errorView = ViewBindings.findChildViewById(root, R.id.include_retry);
                 if (errorView != null) {
                     MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(errorView);
-                    missingId = 2131362694;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362694);
+                    missingId = R.id.list_media;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_media);
                     if (recyclerView != null) {
                         // The root must be a SwipeRefreshLayout. Any other root type throws
                         // ClassCastException.

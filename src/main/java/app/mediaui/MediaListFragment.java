@@ -1,5 +1,6 @@
 package app.mediaui;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
@@ -175,8 +176,8 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
 
         // Types 2 and 3 each have their own message. Every other type shares a third message.
         ListItemBinding listItemBinding = ((FragmentMediaListBinding) getBinding()).emptyState;
-        ((TextView) listItemBinding.title).setText(mediaType != 2 ? mediaType != 3 ? getString(2131952037) : getString(2131952038) : getString(2131952045));
-        ((ImageView) listItemBinding.image).setImageResource(2131231145);
+        ((TextView) listItemBinding.title).setText(mediaType != 2 ? mediaType != 3 ? getString(R.string.no_images) : getString(R.string.no_infographics) : getString(R.string.no_videos));
+        ((ImageView) listItemBinding.image).setImageResource(R.drawable.img_empty_list);
         ((AppCompatButton) listItemBinding.root).setVisibility(View.GONE);
 
         // Built here, so the event handlers see a null adapter before this point.

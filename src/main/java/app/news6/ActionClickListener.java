@@ -1,5 +1,6 @@
 package app.news6;
 
+import com.ixvavel.was.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,21 +61,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Two options with ids 1 and 2. Each is marked selected when its id equals
                     // selectedFilter, so with the default filter 1 the first option starts
                     // selected.
-                    Option option = new Option(1, myNewsPagingSource.getStringRes(2131951871));
+                    Option option = new Option(1, myNewsPagingSource.getStringRes(R.string.latest_first));
                     option.setSelected(option.getId() == myNewsPagingSource.selectedFilter);
                     dataList.add(option);
-                    Option option2 = new Option(2, myNewsPagingSource.getStringRes(2131951964));
+                    Option option2 = new Option(2, myNewsPagingSource.getStringRes(R.string.most_read));
                     option2.setSelected(option2.getId() == myNewsPagingSource.selectedFilter);
                     dataList.add(option2);
                     boolean isAdFree = fragment.getViewModel17().isAdFree();
                     // Action 10 reaches the default branch of NewsActionHandler, which stores the
                     // picked option as the filter and reloads.
                     NewsActionHandler onRetry = new NewsActionHandler(fragment, 10);
-                    View inflate = LayoutInflater.from(context).inflate(2131558468, null, false);
+                    View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_my_news_filter, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) inflate;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362705);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dialog_list_filter);
                     if (recyclerView != null) {
-                        Dialog dialog = new Dialog(context, 2132017454);
+                        Dialog dialog = new Dialog(context, R.style.DialogTheme);
                         dialog.setContentView(root);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -83,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             window.setLayout(-1, -1);
                         }
                         recyclerView.setAdapter(new ItemAdapter(dataList, new CallbackDispatcher(9, dialog, onRetry), 0));
-                        recyclerView.addItemDecoration(new SpacingItemDecoration(context, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.drawable.divider_dialog));
                         if (isAdFree) {
                             root.enableGrayScale();
                         }
@@ -96,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Fails fast with the resource name when the inflated dialog layout has no
                     // RecyclerView.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362705)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.dialog_list_filter)));
                 }
                 return;
             case 2:

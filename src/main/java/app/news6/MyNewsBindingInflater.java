@@ -1,5 +1,6 @@
 package app.news6;
 
+import com.ixvavel.was.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,51 +51,51 @@ public final class MyNewsBindingInflater extends FunctionReferenceImpl implement
         // added only when the flag is true, so the flag needs a non-null parent.
         boolean booleanValue = (Boolean) serializable;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(2131558507, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_my_news, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // missingId always holds the id being looked up. Whichever lookup fails first is the id
         // named in the exception.
-        int missingId = 2131362233;
+        int missingId = R.id.tts_player_container;
         bind: {
             // The container is checked for presence only and not kept. The text-to-speech player
             // fragment is later placed into it.
-            if ((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362233) != null) {
-                missingId = 2131362374;
-                View headerView = ViewBindings.findChildViewById(inflate, 2131362374);
+            if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.tts_player_container) != null) {
+                missingId = R.id.include_sign_in;
+                View headerView = ViewBindings.findChildViewById(inflate, R.id.include_sign_in);
                 if (headerView != null) {
                     TextPairBinding textPair = TextPairBinding.bindButton(headerView);
-                    missingId = 2131362375;
-                    View listItemView = ViewBindings.findChildViewById(inflate, 2131362375);
+                    missingId = R.id.include_empty;
+                    View listItemView = ViewBindings.findChildViewById(inflate, R.id.include_empty);
                     if (listItemView != null) {
                         ListItemBinding listItem = ListItemBinding.bindWithButton(listItemView);
-                        missingId = 2131362379;
-                        View shimmerView = ViewBindings.findChildViewById(inflate, 2131362379);
+                        missingId = R.id.include_shimmer;
+                        View shimmerView = ViewBindings.findChildViewById(inflate, R.id.include_shimmer);
                         if (shimmerView != null) {
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                             ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
-                            missingId = 2131362384;
-                            View emptyView = ViewBindings.findChildViewById(inflate, 2131362384);
+                            missingId = R.id.include_header;
+                            View emptyView = ViewBindings.findChildViewById(inflate, R.id.include_header);
                             if (emptyView != null) {
                                 // The empty view's own children are checked with a separate id and
                                 // named through emptyView's resources.
-                                int missingChildId = 2131362330;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(emptyView, 2131362330);
+                                int missingChildId = R.id.header_button;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(emptyView, R.id.header_button);
                                 if (appCompatImageView != null) {
-                                    missingChildId = 2131362916;
-                                    if ((TextView) ViewBindings.findChildViewById(emptyView, 2131362916) != null) {
+                                    missingChildId = R.id.title_text;
+                                    if ((TextView) ViewBindings.findChildViewById(emptyView, R.id.title_text) != null) {
                                         EmptyBinding emptyBinding = new EmptyBinding((RelativeLayout) emptyView, appCompatImageView, 1);
-                                        missingId = 2131362385;
-                                        View multiItemView = ViewBindings.findChildViewById(inflate, 2131362385);
+                                        missingId = R.id.include_retry;
+                                        View multiItemView = ViewBindings.findChildViewById(inflate, R.id.include_retry);
                                         if (multiItemView != null) {
                                             MultiItemBinding multiItem = MultiItemBinding.bindImageView(multiItemView);
-                                            missingId = 2131362697;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362697);
+                                            missingId = R.id.list_my_news;
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_my_news);
                                             if (recyclerView != null) {
-                                                missingId = 2131362780;
+                                                missingId = R.id.swipe_refresh;
                                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate,
-                                                        2131362780);
+                                                        R.id.swipe_refresh);
                                                 if (swipeRefreshLayout != null) {
                                                     // Casts the root to LinearLayout, so the layout's
                                                     // root element must be a LinearLayout.

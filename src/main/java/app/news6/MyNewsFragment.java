@@ -1,5 +1,6 @@
 package app.news6;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import android.app.Activity;
 import android.content.Context;
@@ -170,8 +171,8 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             this.observer = eventDispatcher;
             getViewModel17().getEventBus().register(eventDispatcher);
             ListItemBinding listItemBinding = ((MyNewsBinding) getBinding()).listItem;
-            ((TextView) listItemBinding.title).setText(getString(2131952039));
-            ((ImageView) listItemBinding.image).setImageResource(2131231145);
+            ((TextView) listItemBinding.title).setText(getString(R.string.no_my_news));
+            ((ImageView) listItemBinding.image).setImageResource(R.drawable.img_empty_list);
             ((AppCompatButton) listItemBinding.root).setOnClickListener(new ActionClickListener(this, 3));
             MyNewsViewModel viewModel17 = getViewModel17();
             NewsActionHandler newsActionHandler = new NewsActionHandler(this, 9);
@@ -203,7 +204,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
         // Offline branch: this button runs ActionClickListener action 2, which opens login.
         TextPairBinding textPairBinding2 = ((MyNewsBinding) getBinding()).textPair;
         ((LinearLayout) textPairBinding2.tertiaryView).setVisibility(View.VISIBLE);
-        ((TextView) textPairBinding2.secondaryView).setText(getString(2131952102));
+        ((TextView) textPairBinding2.secondaryView).setText(getString(R.string.sign_in_for_my_news));
         ((AppCompatButton) textPairBinding2.primaryView).setOnClickListener(new ActionClickListener(this, 2));
     }
 

@@ -1,5 +1,6 @@
 package app.news6;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import android.content.Context;
 import android.content.Intent;
@@ -156,7 +157,7 @@ public final class NewsActionHandler implements Function1 {
             case 5:
                 String str = (String) obj;
                 // Null or blank text is skipped. Otherwise a TtsPlayerFragment is opened in
-                // container 2131362233, which the binding inflater requires to exist.
+                // container R.id.tts_player_container, which the binding inflater requires to exist.
                 if (str != null) {
                     if (!StringsKt.isBlank(str)) {
                         fragment.getClass();
@@ -168,7 +169,7 @@ public final class NewsActionHandler implements Function1 {
                         playerFragment.setArguments(bundle2);
                         // Action 7 removes the player fragment once it reports its result.
                         playerFragment.onCloseCallback = onResult;
-                        FragmentUtils.open(fragment, playerFragment, 2131362233);
+                        FragmentUtils.open(fragment, playerFragment, R.id.tts_player_container);
                         break;
                     }
                 }
@@ -180,7 +181,7 @@ public final class NewsActionHandler implements Function1 {
                 // The launcher is registered in onCreate. If it is still null, this throws an
                 // uninitialized-property exception rather than returning.
                 if (launcher != null) {
-                    Intent createChooser = Intent.createChooser(intent2, fragment.getString(2131952095));
+                    Intent createChooser = Intent.createChooser(intent2, fragment.getString(R.string.share_via_app));
                     Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                     launcher.launch(createChooser);
                     break;

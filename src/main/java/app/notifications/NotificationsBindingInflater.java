@@ -1,5 +1,6 @@
 package app.notifications;
 
+import com.ixvavel.was.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,34 +45,34 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false and adding the view by hand keeps the inflated root as the
         // return value, not the parent.
-        View inflate = layoutInflater.inflate(2131558515, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // missingId is set before each lookup, so the exception names the first view that was not
         // found. Lookups run in this order and stop at the first miss.
-        int missingId = 2131362375;
-        View listItemView = ViewBindings.findChildViewById(inflate, 2131362375);
+        int missingId = R.id.include_empty;
+        View listItemView = ViewBindings.findChildViewById(inflate, R.id.include_empty);
         if (listItemView != null) {
             ListItemBinding listItemBinding = ListItemBinding.bindWithButton(listItemView);
-            missingId = 2131362379;
-            View shimmerView = ViewBindings.findChildViewById(inflate, 2131362379);
+            missingId = R.id.include_shimmer;
+            View shimmerView = ViewBindings.findChildViewById(inflate, R.id.include_shimmer);
             if (shimmerView != null) {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 4);
-                missingId = 2131362384;
-                View headerView = ViewBindings.findChildViewById(inflate, 2131362384);
+                missingId = R.id.include_header;
+                View headerView = ViewBindings.findChildViewById(inflate, R.id.include_header);
                 if (headerView != null) {
                     HeaderBinding header = HeaderBinding.bind(headerView);
-                    missingId = 2131362385;
-                    View multiItemView = ViewBindings.findChildViewById(inflate, 2131362385);
+                    missingId = R.id.include_retry;
+                    View multiItemView = ViewBindings.findChildViewById(inflate, R.id.include_retry);
                     if (multiItemView != null) {
                         MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(multiItemView);
-                        missingId = 2131362699;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362699);
+                        missingId = R.id.list_notifications;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_notifications);
                         if (recyclerView != null) {
-                            missingId = 2131362780;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131362780);
+                            missingId = R.id.swipe_refresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipe_refresh);
                             if (swipeRefreshLayout != null) {
                                 return new FragmentNotificationsBinding((LinearLayout) inflate, listItemBinding, shimmerBinding, header, multiItemBinding, recyclerView, swipeRefreshLayout);
                             }

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import com.ixvavel.was.R;
 import app.tagfeed.OwnerSupplier;
 import app.tagfeed.ViewModelOwnerLambda;
 import app.tagfeed.ViewModelStoreSupplier;
@@ -156,11 +157,11 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
     @Override
     public final void setupObservers() {
         HeaderBinding header = ((FragmentNotificationsBinding) getBinding()).header;
-        header.title.setText(getString(2131952051));
+        header.title.setText(getString(R.string.notifications));
         header.image.setOnClickListener(new NotificationsClickListener(this, 1));
         ListItemBinding listItem = ((FragmentNotificationsBinding) getBinding()).listItem;
-        ((TextView) listItem.title).setText(getString(2131952043));
-        ((ImageView) listItem.image).setImageResource(2131231145);
+        ((TextView) listItem.title).setText(getString(R.string.no_notifications));
+        ((ImageView) listItem.image).setImageResource(R.drawable.img_empty_list);
         ((AppCompatButton) listItem.root).setOnClickListener(new NotificationsClickListener(this, 0));
         JsonUtils.observe(this, getNotificationsViewModel().events, new NotificationsEventHandler(this, 0));
         FragmentNotificationsBinding fragmentNotificationsBinding = (FragmentNotificationsBinding) getBinding();

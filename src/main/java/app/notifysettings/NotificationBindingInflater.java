@@ -46,21 +46,21 @@ public final class NotificationBindingInflater extends FunctionReferenceImpl imp
         if (value) viewGroup.addView(inflate);
 
         // Id reported when a required child view is missing.
-        int missingId = 2131362376;
+        int missingId = R.id.include_progress;
         View childAt;
         // Lookups run in a fixed order and stop at the first absent view; missingId is set before
         // each lookup so the error names that view.
-        childAt = ViewBindings.findChildViewById(inflate, 2131362376);
+        childAt = ViewBindings.findChildViewById(inflate, R.id.include_progress);
         if (childAt != null) {
             ProgressBinding inflateProgressBar = ProgressBinding.bind(childAt);
 
-            missingId = 2131362384;
-            View childAt2 = ViewBindings.findChildViewById(inflate, 2131362384);
+            missingId = R.id.include_header;
+            View childAt2 = ViewBindings.findChildViewById(inflate, R.id.include_header);
             if (childAt2 != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(childAt2);
 
-                missingId = 2131362385;
-                View childAt3 = ViewBindings.findChildViewById(inflate, 2131362385);
+                missingId = R.id.include_retry;
+                View childAt3 = ViewBindings.findChildViewById(inflate, R.id.include_retry);
                 if (childAt3 != null) {
                     MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(childAt3);
 
@@ -91,8 +91,8 @@ public final class NotificationBindingInflater extends FunctionReferenceImpl imp
                                                     missingId = R.id.vTags;
                                                     View vTags = ViewBindings.findChildViewById(inflate, R.id.vTags);
                                                     if (vTags != null) {
-                                                        missingId = 2131362951;
-                                                        View childAt8 = ViewBindings.findChildViewById(inflate, 2131362951);
+                                                        missingId = R.id.divider_view;
+                                                        View childAt8 = ViewBindings.findChildViewById(inflate, R.id.divider_view);
                                                         if (childAt8 != null) {
                                                             // Reached only when all fourteen views were found;
                                                             // the root is cast to RelativeLayout, so the

@@ -1,5 +1,6 @@
 package app.notifysettings;
 
+import com.ixvavel.was.R;
 import app.base.BaseFragment;
 import base.BaseViewModel;
 
@@ -142,7 +143,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         FragmentProfileNotificationSettingsBinding fragmentProfileNotificationSettingsBinding= (FragmentProfileNotificationSettingsBinding) getBinding();
         HeaderBinding header= fragmentProfileNotificationSettingsBinding.header;
         // The back button uses ActionClickListener kind 1 and the error retry uses kind 0.
-        header.title.setText(getString(2131952052));
+        header.title.setText(getString(R.string.notification_settings));
         header.image.setOnClickListener(new ActionClickListener(this,1));
         NotificationSettingsViewModel viewModel= getSettingsViewModel();
         JsonUtils.observe(this, viewModel.settingsState, new SettingsCallback(this,1));

@@ -1,5 +1,6 @@
 package app.notifysettings;
 
+import com.ixvavel.was.R;
 import java.util.ArrayList;
 
 import app.news7.NewsRepository;
@@ -24,9 +25,9 @@ public final class NotificationSettingsRepository extends FavouriteRepository {
     public NotificationSettingsRepository(NewsRepository api) {
         this.api = api;
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new FavouriteOtherItem("slider", 2131951898, false, 4, null));
-        arrayList.add(new FavouriteOtherItem("important", 2131951857, false, 4, null));
-        arrayList.add(new FavouriteOtherItem("media", 2131952125, false, 4, null));
+        arrayList.add(new FavouriteOtherItem("slider", R.string.main_slider, false, 4, null));
+        arrayList.add(new FavouriteOtherItem("important", R.string.important_news, false, 4, null));
+        arrayList.add(new FavouriteOtherItem("media", R.string.media_news, false, 4, null));
         this.defaultTopics = arrayList;
     }
 }

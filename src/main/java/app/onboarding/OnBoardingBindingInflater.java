@@ -44,7 +44,7 @@ public final class OnBoardingBindingInflater extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false returns the layout root itself, so it is attached by
         // hand below only when the flag is true.
-        View inflate = layoutInflater.inflate(2131558517, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding_slider, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }

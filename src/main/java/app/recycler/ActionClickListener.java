@@ -1,5 +1,6 @@
 package app.recycler;
 
+import com.ixvavel.was.R;
 import app.tagfeed.ScreenInitializer;
 import app.dispatch.CallbackDispatcher;
 import categories.ui.CategoryActionHandler;
@@ -282,16 +283,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     // together with the dialog, in the kind 8 dispatcher that the row adapter
                     // receives.
                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, homeFragment, list);
-                    View dialogView = LayoutInflater.from(context).inflate(2131558472, null, false);
+                    View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_picker, null, false);
                     FrameLayoutWithGrayScaleSupport root = (FrameLayoutWithGrayScaleSupport) dialogView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131362684);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, R.id.list_images);
                     // The inflated layout must contain this view. Otherwise this fails at once
                     // with the resource name in the message.
                     if (recyclerView == null) {
-                        String resourceName = dialogView.getResources().getResourceName(2131362684);
+                        String resourceName = dialogView.getResources().getResourceName(R.id.list_images);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
-                    Dialog dialog = new Dialog(context, 2132017454);
+                    Dialog dialog = new Dialog(context, R.style.DialogTheme);
                     dialog.setContentView(root);
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -300,7 +301,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         window.setLayout(-1, -1);
                     }
                     recyclerView.setAdapter(new MultiTypeAdapter(list, new CallbackDispatcher(8, dialog, dispatcher), (byte) 0));
-                    recyclerView.addItemDecoration(new SpacingItemDecoration(context, 2131231100));
+                    recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.drawable.divider_dialog));
                     // The compact flag, read before inflation, turns on grayscale for the whole
                     // dialog root.
                     if (compact) {

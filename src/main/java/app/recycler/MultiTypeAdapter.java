@@ -1,5 +1,6 @@
 package app.recycler;
 
+import com.ixvavel.was.R;
 import layout.LayoutInflaterUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -365,34 +366,34 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 String network = (String) item.getFirst();
                 // This default icon is kept for names not listed below. Matching is exact and
                 // case-sensitive, so "Telegram" or "YouTube" also fall back to it.
-                int icon = 2131231193;
+                int icon = R.drawable.ic_social_youtube;
                 switch (network) {
                     case "telegram":
-                        icon = 2131231183;
+                        icon = R.drawable.ic_social_telegram;
                         break;
                     case "youtube":
                         // youtube shares the default icon
                         break;
                     case "twitter":
-                        icon = 2131231187;
+                        icon = R.drawable.ic_social_twitter;
                         break;
                     case "pinterest":
-                        icon = 2131231155;
+                        icon = R.drawable.ic_social_pinterest;
                         break;
                     case "instagram":
-                        icon = 2131231114;
+                        icon = R.drawable.ic_social_instagram;
                         break;
                     case "snapchat":
-                        icon = 2131231169;
+                        icon = R.drawable.ic_social_snapchat;
                         break;
                     case "facebook":
-                        icon = 2131231105;
+                        icon = R.drawable.ic_social_facebook;
                         break;
                     case "linkedin":
-                        icon = 2131231121;
+                        icon = R.drawable.ic_social_linkedin;
                         break;
                     case "whatsapp":
-                        icon = 2131231191;
+                        icon = R.drawable.ic_social_whatsapp;
                         break;
                     default:
                         break;
@@ -496,7 +497,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 MediaFile2 cover = news.getCover();
                 // 124 is 126 minus 2. The placeholder resource passed as the third argument is
                 // used instead of its default. A news item with no cover passes a null URL.
-                AppUtils.loadImage$default(primaryView, cover != null ? cover.getImageOrThumbnailUrl() : null, 2131230896, null, null, 0.0f, null, false, 124);
+                AppUtils.loadImage$default(primaryView, cover != null ? cover.getImageOrThumbnailUrl() : null, R.drawable.bg_news_placeholder, null, null, 0.0f, null, false, 124);
                 ((TextView) binding.secondaryView).setText(news.getTitle());
                 // formatCount may return null. The card then shows "0" instead of the text "null"
                 // that String.valueOf would produce.
@@ -628,15 +629,15 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (viewType) {
             case 0: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558570, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_frame_image_text, parent, false);
 
                 // id is reassigned before each lookup, so it always holds the last ID searched
                 // for. The exception below therefore names the first required child that was not
                 // found.
-                int id = 2131362333;
+                int id = R.id.item_image;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = 2131362916;
+                    id = R.id.title_text;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new FrameViewHolder(this, new MultiItemBinding((FrameLayout) view, imageView, textView, 1));
@@ -647,13 +648,13 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 1: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558576, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_icon_text, parent, false);
 
-                int id = 2131362325;
+                int id = R.id.item_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    id = 2131362898;
+                    id = R.id.item_text;
                     AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new BindingHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 0));
@@ -662,11 +663,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 2: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558601, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_tag, parent, false);
 
                 LinearLayout linearLayout = (LinearLayout) view;
 
-                int id = 2131362898;
+                int id = R.id.item_text;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root LinearLayout is passed twice, as binding root and as the content
@@ -682,9 +683,9 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 4:
                 return new BannerCardHolder(this, MultiItemBinding.inflateCard(LayoutInflater.from(parent.getContext()), parent));
             case 5: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558567, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_card_list, parent, false);
 
-                int id = 2131362333;
+                int id = R.id.item_image;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     CardView cardView = (CardView) view;
@@ -698,11 +699,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 7:
                 return new ImageItemHolder(this, MultiItemBinding.inflateCard(LayoutInflater.from(parent.getContext()), parent));
             case 8: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558573, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_thumbnail_text, parent, false);
 
                 LinearLayout linearLayout = (LinearLayout) view;
 
-                int id = 2131362898;
+                int id = R.id.item_text;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ThumbnailViewHolder(this, new TextItemBinding(linearLayout, textView, 0));
@@ -712,11 +713,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 9:
                 return new ImageViewHolder(this, TextItemBinding.inflateDefault(LayoutInflater.from(parent.getContext()), parent));
             case 10: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558568, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_video_row, parent, false);
 
                 RelativeLayout relativeLayout = (RelativeLayout) view;
 
-                int id = 2131362898;
+                int id = R.id.item_text;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new VideoViewHolder(this, new TextRowBinding(relativeLayout, textView, 0));
@@ -728,9 +729,9 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 return new PreviewImageHolder(this, inflateCard);
             }
             case 12: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558595, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_social_link, parent, false);
 
-                int id = 2131362351;
+                int id = R.id.social_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     FrameLayout frameLayout = (FrameLayout) view;
@@ -740,11 +741,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 13: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558596, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_text_row, parent, false);
 
                 RelativeLayout relativeLayout = (RelativeLayout) view;
 
-                int id = 2131362898;
+                int id = R.id.item_text;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new ItemViewHolder(this, new TextRowBinding(relativeLayout, textView, 2));
@@ -761,13 +762,13 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 16:
                 return new TagToggleHolder(this, MultiItemBinding.inflateSwitch(LayoutInflater.from(parent.getContext()), parent));
             case 17: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558581, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_icon_text_request, parent, false);
 
-                int id = 2131362325;
+                int id = R.id.item_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    id = 2131362898;
+                    id = R.id.item_text;
                     AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ScopedRequestHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 1));
@@ -786,17 +787,17 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 return new CompactLinearViewHolder(this, inflateImageText);
             }
             case 20: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558585, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_count_card, parent, false);
 
                 CardView cardView = (CardView) view;
 
-                int id = 2131362333;
+                int id = R.id.item_image;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = 2131362916;
+                    id = R.id.title_text;
                     TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
-                        id = 2131362920;
+                        id = R.id.text_count;
                         TextView countView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (countView != null) {
                             // All three children must be present. A missing one throws with that
@@ -808,13 +809,13 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 21: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558604, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_icon_text_container, parent, false);
 
-                int id = 2131362325;
+                int id = R.id.item_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    id = 2131362898;
+                    id = R.id.item_text;
                     AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ContainerViewHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 5));
@@ -831,13 +832,13 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             case 25:
                 return new SliderTitleHolder(this, MultiItemBinding.inflateSwitch(LayoutInflater.from(parent.getContext()), parent));
             case 26: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558584, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_icon_text_option, parent, false);
 
-                int id = 2131362325;
+                int id = R.id.item_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    id = 2131362898;
+                    id = R.id.item_text;
                     AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new ItemHolder(this, new ImageTextBinding(relativeLayout, imageView, textView, 2));
@@ -846,11 +847,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 27: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558592, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_label, parent, false);
 
                 FrameLayout frameLayout = (FrameLayout) view;
 
-                int id = 2131362898;
+                int id = R.id.item_text;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -858,11 +859,11 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 return new LabelHolder(this, new ProgressBinding(3, textView, frameLayout));
             }
             case 28: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558575, parent, false);
-                int id = 2131362009;
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_filter_chip, parent, false);
+                int id = R.id.filter_chip_remove;
                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (imageButton != null) {
-                    id = 2131362210;
+                    id = R.id.filter_chip_label;
                     MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (materialTextView != null) {
                         return new SearchFilterHolder(this, new MultiItemBinding((ConstraintLayout) view, imageButton, materialTextView, 3));

@@ -86,7 +86,7 @@ class SearchEventHandler(private val fragment: SearchFragment, private val caseI
                     // Closing the player reaches index 6, which removes the given fragment through
                     // childFragmentManager.
                     playerFragment.onCloseCallback = onClose
-                    FragmentUtils.addFragment(fragment, playerFragment, 2131362233)
+                    FragmentUtils.addFragment(fragment, playerFragment, R.id.tts_player_container)
                 }
             }
             5 -> fragment.activityResultLauncher.launch((Intent.createChooser(

@@ -1,5 +1,6 @@
 package app.search2;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class DateRangeListener implements Function1
         // An end date before the start is refused: a message is shown, the stored end date is set
         // to null and its field is emptied. An end date equal to the start is accepted.
         if (selectedDate < fromValue) {
-          fragment.showMessage(fragment.getString(2131951746));
+          fragment.showMessage(fragment.getString(R.string.date_range_error));
           final SearchDataModel searchDataModel2 = fragment.searchDataModel;
           if (searchDataModel2 != null) {
             searchDataModel2.setTo(null);
@@ -83,7 +84,7 @@ public final class DateRangeListener implements Function1
         // the end is accepted, but one later than the end is refused and cleared, just like the
         // end date branch.
         if (selectedDate > ((to != null) ? (long)to : Long.MAX_VALUE)) {
-          fragment3.showMessage(fragment3.getString(2131951746));
+          fragment3.showMessage(fragment3.getString(R.string.date_range_error));
           final SearchDataModel searchDataModel4 = fragment3.searchDataModel;
           if (searchDataModel4 != null) {
             searchDataModel4.setFrom(null);

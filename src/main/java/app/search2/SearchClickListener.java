@@ -1,5 +1,6 @@
 package app.search2;
 
+import com.ixvavel.was.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -180,7 +181,7 @@ public final class SearchClickListener implements View.OnClickListener
         }
         // The dialog opens only when both the names and the preselected index exist.
         if (original != null && defaultValue != null) {
-          final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment3.requireContext()).setTitle(fragment3.getResources().getString(2131951694));
+          final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment3.requireContext()).setTitle(fragment3.getResources().getString(R.string.choose_category));
           final boolean singleChoice = true;
           final CategoryDialogClickListener categoryDialogClickListener = new CategoryDialogClickListener(original, fragment3);
           materialAlertDialogBuilder.setSingleChoiceItems((CharSequence[])original, ((int)defaultValue), categoryDialogClickListener);
@@ -243,9 +244,9 @@ public final class SearchClickListener implements View.OnClickListener
         if (tagNames != null && zArray != null) {
           final MaterialAlertDialogBuilder materialAlertDialogBuilder3 = new MaterialAlertDialogBuilder(fragmentTag.requireContext())
             .setTitle(fragmentTag
-              .getResources().getString(2131951695));
+              .getResources().getString(R.string.choose_tags));
           final String fragmentTagResources = fragmentTag.getResources()
-              .getString(2131951645);
+              .getString(R.string.apply);
 
           // The button listener and the per-item check listener are separate objects.
           final DialogClickListener multiChoicePositiveButtonClickListener = new DialogClickListener(fragmentTag, 2);

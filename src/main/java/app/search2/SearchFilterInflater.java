@@ -1,5 +1,6 @@
 package app.search2;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -54,104 +55,104 @@ public final class SearchFilterInflater extends FunctionReferenceImpl implements
     // the root. Inflating with attach true would return the parent instead, and the
     // ConstraintLayout cast below would fail.
     final View inflate = layoutInflater
-      .inflate(2131558526, parent2, false);
+      .inflate(R.layout.fragment_search_filter, parent2, false);
     if (attachToRoot)
       parent2.addView(inflate);
     // missingId is updated before each lookup, so when one comes back null the id of that first
     // missing view reaches the exception.
-    int missingId = 2131361949;
+    int missingId = R.id.filter_btn_back;
     final ImageButton imageButton = (ImageButton) ViewBindings
-      .findChildViewById(inflate, 2131361949);
+      .findChildViewById(inflate, R.id.filter_btn_back);
     if (imageButton != null)
     {
-      missingId = 2131361979;
+      missingId = R.id.filter_apply_button;
       final MaterialButton materialButton =
         (MaterialButton) ViewBindings
-          .findChildViewById(inflate, 2131361979);
+          .findChildViewById(inflate, R.id.filter_apply_button);
 
       if (materialButton != null)
       {
-        missingId = 2131361991;
+        missingId = R.id.filter_category_text;
         TextView textView = (TextView) ViewBindings
-          .findChildViewById(inflate, 2131361991);
+          .findChildViewById(inflate, R.id.filter_category_text);
 
         if (textView != null)
         {
-          missingId = 2131361992;
+          missingId = R.id.filter_check_title;
           CheckBox checkBox =
             (CheckBox) ViewBindings
-              .findChildViewById(inflate, 2131361992);
+              .findChildViewById(inflate, R.id.filter_check_title);
 
           if (checkBox != null)
           {
-            missingId = 2131361993;
+            missingId = R.id.filter_check_content;
             CheckBox checkBox2 =
               (CheckBox) ViewBindings
-                .findChildViewById(inflate, 2131361993);
+                .findChildViewById(inflate, R.id.filter_check_content);
             if (checkBox2 != null)
             {
-              missingId = 2131362010;
+              missingId = R.id.filter_btn_category;
               final ImageButton imageButton2 = (ImageButton) ViewBindings
-                .findChildViewById(inflate, 2131362010);
+                .findChildViewById(inflate, R.id.filter_btn_category);
 
               if (imageButton2 != null)
               {
-                missingId = 2131362078;
+                missingId = R.id.filter_from_date_row;
                 final LinearLayout linearLayout = (LinearLayout) ViewBindings
-                  .findChildViewById(inflate, 2131362078);
+                  .findChildViewById(inflate, R.id.filter_from_date_row);
                 if (linearLayout != null)
                 {
-                  missingId = 2131362079;
+                  missingId = R.id.filter_from_date;
                   AppCompatTextView appCompatTextView =
                     (AppCompatTextView) ViewBindings
-                      .findChildViewById(inflate, 2131362079);
+                      .findChildViewById(inflate, R.id.filter_from_date);
                   if (appCompatTextView != null)
                   {
-                    missingId = 2131362080;
+                    missingId = R.id.filter_to_date_row;
                     final LinearLayout linearLayout2 = (LinearLayout) ViewBindings
-                      .findChildViewById(inflate, 2131362080);
+                      .findChildViewById(inflate, R.id.filter_to_date_row);
 
                     if (linearLayout2 != null)
                     {
-                      missingId = 2131362081;
+                      missingId = R.id.filter_to_date;
                       AppCompatTextView appCompatTextView2 =
                         (AppCompatTextView) ViewBindings
-                          .findChildViewById(inflate, 2131362081);
+                          .findChildViewById(inflate, R.id.filter_to_date);
                       if (appCompatTextView2 != null)
                       {
-                        missingId = 2131362087;
+                        missingId = R.id.filter_clear_query;
                         final AppCompatImageButton imageButton3 = (AppCompatImageButton) ViewBindings
-                          .findChildViewById(inflate, 2131362087);
+                          .findChildViewById(inflate, R.id.filter_clear_query);
                         if (imageButton3 != null)
                         {
-                          missingId = 2131362724;
+                          missingId = R.id.filter_search_bar;
                           // Some views are only checked for presence and are not kept in the
                           // binding: this layout, the image button after the text field, and the
                           // last text view. There are sixteen lookups in all, and thirteen results
                           // are kept.
                           if ((ConstraintLayout) ViewBindings
-                              .findChildViewById(inflate, 2131362724) != null)
+                              .findChildViewById(inflate, R.id.filter_search_bar) != null)
                           {
-                            missingId = 2131362725;
+                            missingId = R.id.filter_query;
                             AppCompatEditText editText =
                               (AppCompatEditText) ViewBindings
-                                .findChildViewById(inflate, 2131362725);
+                                .findChildViewById(inflate, R.id.filter_query);
                             if (editText != null)
                             {
-                              missingId = 2131362726;
+                              missingId = R.id.filter_btn_search;
                               if ((ImageButton) ViewBindings
-                                  .findChildViewById(inflate, 2131362726) != null)
+                                  .findChildViewById(inflate, R.id.filter_btn_search) != null)
                               {
-                                missingId = 2131362814;
+                                missingId = R.id.filter_tags_text;
                                 final TextView textView2 = (TextView) ViewBindings
-                                  .findChildViewById(inflate, 2131362814);
+                                  .findChildViewById(inflate, R.id.filter_tags_text);
                                 if (textView2 != null)
                                 {
-                                  missingId = 2131362916;
+                                  missingId = R.id.title_text;
                                   // The root passed in must itself be a ConstraintLayout, or the
                                   // cast throws a ClassCastException.
                                   if ((TextView) ViewBindings
-                                      .findChildViewById(inflate, 2131362916) != null)
+                                      .findChildViewById(inflate, R.id.title_text) != null)
                                     return new SearchBarBinding(
                                       (ConstraintLayout) inflate
                                       , imageButton, materialButton

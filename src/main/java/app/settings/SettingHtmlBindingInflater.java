@@ -41,7 +41,7 @@ public final class SettingHtmlBindingInflater extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates detached (false) so that attaching is decided only by the boolean
         // argument below.
-        View inflate2 = layoutInflater.inflate(2131558528, viewGroup, false);
+        View inflate2 = layoutInflater.inflate(R.layout.fragment_setting_html, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate2);
         }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.ixvavel.was.R;
 import app.about.ComponentSupplier;
 import app.about.ViewModelStateSupplier;
 
@@ -151,7 +152,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         String str2 = privacyType;
         // "privacy" and "terms" each pick their own title, and any other value, including empty,
         // uses the default title.
-        textView.setText(Intrinsics.areEqual(str2, "privacy") ? getString(2131952067) : Intrinsics.areEqual(str2, "terms") ? getString(2131952129) : getString(2131951861));
+        textView.setText(Intrinsics.areEqual(str2, "privacy") ? getString(R.string.privacy_policy) : Intrinsics.areEqual(str2, "terms") ? getString(R.string.terms_and_conditions) : getString(R.string.king_biography));
         SettingsClickListener backListener = new SettingsClickListener(this, 1);
         toolbar2.image.setOnClickListener(backListener);
         ((AppCompatImageView) ((FragmentSettingHtmlBinding) getBinding()).homeListActivity.content).setOnClickListener(new SettingsClickListener(this, 0));

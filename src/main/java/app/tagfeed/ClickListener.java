@@ -300,21 +300,21 @@ public final class ClickListener implements View.OnClickListener {
                     // A new dialog, adapter and tab list are built on every click; nothing is
                     // reused between clicks.
                     ArrayList list = new ArrayList<>();
-                    list.add(mediaTabsView.createTab(-1, 2131951650));
-                    list.add(mediaTabsView.createTab(5, 2131951862));
-                    list.add(mediaTabsView.createTab(6, 2131951742));
+                    list.add(mediaTabsView.createTab(-1, R.string.all_media));
+                    list.add(mediaTabsView.createTab(5, R.string.latest_media));
+                    list.add(mediaTabsView.createTab(6, R.string.featured_media));
                     boolean grayScale = ((MediaViewModel) viewModel.getValue()).isGrayScaleEnabled();
                     ResultHandler resultHandler = new ResultHandler(mediaFragment, 10);
                     // Inflated without a parent because setContentView attaches the view to the
                     // dialog.
-                    View inflate = LayoutInflater.from(dialogContext).inflate(2131558466, null, false);
+                    View inflate = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_media_filter, null, false);
                     int missingId = R.id.filterRecycler;
                     FrameLayoutWithGrayScaleSupport frameLayoutWithGrayScaleSupport = (FrameLayoutWithGrayScaleSupport) inflate;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.filterRecycler);
                     // A layout without filterRecycler fails below with a NullPointerException
                     // naming that view's resource id.
                     if (recyclerView != null) {
-                        Dialog dialog = new Dialog(dialogContext, 2132017454);
+                        Dialog dialog = new Dialog(dialogContext, R.style.DialogTheme);
                         dialog.setContentView(frameLayoutWithGrayScaleSupport);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -323,7 +323,7 @@ public final class ClickListener implements View.OnClickListener {
                             window.setLayout(-1, -1);
                         }
                         recyclerView.setAdapter(new MultiTypeAdapter(list, new CallbackDispatcher(4, dialog, resultHandler), 26));
-                        recyclerView.addItemDecoration(new SpacingItemDecoration(dialogContext, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(dialogContext, R.drawable.divider_dialog));
                         if (grayScale) {
                             frameLayoutWithGrayScaleSupport.applyGrayScale();
                         }

@@ -43,7 +43,7 @@ public final class NewsBindingFactory extends FunctionReferenceImpl implements F
         // Inflates with attachToRoot false, then adds the view by hand. Inflating with true would
         // return the parent, not the new layout root that the binding needs. When the flag is
         // true, the parent must not be null.
-        View inflate = layoutInflater.inflate(2131558508, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_news, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package app.tagfeed;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import android.app.Activity;
 import android.content.Context;
@@ -200,8 +201,8 @@ implements GeneratedComponentManager {
         // then the default string.
         String cityId = this.cityId;
         Integer reportType = this.reportType;
-        ((TextView)toolbar.title).setText(cityId == null || StringsKt.isBlank(cityId) ? (this.category != null ? this.getString(2131952041) : reportType != null && reportType.intValue() == 1 ? this.getString(2131952044) : this.getString(2131952040)) : this.getString(2131952042));
-        ((ImageView)toolbar.icon).setImageResource(2131231145);
+        ((TextView)toolbar.title).setText(cityId == null || StringsKt.isBlank(cityId) ? (this.category != null ? this.getString(R.string.no_category_news) : reportType != null && reportType.intValue() == 1 ? this.getString(R.string.no_reports) : this.getString(R.string.no_news)) : this.getString(R.string.no_city_news));
+        ((ImageView)toolbar.icon).setImageResource(R.drawable.img_empty_list);
         ((AppCompatButton)toolbar.actionButton).setVisibility(View.GONE);
         // Kept in a field so onDestroy can unregister the same instance.
         EventDispatcher eventDispatcher = this.lifecycleObserver = new EventDispatcher(this, 0);

@@ -1,5 +1,6 @@
 package app.tagfeed
 
+import com.ixvavel.was.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -82,7 +83,7 @@ class ScreenInitializer(
 			1 -> {
 				val lf = target as LoginFragment
 				lf.dismissProgress()
-				lf.showMessage(lf.getString(2131951826))
+				lf.showMessage(lf.getString(R.string.facebook_login_failed))
 			}
 			2 -> {
 				val fm = target as ObservedHost
@@ -97,10 +98,10 @@ class ScreenInitializer(
 					val t = (((bc.localDataUtils.preferenceCache as PreferenceCache).delegate as PreferenceCache).delegate as SharedPreferences).getInt("theme_id", 1)
 					if (t == 2) {
 						bc.themeUtils // fails if themeUtils has not been initialised yet
-						bc.setTheme(2132017848)
+						bc.setTheme(R.style.Theme_Was_Dark)
 					} else {
 						bc.themeUtils // fails if themeUtils has not been initialised yet
-						bc.setTheme(2132017849)
+						bc.setTheme(R.style.Theme_Was_Light)
 						// Theme 3 uses the same theme as the default and adds grayscale on the
 						// root frame.
 						if (t == 3) (requireNotNull(bc.sessionContext).view as FrameLayoutWithGrayScaleSupport).enableGrayScale()
@@ -116,38 +117,38 @@ class ScreenInitializer(
 			}
 			5 -> {
 				val cs = target as PrintActivity
-				val c = cs.layoutInflater.inflate(2131558430, null, false)
+				val c = cs.layoutInflater.inflate(R.layout.activity_print, null, false)
 				// id of the first required view that could not be found
-				var missingId = 2131362239
+				var missingId = R.id.print_page
 				// Each lookup sets missingId first, so a break@lookup lands on the throw below the
 				// loop with the id that was not found. Reordering the assignments would name the
 				// wrong view.
 				lookup@ do {
-					if (ViewBindings.findChildViewById<View>(c, 2131362239) as RelativeLayout? == null) break@lookup
-					missingId = 2131362345
-					val s6 = ViewBindings.findChildViewById<View>(c, 2131362345) as ImageView? ?: break@lookup
-					missingId = 2131362362
-					val headerView = ViewBindings.findChildViewById<View>(c, 2131362362) ?: break@lookup
+					if (ViewBindings.findChildViewById<View>(c, R.id.print_page) as RelativeLayout? == null) break@lookup
+					missingId = R.id.print_qr_code
+					val s6 = ViewBindings.findChildViewById<View>(c, R.id.print_qr_code) as ImageView? ?: break@lookup
+					missingId = R.id.include_date_city
+					val headerView = ViewBindings.findChildViewById<View>(c, R.id.include_date_city) ?: break@lookup
 					val fd: TextPairBinding = TextPairBinding.bindPair(headerView)
-					missingId = 2131362371
-					val statsView = ViewBindings.findChildViewById<View>(c, 2131362371) ?: break@lookup
+					missingId = R.id.include_stats
+					val statsView = ViewBindings.findChildViewById<View>(c, R.id.include_stats) ?: break@lookup
 					val bd: ContentBinding = ContentBinding.bind(statsView)
-					missingId = 2131362384
-					val toolbarView = ViewBindings.findChildViewById<View>(c, 2131362384) ?: break@lookup
+					missingId = R.id.include_header
+					val toolbarView = ViewBindings.findChildViewById<View>(c, R.id.include_header) ?: break@lookup
 					// Missing toolbar children skip break@lookup and fall through to the throw at
 					// the end of the loop body, which reports toolbarMissingId against the toolbar
 					// view.
-					var toolbarMissingId = 2131362326
-					val primaryAction = ViewBindings.findChildViewById<View>(toolbarView, 2131362326) as AppCompatImageView?
+					var toolbarMissingId = R.id.print_action_back
+					val primaryAction = ViewBindings.findChildViewById<View>(toolbarView, R.id.print_action_back) as AppCompatImageView?
 					if (primaryAction != null) {
-						toolbarMissingId = 2131362327
-						val secondaryAction = ViewBindings.findChildViewById<View>(toolbarView, 2131362327) as AppCompatImageView?
+						toolbarMissingId = R.id.print_action_print
+						val secondaryAction = ViewBindings.findChildViewById<View>(toolbarView, R.id.print_action_print) as AppCompatImageView?
 						if (secondaryAction != null) {
 							val p = ActionBarBinding(toolbarView as RelativeLayout, primaryAction, secondaryAction, 1)
-							missingId = 2131362626
-							val z = ViewBindings.findChildViewById<View>(c, 2131362626) as DocumentView? ?: break@lookup
-							missingId = 2131362916
-							val s1 = ViewBindings.findChildViewById<View>(c, 2131362916) as TextView? ?: break@lookup
+							missingId = R.id.print_document
+							val z = ViewBindings.findChildViewById<View>(c, R.id.print_document) as DocumentView? ?: break@lookup
+							missingId = R.id.title_text
+							val s1 = ViewBindings.findChildViewById<View>(c, R.id.title_text) as TextView? ?: break@lookup
 							val root = c as LinearLayout
 							cs._binding = ItemCardBinding(
 								root,

@@ -1,5 +1,6 @@
 package app.thirdparty;
 
+import com.ixvavel.was.R;
 import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,20 +64,20 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
         // The layout depends on the adapter's own kind, not on the requested view type
         switch (this.viewType) {
             case 0: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558603, parent, false);
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_third_party_tile, parent, false);
                 // missingId is moved forward before each lookup, so the exception names the first
                 // child view that is absent.
-                int missingId = 2131362309;
-                AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362309);
+                int missingId = R.id.third_party_logo;
+                AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.third_party_logo);
                 if (image != null) {
-                    missingId = 2131362873;
-                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362873);
+                    missingId = R.id.third_party_name;
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.third_party_name);
                     if (title != null) {
-                        missingId = 2131362898;
-                        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362898);
+                        missingId = R.id.item_text;
+                        AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_text);
                         if (subtitle != null) {
-                            missingId = 2131362901;
-                            AppCompatTextView layout = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362901);
+                            missingId = R.id.third_party_value;
+                            AppCompatTextView layout = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.third_party_value);
                             if (layout != null) {
                                 ListItemBinding viewBinding = new ListItemBinding((FrameLayout) view, image, title, subtitle, layout, 3);
                                 return new ThirdPartyHolder(viewBinding);
@@ -89,21 +90,21 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 1: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558602, parent, false);
-                int missingId = 2131362258;
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_third_party_row, parent, false);
+                int missingId = R.id.guideline_middle;
                 // The Guideline is only checked for presence and is not stored in the binding.
-                if ((Guideline) ViewBindings.findChildViewById(view, 2131362258) != null) {
-                    missingId = 2131362309;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362309);
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_middle) != null) {
+                    missingId = R.id.third_party_logo;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.third_party_logo);
                     if (image != null) {
-                        missingId = 2131362873;
-                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362873);
+                        missingId = R.id.third_party_name;
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.third_party_name);
                         if (title != null) {
-                            missingId = 2131362898;
-                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362898);
+                            missingId = R.id.item_text;
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.item_text);
                             if (subtitle != null) {
-                                missingId = 2131362901;
-                                TextView layout = (TextView) ViewBindings.findChildViewById(view, 2131362901);
+                                missingId = R.id.third_party_value;
+                                TextView layout = (TextView) ViewBindings.findChildViewById(view, R.id.third_party_value);
                                 if (layout != null) {
                                     ListItemBinding viewBinding = new ListItemBinding((ConstraintLayout) view, image, title, subtitle, layout, 2);
                                     // Kind 1 is wrapped in LatestTagsViewHolder, and
@@ -117,18 +118,18 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             default: {
-                View view = LayoutInflaterUtils.inflate(parent, 2131558591, parent, false);
-                int missingId = 2131362069;
+                View view = LayoutInflaterUtils.inflate(parent, R.layout.item_third_party_owner, parent, false);
+                int missingId = R.id.third_party_card;
                 // The CardView is only checked for presence and is not stored in the binding.
-                if ((CardView) ViewBindings.findChildViewById(view, 2131362069) != null) {
-                    missingId = 2131362333;
-                    ImageView primaryView = (ImageView) ViewBindings.findChildViewById(view, 2131362333);
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.third_party_card) != null) {
+                    missingId = R.id.item_image;
+                    ImageView primaryView = (ImageView) ViewBindings.findChildViewById(view, R.id.item_image);
                     if (primaryView != null) {
-                        missingId = 2131362898;
-                        TextView secondaryView = (TextView) ViewBindings.findChildViewById(view, 2131362898);
+                        missingId = R.id.item_text;
+                        TextView secondaryView = (TextView) ViewBindings.findChildViewById(view, R.id.item_text);
                         if (secondaryView != null) {
-                            missingId = 2131362916;
-                            TextView tertiaryView = (TextView) ViewBindings.findChildViewById(view, 2131362916);
+                            missingId = R.id.title_text;
+                            TextView tertiaryView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                             if (tertiaryView != null) {
                                 // The inflated root must be a RelativeLayout, or this cast throws.
                                 TextPairBinding viewBinding = new TextPairBinding((RelativeLayout) view, primaryView, secondaryView, tertiaryView, 2);
@@ -162,11 +163,11 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
                 // "0" and "0.4" all take the second. "-0.4" takes the first pair and is shown as
                 // "-0.4%".
                 if (thirdPartyItem.getChangePercent() != null && StringsKt.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
-                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(2131231060);
-                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(2131230906);
+                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(R.drawable.ic_arrow_down);
+                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(R.drawable.bg_price_red);
                 } else {
-                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(2131231062);
-                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(2131230905);
+                    ((AppCompatImageView) thirdPartyHolder.binding.image).setImageResource(R.drawable.ic_arrow_up);
+                    ((AppCompatTextView) thirdPartyHolder.binding.layout).setBackgroundResource(R.drawable.bg_price_green);
                 }
                 break;
             }
@@ -181,11 +182,11 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
                 ((TextView) latestTagsHolder.binding.layout).setText(thirdPartyItem.getThirdPartRateOrClose());
                 ((TextView) latestTagsHolder.binding.title).setText(thirdPartyItem.getChangePercent() + "%");
                 if (thirdPartyItem.getChangePercent() != null && StringsKt.startsWith(thirdPartyItem.getChangePercent(), "-", false)) {
-                    ((ImageView) latestTagsHolder.binding.image).setImageResource(2131231060);
-                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(2131230906);
+                    ((ImageView) latestTagsHolder.binding.image).setImageResource(R.drawable.ic_arrow_down);
+                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(R.drawable.bg_price_red);
                 } else {
-                    ((ImageView) latestTagsHolder.binding.image).setImageResource(2131231062);
-                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(2131230905);
+                    ((ImageView) latestTagsHolder.binding.image).setImageResource(R.drawable.ic_arrow_up);
+                    ((TextView) latestTagsHolder.binding.title).setBackgroundResource(R.drawable.bg_price_green);
                 }
                 break;
             }
@@ -199,7 +200,7 @@ public final class ThirdPartyAdapter extends RecyclerView.Adapter<BaseViewHolder
                 ((TextView) simpleHolder.binding.tertiaryView).setText(owner.getTitle());
 
                 // A null image passes a null path rather than dereferencing getImage().
-                AppUtils.loadImage((ImageView) simpleHolder.binding.primaryView, owner.getImage() != null ? owner.getImage().getPath() : null, 2131231070, null, null, 0f, null, false, 124);
+                AppUtils.loadImage((ImageView) simpleHolder.binding.primaryView, owner.getImage() != null ? owner.getImage().getPath() : null, R.drawable.ic_avatar_small, null, null, 0f, null, false, 124);
                 break;
             }
         }

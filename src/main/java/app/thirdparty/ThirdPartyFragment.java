@@ -1,5 +1,6 @@
 package app.thirdparty;
 
+import com.ixvavel.was.R;
 import app.extras.BundleExtras;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class ThirdPartyFragment extends BaseFragment {
             ThirdParties thirdParties = this.thirdParties;
             if (thirdParties != null) {
                 list = thirdParties.getCurrencyAndCommodityOnlyTwo();
-                str = getString(2131951743);
+                str = getString(R.string.currencies_and_commodities);
 
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("thirdParties");
@@ -77,7 +78,7 @@ public final class ThirdPartyFragment extends BaseFragment {
 
             if (thirdParties != null) {
                 list = thirdParties.getMarket();
-                str = getString(2131951900);
+                str = getString(R.string.markets);
 
                 // Only the market list is replaced by an empty list when it is null.
                 if (list == null) {

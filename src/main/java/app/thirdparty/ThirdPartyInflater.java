@@ -37,7 +37,7 @@ public final class ThirdPartyInflater extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand. inflate therefore always returns the
         // layout root and never the parent.
-        View inflate = layoutInflater.inflate(2131558532, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_thirdparty, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null whenever attachToParent is true.
             viewGroup.addView(inflate);

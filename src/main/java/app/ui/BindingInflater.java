@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -31,15 +32,15 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
       ViewGroup parent = (ViewGroup)second;
       boolean attachToParent = (Boolean)third;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      View view = inflater.inflate(2131558536, parent, false);
+      View view = inflater.inflate(R.layout.fragment_welcome, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
 
       // A missing button fails here with its resource name, not later when it is used.
-      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361981);
+      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.welcome_start_button);
       if (button == null) {
-         String resourceName = view.getResources().getResourceName(2131361981);
+         String resourceName = view.getResources().getResourceName(R.id.welcome_start_button);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,7 +29,7 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates without attaching, then adds the view to the parent itself when asked. Parent
         // must be non-null in that case.
-        View inflate = inflater.inflate(2131558529, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_splash, parent, false);
         if (boolVar) {
             parent.addView(inflate);
         }

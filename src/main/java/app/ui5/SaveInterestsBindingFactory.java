@@ -1,5 +1,6 @@
 package app.ui5;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -41,40 +42,40 @@ public final class SaveInterestsBindingFactory extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching so the root is always the returned view; it is added to the
         // parent by hand only when asked.
-        View root = layoutInflater.inflate(2131558524, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_save_interests, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
         // id of the first required view that is missing
-        int i = 2131361976;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131361976);
+        int i = R.id.save_interests_button;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.save_interests_button);
         // Views are checked in a fixed order and the first missing one is reported; the guideline,
         // image and plain text view must exist though the binding does not keep them.
         if (appCompatButton != null) {
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362256);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_save_interests);
             if (guideline != null) {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362338);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.app_logo);
                 if (appCompatImageView != null) {
-                    AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) ViewBindings.findChildViewById(root, 2131362689);
+                    AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) ViewBindings.findChildViewById(root, R.id.list_auto_scroll);
                     if (autoScrollRecyclerView != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362884);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.save_interests_title);
                         if (textView != null) {
-                            i = 2131362910;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362910);
+                            i = R.id.save_interests_skip;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.save_interests_skip);
                             if (appCompatTextView != null) {
                                 return new FragmentSaveInterestsBinding((ConstraintLayout) root, appCompatButton, autoScrollRecyclerView, appCompatTextView);
                             }
                         } else {
-                            i = 2131362884;
+                            i = R.id.save_interests_title;
                         }
                     } else {
-                        i = 2131362689;
+                        i = R.id.list_auto_scroll;
                     }
                 } else {
-                    i = 2131362338;
+                    i = R.id.app_logo;
                 }
             } else {
-                i = 2131362256;
+                i = R.id.guideline_save_interests;
             }
         }
         // The resource id is turned into its name so the error names the missing view.

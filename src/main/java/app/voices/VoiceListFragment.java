@@ -1,5 +1,6 @@
 package app.voices;
 
+import com.ixvavel.was.R;
 import base.BaseFragment;
 import base.BaseViewModel;
 
@@ -147,7 +148,7 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
     @Override
     public final void setupViews() {
         ToolbarBinding toolbar = ((VoiceListBinding) getBinding()).toolbar;
-        toolbar.title.setText(getString(2131952091));
+        toolbar.title.setText(getString(R.string.reading_voice));
         toolbar.actionButton.setOnClickListener(new ClickAction(this, 23));
         LineWriter.observe(this, ((VoiceListViewModel) this.viewModel.getValue()).events, new VoiceScreenCallbacks(this, 2));
         RecyclerView recyclerView = ((VoiceListBinding) getBinding()).recycler;
@@ -160,30 +161,30 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
         String language = repository.getLanguage();
         // Voices offered depend on the selected language
         if (language.equals(Language.ARABIC.code) || language.equals(Language.ARABIC_SECONDARY.code)) {
-            voices.add(repository.voice(2131951850, "ar-XA-Standard-B"));
-            voices.add(repository.voice(2131951825, "ar-XA-Standard-C"));
-            voices.add(repository.voice(2131951849, "ar-XA-Standard-D"));
-            voices.add(repository.voice(2131951829, "ar-XA-Wavenet-D"));
+            voices.add(repository.voice(R.string.voice_male, "ar-XA-Standard-B"));
+            voices.add(repository.voice(R.string.voice_male_deep, "ar-XA-Standard-C"));
+            voices.add(repository.voice(R.string.voice_female, "ar-XA-Standard-D"));
+            voices.add(repository.voice(R.string.voice_female_natural, "ar-XA-Wavenet-D"));
         } else if (language.equals(Language.ENGLISH.code)) {
-            voices.add(repository.voice(2131951850, "en-GB-Wavenet-B"));
-            voices.add(repository.voice(2131951849, "en-GB-Wavenet-F"));
-            voices.add(repository.voice(2131951829, "en-GB-Wavenet-C"));
+            voices.add(repository.voice(R.string.voice_male, "en-GB-Wavenet-B"));
+            voices.add(repository.voice(R.string.voice_female, "en-GB-Wavenet-F"));
+            voices.add(repository.voice(R.string.voice_female_natural, "en-GB-Wavenet-C"));
         } else if (language.equals(Language.FRENCH.code)) {
-            voices.add(repository.voice(2131951850, "fr-FR-Wavenet-B"));
-            voices.add(repository.voice(2131951849, "fr-FR-Wavenet-C"));
-            voices.add(repository.voice(2131951829, "fr-FR-Wavenet-E"));
+            voices.add(repository.voice(R.string.voice_male, "fr-FR-Wavenet-B"));
+            voices.add(repository.voice(R.string.voice_female, "fr-FR-Wavenet-C"));
+            voices.add(repository.voice(R.string.voice_female_natural, "fr-FR-Wavenet-E"));
         } else if (language.equals(Language.RUSSIAN.code)) {
-            voices.add(repository.voice(2131951849, "ru-RU-Standard-A"));
-            voices.add(repository.voice(2131951850, "ru-RU-Standard-B"));
-            voices.add(repository.voice(2131951829, "ru-RU-Standard-C"));
+            voices.add(repository.voice(R.string.voice_female, "ru-RU-Standard-A"));
+            voices.add(repository.voice(R.string.voice_male, "ru-RU-Standard-B"));
+            voices.add(repository.voice(R.string.voice_female_natural, "ru-RU-Standard-C"));
         } else if (language.equals(Language.CHINESE.code)) {
-            voices.add(repository.voice(2131951850, "cmn-CN-Wavenet-B"));
-            voices.add(repository.voice(2131951849, "cmn-CN-Wavenet-A"));
+            voices.add(repository.voice(R.string.voice_male, "cmn-CN-Wavenet-B"));
+            voices.add(repository.voice(R.string.voice_female, "cmn-CN-Wavenet-A"));
         }
         MultiTypeListAdapter voiceAdapter = new MultiTypeListAdapter(voices, new VoiceScreenCallbacks(this, 0), new VoiceScreenCallbacks(this, 1), 1);
         this.adapter = voiceAdapter;
         recyclerView.setAdapter(voiceAdapter);
         // Adds the divider after the adapter is set.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext(), 2131231099));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(requireContext(), R.drawable.divider_list));
     }
 }

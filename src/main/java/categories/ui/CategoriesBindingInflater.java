@@ -36,7 +36,7 @@ public final class CategoriesBindingInflater extends FunctionReferenceImpl imple
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Always inflated unattached, and added below only when asked, so the root view is
 		// returned either way. A null parent with attachToRoot true would fail on addView.
-		View inflate = layoutInflater.inflate(2131558487, viewGroup, false);
+		View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
 		if (booleanValue) {
 			viewGroup.addView(inflate);
 		}

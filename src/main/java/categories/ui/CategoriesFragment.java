@@ -1,5 +1,6 @@
 package categories.ui;
 
+import com.ixvavel.was.R;
 import base.BaseFragment;
 
 import app.base.BaseContextDelegate;
@@ -91,7 +92,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 	@Override
 	public final void setupObservers() {
 		HeaderBinding headerBinding = ((RelativeListBinding) getBinding()).toolbar;
-		headerBinding.title.setText(getString(2131951688));
+		headerBinding.title.setText(getString(R.string.categories_title));
 		NavigationClickHandler backClickHandler = new NavigationClickHandler(this, 0);
 		headerBinding.image.setOnClickListener(backClickHandler);
 		// The observer is registered before the first load is triggered, so load states reach

@@ -1,5 +1,6 @@
 package news.detail;
 
+import com.ixvavel.was.R;
 import tagnews.TagNewsFragment;
 
 import android.content.ContextWrapper;
@@ -185,8 +186,8 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         createCallback.onRefreshCallback = null;
         this.bottomSheet = createCallback;
 
-        // 2131362231: container view for the tag's news list
-        FragmentExtensions.showChildFragment(this, createCallback, 2131362231);
+        // R.id.news_list_container: container view for the tag's news list
+        FragmentExtensions.showChildFragment(this, createCallback, R.id.news_list_container);
 
         RefreshListener refreshListener = new RefreshListener(8, binding, this);
         binding.contentRefresh.setOnRefreshListener(refreshListener);

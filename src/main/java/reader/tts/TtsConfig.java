@@ -22,9 +22,9 @@ public final class TtsConfig extends ParserHandler {
     public TtsConfig() {
         ArrayList items = new ArrayList();
         // Each entry holds an image, then two string resource ids.
-        items.add(new OnBoardingEntity(R.drawable.img_onboarding_1, 2131952056, 2131952053));
-        items.add(new OnBoardingEntity(R.drawable.img_onboarding_2, 2131952057, 2131952054));
-        items.add(new OnBoardingEntity(R.drawable.img_onboarding_3, 2131952058, 2131952055));
+        items.add(new OnBoardingEntity(R.drawable.img_onboarding_1, R.string.onboarding_title_1, R.string.onboarding_text_1));
+        items.add(new OnBoardingEntity(R.drawable.img_onboarding_2, R.string.onboarding_title_2, R.string.onboarding_text_2));
+        items.add(new OnBoardingEntity(R.drawable.img_onboarding_3, R.string.onboarding_title_3, R.string.onboarding_text_3));
         this.source = items;
     }
 }

@@ -1,5 +1,6 @@
 package ui.language;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
@@ -40,30 +41,30 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attach false and added by hand only when asked, so root is always the
         // inflated view, never the parent.
-        View root = p0.inflate(2131558497, p1, false);
+        View root = p0.inflate(R.layout.fragment_language, p1, false);
         if (booleanValue) {
             p1.addView(root);
         }
         // Tracks the id of the child currently looked up, for the error message.
-        int i2 = 2131362376;
+        int i2 = R.id.include_progress;
         // Children are looked up in a fixed order; the first missing one stops the chain, and i2
         // still holds its id.
-        View progressView = ViewBindings.findChildViewById(root, 2131362376);
+        View progressView = ViewBindings.findChildViewById(root, R.id.include_progress);
         if (progressView != null) {
             ProgressBinding progress = ProgressBinding.bind(progressView);
-            i2 = 2131362384;
-            View headerView = ViewBindings.findChildViewById(root, 2131362384);
+            i2 = R.id.include_header;
+            View headerView = ViewBindings.findChildViewById(root, R.id.include_header);
             if (headerView != null) {
                 HeaderBinding header = HeaderBinding.bind(headerView);
-                i2 = 2131362385;
-                View itemView = ViewBindings.findChildViewById(root, 2131362385);
+                i2 = R.id.include_retry;
+                View itemView = ViewBindings.findChildViewById(root, R.id.include_retry);
                 if (itemView != null) {
                     MultiItemBinding item = MultiItemBinding.bindImageView(itemView);
-                    i2 = 2131362691;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362691);
+                    i2 = R.id.list_languages;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_languages);
                     if (recyclerView != null) {
-                        i2 = 2131362946;
-                        View extraView = ViewBindings.findChildViewById(root, 2131362946);
+                        i2 = R.id.divider_languages;
+                        View extraView = ViewBindings.findChildViewById(root, R.id.divider_languages);
                         if (extraView != null) {
                             return new ContentListBinding((RelativeLayout) root, progress, header, item, recyclerView, extraView);
                         }

@@ -1,5 +1,6 @@
 package ui.language;
 
+import com.ixvavel.was.R;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -118,7 +119,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
     @Override
     public final void setupObservers() {
         HeaderBinding headerBinding = ((ContentListBinding) getBinding()).header;
-        headerBinding.title.setText(getString(2131951656));
+        headerBinding.title.setText(getString(R.string.app_language));
         headerBinding.image.setOnClickListener(new ClickHandler(this, 0));
         LanguageViewModel languageViewModel = getLanguageViewModel();
         // Both observers are attached before the first load below starts posting states.

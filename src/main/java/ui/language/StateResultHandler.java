@@ -1,5 +1,6 @@
 package ui.language;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import app.dispatch.ContentViewModel;
 import app.dispatch.CapturingCallback;
@@ -96,7 +97,7 @@ public final class StateResultHandler implements Function1 {
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data == null ? new ArrayList() : data, new StateResultHandler(languageFragment, 2), 17);
                         RecyclerView list = binding2.list;
                         list.setAdapter(multiTypeAdapter);
-                        list.addItemDecoration(new SpacingItemDecoration(languageFragment.requireContext(), 2131231100));
+                        list.addItemDecoration(new SpacingItemDecoration(languageFragment.requireContext(), R.drawable.divider_dialog));
                     } else if (result2 instanceof ErrorState) {
                         ErrorState errorState2 = (ErrorState) result2;
                         languageFragment.getClass();

@@ -1,5 +1,6 @@
 package app.melvotor.ui;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +76,9 @@ public final class MelvoTorActionHandler implements Function1 {
                 TtsPlayerFragment ttsPlayerFragment = new TtsPlayerFragment();
                 ttsPlayerFragment.setArguments(bundle);
                 ttsPlayerFragment.onCloseCallback = closeCallback;
-                // Container 2131362234 is one of the views the binding inflater insists on, so it
+                // Container R.id.tts_container_category is one of the views the binding inflater insists on, so it
                 // exists whenever the binding does.
-                FragmentUtils.replace(fragment, ttsPlayerFragment, 2131362234);
+                FragmentUtils.replace(fragment, ttsPlayerFragment, R.id.tts_container_category);
                 return unit;
             case 3:
                 // Case 3 observes viewModel.loadState, which loadNews feeds with the getCategory

@@ -1,5 +1,6 @@
 package app.melvotor.ui;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import app.tagfeed.EventDispatcher;
 import app.tagfeed.FeedRepository;
@@ -237,8 +238,8 @@ public final class MelvoTorFragment extends BaseFragment implements AppBarLayout
         resultListFragment.onDetachCallback = screenInitializer;
         resultListFragment.onRefreshCallback = resultHandler;
         this.newsListFragment = resultListFragment;
-        // The list goes into container 2131362231, separate from the player's 2131362234.
-        FragmentUtils.replace(this, resultListFragment, 2131362231);
+        // The list goes into container R.id.news_list_container, separate from the player's R.id.tts_container_category.
+        FragmentUtils.replace(this, resultListFragment, R.id.news_list_container);
         RefreshListener refreshListener = new RefreshListener(4, newsByCategoryBinding, this);
         SwipeRefreshLayout swipeRefreshLayout = newsByCategoryBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(refreshListener);

@@ -1,5 +1,6 @@
 package app.melvotor.ui;
 
+import com.ixvavel.was.R;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,61 +44,61 @@ public final class NewsFragmentBindingInflater extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false leaves attaching to the boolean argument. When that
         // argument is true the parent must be non-null, because it is added to explicitly.
-        View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_news_by_category, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // i holds the top-level ID being looked up, so the thrown message names the first one
         // missing. Each assignment must come before its lookup.
-        int i = 2131361854;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361854);
+        int i = R.id.news_category_app_bar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.news_category_app_bar);
         // Missing views outside the content layout are reported against the root view
         missingView: {
             if (appBarLayout != null) {
-                i = 2131362227;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362227)) != null) {
-                    i = 2131362231;
-                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
-                        i = 2131362234;
-                        if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
-                            i = 2131362363;
-                            View findView = ViewBindings.findChildViewById(inflate, 2131362363);
+                i = R.id.news_category_content;
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.news_category_content)) != null) {
+                    i = R.id.news_list_container;
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.news_list_container)) != null) {
+                        i = R.id.tts_container_category;
+                        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.tts_container_category)) != null) {
+                            i = R.id.news_category_info;
+                            View findView = ViewBindings.findChildViewById(inflate, R.id.news_category_info);
                             if (findView != null) {
-                                // i2 does the same for IDs inside view 2131362363, and its name is
+                                // i2 does the same for IDs inside view R.id.news_category_info, and its name is
                                 // resolved through that view's resources.
-                                int i2 = 2131362063;
-                                CardView cardView = (CardView) ViewBindings.findChildViewById(findView, 2131362063);
+                                int i2 = R.id.content_card;
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(findView, R.id.content_card);
                                 if (cardView != null) {
-                                    i2 = 2131362333;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(findView, 2131362333);
+                                    i2 = R.id.item_image;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(findView, R.id.item_image);
                                     if (imageView != null) {
-                                        i2 = 2131362365;
-                                        View findView2 = ViewBindings.findChildViewById(findView, 2131362365);
+                                        i2 = R.id.include_empty_state;
+                                        View findView2 = ViewBindings.findChildViewById(findView, R.id.include_empty_state);
                                         if (findView2 != null) {
                                             ListItemBinding bind = ListItemBinding.bind(findView2);
                                             RelativeLayout relativeLayout2 = (RelativeLayout) findView;
-                                            i2 = 2131362707;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findView, 2131362707);
+                                            i2 = R.id.list_tags;
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findView, R.id.list_tags);
                                             if (recyclerView != null) {
-                                                i2 = 2131362905;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(findView, 2131362905);
+                                                i2 = R.id.news_category_title;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(findView, R.id.news_category_title);
                                                 if (textView != null) {
                                                     ContentBinding contentBinding = new ContentBinding(relativeLayout2, cardView, imageView, bind, recyclerView, textView, 0);
-                                                    i = 2131362384;
-                                                    View findView3 = ViewBindings.findChildViewById(inflate, 2131362384);
+                                                    i = R.id.include_header;
+                                                    View findView3 = ViewBindings.findChildViewById(inflate, R.id.include_header);
                                                     if (findView3 != null) {
                                                         HeaderBinding headerBinding = HeaderBinding.bind(findView3);
                                                         // The layout root must be a SwipeRefreshLayout. It
                                                         // fills both the root and the swipeRefreshLayout
                                                         // slots of the binding.
                                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
-                                                        i = 2131362947;
-                                                        View findView4 = ViewBindings.findChildViewById(inflate, 2131362947);
+                                                        i = R.id.news_category_divider;
+                                                        View findView4 = ViewBindings.findChildViewById(inflate, R.id.news_category_divider);
                                                         if (findView4 != null) {
                                                             return new NewsByCategoryBinding(swipeRefreshLayout, appBarLayout, contentBinding, headerBinding, swipeRefreshLayout, findView4);
                                                         }
                                                     }
-                                                    // Reached only when 2131362384 or 2131362947 is
+                                                    // Reached only when R.id.include_header or R.id.news_category_divider is
                                                     // missing, and the error is then reported against
                                                     // the root with i.
                                                     break missingView;

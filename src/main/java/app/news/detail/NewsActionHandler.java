@@ -157,16 +157,16 @@ public final class NewsActionHandler implements Function1 {
                         }
                         boolean grayScale = newsDetailFragment2.getViewModel7().isGrayScaleEnabled();
                         ItemActionHandler itemActionHandler = new ItemActionHandler(newsDetailFragment2, 0);
-                        View view = LayoutInflater.from(context2).inflate(2131558460, null, false);
+                        View view = LayoutInflater.from(context2).inflate(R.layout.dialog_tags, null, false);
                         FrameLayoutWithGrayScaleSupport dialogRoot = (FrameLayoutWithGrayScaleSupport) view;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362682);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dialog_list_tags);
                         // The inflated layout must contain the list view; otherwise this fails
                         // with its resource name.
                         if (recyclerView == null) {
-                            String resourceName = view.getResources().getResourceName(2131362682);
+                            String resourceName = view.getResources().getResourceName(R.id.dialog_list_tags);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
-                        Dialog dialog = new Dialog(context2, 2132017454);
+                        Dialog dialog = new Dialog(context2, R.style.DialogTheme);
                         dialog.setContentView(dialogRoot);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -175,7 +175,7 @@ public final class NewsActionHandler implements Function1 {
                             window.setLayout(-1, -1);
                         }
                         recyclerView.setAdapter(new app.recycler.MultiTypeAdapter(list, new DialogActionHandler(1, dialog, itemActionHandler), 10));
-                        recyclerView.addItemDecoration(new SpacingItemDecoration(context2, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(context2, R.drawable.divider_dialog));
                         // The dialog follows the screen's grayscale setting.
                         if (grayScale) {
                             dialogRoot.enableGrayScale();

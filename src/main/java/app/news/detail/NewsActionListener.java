@@ -1,5 +1,6 @@
 package app.news.detail;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.core.Single;
@@ -181,7 +182,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         Context appContext = newsDetailFragment.getAppContext();
                         ArrayList arrayList = new ArrayList();
                         boolean isSelected;
-                        Option option = new Option(75, appContext.getString(2131952107));
+                        Option option = new Option(75, appContext.getString(R.string.font_small));
                         if (option.getId() == selectedId) {
                             isSelected = true;
                         } else {
@@ -189,30 +190,30 @@ public final class NewsActionListener implements View.OnClickListener {
                         }
                         option.setSelected(isSelected);
                         arrayList.add(option);
-                        Option option2 = new Option(90, appContext.getString(2131952046));
+                        Option option2 = new Option(90, appContext.getString(R.string.font_normal));
                         option2.setSelected(option2.getId() == selectedId);
                         arrayList.add(option2);
-                        Option option3 = new Option(120, appContext.getString(2131951869));
+                        Option option3 = new Option(120, appContext.getString(R.string.font_large));
                         option3.setSelected(option3.getId() == selectedId);
                         arrayList.add(option3);
-                        Option option4 = new Option(155, appContext.getString(2131951820));
+                        Option option4 = new Option(155, appContext.getString(R.string.font_huge));
                         option4.setSelected(option4.getId() == selectedId);
                         arrayList.add(option4);
                         boolean isMultiSelect = newsDetailFragment.getViewModel7().isGrayScaleEnabled();
                         NewsActionHandler handler = new NewsActionHandler(newsDetailFragment, 13);
                         // The root is inflated with no parent and must be a
                         // FrameLayoutWithGrayScaleSupport, or the cast fails.
-                        View root = LayoutInflater.from(context).inflate(2131558463, null, false);
+                        View root = LayoutInflater.from(context).inflate(R.layout.dialog_font_size, null, false);
                         FrameLayoutWithGrayScaleSupport layout = (FrameLayoutWithGrayScaleSupport) root;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362686);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.dialog_list_font_sizes);
                         // A layout without the list view fails at once, and the message names the
                         // missing resource.
                         if (recyclerView == null) {
                             String message = "Missing required view with ID: "
-                                    .concat(root.getResources().getResourceName(2131362686));
+                                    .concat(root.getResources().getResourceName(R.id.dialog_list_font_sizes));
                             throw new NullPointerException(message);
                         }
-                        Dialog dialog = new Dialog(context, 2132017454);
+                        Dialog dialog = new Dialog(context, R.style.DialogTheme);
                         dialog.setContentView(layout);
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -224,7 +225,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         // and handler 13.
                         CapturingCallback onOptionSelected = new CapturingCallback(6, dialog, handler);
                         recyclerView.setAdapter(new MultiTypeAdapter(arrayList, onOptionSelected, 1));
-                        recyclerView.addItemDecoration(new SpacingItemDecoration(context, 2131231100));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(context, R.drawable.divider_dialog));
                         if (isMultiSelect) {
                             layout.enableGrayScale();
                         }

@@ -1,5 +1,6 @@
 package app.news.detail
 
+import com.ixvavel.was.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -168,8 +169,8 @@ class NewsDetailFragment :
     fun updateBookmarkIcon() {
         with(binding) {
             actions.image.setImageResource(
-                    if (news?.isBookmarked == true) 2131231077
-                    else 2131231076
+                    if (news?.isBookmarked == true) R.drawable.ic_bookmark_detail_on
+                    else R.drawable.ic_bookmark_detail_off
             )
         }
     }
@@ -178,8 +179,8 @@ class NewsDetailFragment :
         with(binding) {
             (stats.title as TextView).text = news?.numberOfLikes.formatCount()
             (actions.card as ImageView).setImageResource(
-                    if (news?.isLiked == true) 2131231120
-                    else 2131231119
+                    if (news?.isLiked == true) R.drawable.ic_like_on
+                    else R.drawable.ic_like_off
             )
         }
     }
@@ -202,7 +203,7 @@ class NewsDetailFragment :
         speechDialog = dialog
 
         // Replacing into the same container means each bind swaps out the previous player sheet.
-        FragmentUtils.replace(this, dialog, 2131362233)
+        FragmentUtils.replace(this, dialog, R.id.tts_player_container)
     }
 
     override fun onResume() {
@@ -340,7 +341,7 @@ class NewsDetailFragment :
                 arguments.putString("EXTRA_TYPE", news?.attachmentDisplay ?: "")
                 val fragment = ImagesFragment()
                 fragment.arguments = arguments
-                FragmentUtils.replace(this@NewsDetailFragment, fragment, 2131362230)
+                FragmentUtils.replace(this@NewsDetailFragment, fragment, R.id.images_container)
             } else {
                 imagesContainer.visibility = View.GONE
             }

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import com.ixvavel.was.R;
 import recycler.BaseViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public final class TagAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         format = String.format(Locale.getDefault(), "%d", Arrays.copyOf(new Object[]{number}, 1));
 
 
-        subtitle.setText((CharSequence) root.getContext().getString(2131951646, new Object[]{format}));
+        subtitle.setText((CharSequence) root.getContext().getString(R.string.article_number, new Object[]{format}));
 
         final WebView layout = binding.layout;
         String content = item.getContent();

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -102,23 +103,23 @@ public final class ContentBinding implements ViewBinding {
     public static ContentBinding bind(View view) {
 
         // Tracks the id of the view that is checked next, for the error message
-        int badge = 2131362339;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362339);
+        int badge = R.id.stats_cover;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.stats_cover);
 
         if (imageView != null) {
-            int card = 2131362427;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362427);
+            int card = R.id.stats_row;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stats_row);
             if (linearLayout != null) {
-                int subtitle = 2131362889;
-                TextView subtitle2 = (TextView) ViewBindings.findChildViewById(view, 2131362889);
+                int subtitle = R.id.stats_likes;
+                TextView subtitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.stats_likes);
 
                 if (subtitle2 != null) {
-                    int title = 2131362909;
-                    TextView title2 = (TextView) ViewBindings.findChildViewById(view, 2131362909);
+                    int title = R.id.stats_shares;
+                    TextView title2 = (TextView) ViewBindings.findChildViewById(view, R.id.stats_shares);
 
                     if (title2 != null) {
-                        int text3 = 2131362919;
-                        TextView text32 = (TextView) ViewBindings.findChildViewById(view, 2131362919);
+                        int text3 = R.id.stats_views;
+                        TextView text32 = (TextView) ViewBindings.findChildViewById(view, R.id.stats_views);
 
                         if (text32 != null) {
                             // subtitle2 is stored in title, title2 in badge and text32 in divider.

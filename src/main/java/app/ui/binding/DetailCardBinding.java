@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -72,10 +73,10 @@ final public class DetailCardBinding implements ViewBinding {
      */
     public static DetailCardBinding inflateDetail(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558587, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_news_detail_card, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362063;
+            id = R.id.content_card;
             final CardView card = (CardView) ViewBindings.findChildViewById(view, id);
             if (card == null) {
                 break missingId;
@@ -83,40 +84,40 @@ final public class DetailCardBinding implements ViewBinding {
 
             // The FrameLayout found here becomes the frame field, and the text view found later
             // becomes label.
-            id = 2131362238;
+            id = R.id.detail_card_frame;
             final FrameLayout cardTransition = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (cardTransition != null) {
-                id = 2131362313;
+                id = R.id.image_cover;
                 final ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (image1 != null) {
-                    id = 2131362333;
+                    id = R.id.item_image;
                     final ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image2 != null) {
-                        id = 2131362336;
+                        id = R.id.detail_card_image3;
                         final ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (image3 != null) {
-                            id = 2131362350;
+                            id = R.id.image_extra;
                             final ImageView image4 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (image4 != null) {
-                                id = 2131362667;
+                                id = R.id.detail_card_line;
                                 final RelativeLayout line = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (line != null) {
-                                    id = 2131362879;
+                                    id = R.id.text_label;
                                     final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (text != null) {
-                                        id = 2131362912;
+                                        id = R.id.text_secondary;
                                         final TextView text1 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (text1 != null) {
-                                            id = 2131362916;
+                                            id = R.id.title_text;
                                             final TextView text2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (text2 != null) {
-                                                id = 2131362918;
+                                                id = R.id.detail_card_text3;
                                                 final TextView text3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (text3 != null) {
-                                                    id = 2131362920;
+                                                    id = R.id.text_count;
                                                     final TextView text4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (text4 != null) {
-                                                        id = 2131362943;
+                                                        id = R.id.detail_card_divider;
                                                         final View divider = ViewBindings.findChildViewById(view, id);
                                                         if (divider != null) {
                                                             return new DetailCardBinding((FrameLayout) view, card,

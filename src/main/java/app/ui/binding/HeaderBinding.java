@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,7 +31,7 @@ public class HeaderBinding implements ViewBinding {
      * button; the title is read back from root here.
      */
     public HeaderBinding(RelativeLayout root, AppCompatImageView image, int kind) {
-        this(root, image, (TextView) ViewBindings.findChildViewById(root, 2131362916), kind);
+        this(root, image, (TextView) ViewBindings.findChildViewById(root, R.id.title_text), kind);
     }
 
     public HeaderBinding(RelativeLayout root, AppCompatImageView image, TextView title, int kind) {
@@ -45,10 +46,10 @@ public class HeaderBinding implements ViewBinding {
      * title, and the first one missing is named in the exception.
      */
     public static HeaderBinding bind(View view) {
-        int id = 2131362330;
+        int id = R.id.header_button;
         AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
-            id = 2131362916;
+            id = R.id.title_text;
             TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new HeaderBinding((RelativeLayout) view, image, title, 2);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,21 +75,21 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding bind(View view) {
 
         // Tracks the id of the view that is checked next, for the error message
-        int icon = 2131362331;
-        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, 2131362331);
+        int icon = R.id.empty_image;
+        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, R.id.empty_image);
 
         if (icon2 != null) {
-            icon = 2131362422;
-            LinearLayout main2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362422);
+            icon = R.id.empty_text_group;
+            LinearLayout main2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.empty_text_group);
 
             if (main2 != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                icon = 2131362883;
-                TextView text22 = (TextView) ViewBindings.findChildViewById(view, 2131362883);
+                icon = R.id.empty_title;
+                TextView text22 = (TextView) ViewBindings.findChildViewById(view, R.id.empty_title);
 
                 if (text22 != null) {
-                    icon = 2131362898;
-                    TextView text32 = (TextView) ViewBindings.findChildViewById(view, 2131362898);
+                    icon = R.id.item_text;
+                    TextView text32 = (TextView) ViewBindings.findChildViewById(view, R.id.item_text);
                     if (text32 != null) {
                         return new ListItemBinding(relativeLayout, icon2, main2, text22, text32, 0);
                     }
@@ -104,17 +105,17 @@ public final class ListItemBinding implements ViewBinding {
      */
     public static ListItemBinding bindWithButton(View view) {
 
-        int icon = 2131361972;
-        AppCompatButton iconButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361972);
+        int icon = R.id.empty_action_button;
+        AppCompatButton iconButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.empty_action_button);
 
         if (iconButton != null) {
-            icon = 2131362333;
-            ImageView icon22 = (ImageView) ViewBindings.findChildViewById(view, 2131362333);
+            icon = R.id.item_image;
+            ImageView icon22 = (ImageView) ViewBindings.findChildViewById(view, R.id.item_image);
 
             if (icon22 != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
-                icon = 2131362915;
-                TextView text32 = (TextView) ViewBindings.findChildViewById(view, 2131362915);
+                icon = R.id.message_text;
+                TextView text32 = (TextView) ViewBindings.findChildViewById(view, R.id.message_text);
                 if (text32 != null) {
                     return new ListItemBinding(linearLayout, iconButton, icon22, linearLayout, text32);
                 }
@@ -128,24 +129,24 @@ public final class ListItemBinding implements ViewBinding {
      */
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
 
-        View inflate = inflater.inflate(2131558598, viewGroup, false);
-        int icon = 2131362342;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362342);
+        View inflate = inflater.inflate(R.layout.item_tag_content, viewGroup, false);
+        int icon = R.id.item_image_secondary;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_image_secondary);
         if (imageView != null) {
-            icon = 2131362669;
+            icon = R.id.list_item_header_row;
 
             // This RelativeLayout child only has to exist; it is not stored.
-            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362669) != null) {
-                icon = 2131362877;
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.list_item_header_row) != null) {
+                icon = R.id.list_item_title;
 
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362877);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.list_item_title);
                 if (textView != null) {
 
-                    icon = 2131362911;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362911);
+                    icon = R.id.list_item_subtitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.list_item_subtitle);
                     if (textView2 != null) {
-                        icon = 2131362991;
-                        WebView webView2 = (WebView) ViewBindings.findChildViewById(inflate, 2131362991);
+                        icon = R.id.content_web_view;
+                        WebView webView2 = (WebView) ViewBindings.findChildViewById(inflate, R.id.content_web_view);
                         if (webView2 != null) {
                             return new ListItemBinding((RelativeLayout) inflate, imageView, textView, textView2, webView2, 1);
                         }

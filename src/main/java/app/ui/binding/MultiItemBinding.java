@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -60,7 +61,7 @@ final public class MultiItemBinding implements ViewBinding {
         // code after the block turns that id into the exception message.
         missingId: {
             final LinearLayout recyclerListRoot = (LinearLayout) root;
-            id = 2131362709;
+            id = R.id.list_items;
             final RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerList == null) {
                 break missingId;
@@ -79,7 +80,7 @@ final public class MultiItemBinding implements ViewBinding {
     public static MultiItemBinding bindImageView(View root) {
         int id;
         missingId: {
-            id = 2131362346;
+            id = R.id.retry_image;
             final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
@@ -101,13 +102,13 @@ final public class MultiItemBinding implements ViewBinding {
         int id;
         missingId: {
             final ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) root;
-            id = 2131362945;
+            id = R.id.view_block;
             final View shimmerImage = ViewBindings.findChildViewById(root, id);
             if (shimmerImage != null) {
-                id = 2131362949;
+                id = R.id.shimmer_line_1;
                 final TextView shimmerTextA = (TextView) ViewBindings.findChildViewById(root, id);
                 if (shimmerTextA != null) {
-                    id = 2131362950;
+                    id = R.id.shimmer_line_2;
                     final TextView shimmerTextB = (TextView) ViewBindings.findChildViewById(root, id);
                     if (shimmerTextB != null) {
                         return new MultiItemBinding(shimmerRoot, shimmerRoot, shimmerImage, 14);
@@ -127,13 +128,13 @@ final public class MultiItemBinding implements ViewBinding {
      * cast here.
      */
     public static MultiItemBinding inflateCard(LayoutInflater layoutInflaterForRoot, ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558566, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_card_image, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362333;
+            id = R.id.item_image;
             final ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cardImageView != null) {
-                id = 2131362342;
+                id = R.id.item_image_secondary;
                 final ImageView cardSecondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (cardSecondImageView != null) {
                     final CardView cardViewRoot = (CardView) view;
@@ -152,13 +153,13 @@ final public class MultiItemBinding implements ViewBinding {
      */
     public static MultiItemBinding inflateImageText(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558571, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_image_text, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362333;
+            id = R.id.item_image;
             final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = 2131362898;
+                id = R.id.item_text;
                 final TextView text = (TextView) ViewBindings.findChildViewById(view, id);
                 if (text != null) {
                     final LinearLayout viewRoot = (LinearLayout) view;
@@ -177,16 +178,16 @@ final public class MultiItemBinding implements ViewBinding {
      */
     public static MultiItemBinding inflateSwitch(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558577, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_interest_switch, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362707;
+            id = R.id.list_tags;
             final RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerList != null) {
-                id = 2131362714;
+                id = R.id.item_switch;
                 final SwitchCompat switcher = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                 if (switcher != null) {
-                    id = 2131362898;
+                    id = R.id.item_text;
                     final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (text != null) {
                         final LinearLayout viewRoot = (LinearLayout) view;
@@ -207,22 +208,22 @@ final public class MultiItemBinding implements ViewBinding {
      */
     public static MultiItemBinding inflateProgress(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558589, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_progress, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362385;
+            id = R.id.include_retry;
             final View progressLayout = ViewBindings.findChildViewById(view, id);
             if (progressLayout != null) {
                 // The included progress layout is bound here; its own missing views are reported against it.
-                int innerId = 2131362347;
+                int innerId = R.id.progress_icon;
                 final AppCompatImageView progressIcon = (AppCompatImageView) ViewBindings.findChildViewById(progressLayout, innerId);
                 if (progressIcon != null) {
                     final LinearLayout progressLayoutRoot = (LinearLayout) progressLayout;
-                    final AppCompatTextView progressText = (AppCompatTextView) ViewBindings.findChildViewById(progressLayout, 2131362882);
+                    final AppCompatTextView progressText = (AppCompatTextView) ViewBindings.findChildViewById(progressLayout, R.id.progress_message);
                     if (progressText != null) {
                         final ProgressBinding progressRootBinding =
                                 new ProgressBinding(7, progressLayoutRoot, progressLayoutRoot);
-                        id = 2131362625;
+                        id = R.id.progress_indicator;
                         final ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressView != null) {
                             final FrameLayout viewRoot = (FrameLayout) view;
@@ -232,7 +233,7 @@ final public class MultiItemBinding implements ViewBinding {
                     }
                     // Reached only when the text is missing; if the icon is missing, innerId still
                     // holds the icon's id.
-                    innerId = 2131362882;
+                    innerId = R.id.progress_message;
                 }
                 final String missingInnerId = progressLayout.getResources().getResourceName(innerId);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingInnerId));

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,14 +36,14 @@ public final class ProgressBinding implements ViewBinding {
      */
     public static ProgressBinding bind(View view) {
 
-        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, 2131362625);
+        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_indicator);
 
         if (progress != null) {
             // Here view is the ProgressBar child, while group is the root.
             return new ProgressBinding(6, progress, (FrameLayout) view);
         } else {
 
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362625)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progress_indicator)));
 
         }
     }
@@ -52,15 +53,15 @@ public final class ProgressBinding implements ViewBinding {
      * Kind 0 matches the FrameLayoutWithGrayScaleSupport cast in getRoot.
      */
     public static ProgressBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558428, null, false);
+        View view = inflater.inflate(R.layout.activity_container, null, false);
 
-        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362226) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.container) != null) {
             FrameLayoutWithGrayScaleSupport containerProgressVertical = (FrameLayoutWithGrayScaleSupport) view;
             // The root serves as both view and group.
             return new ProgressBinding(0, containerProgressVertical, containerProgressVertical);
         } else {
 
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362226)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.container)));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,20 +31,20 @@ public final class SwipeRefreshPagerBinding implements ViewBinding {
      * that case container must be non-null.
      */
     public static SwipeRefreshPagerBinding inflate(LayoutInflater inflater, ViewGroup container, boolean addToContainer) {
-        View root = inflater.inflate(2131558511, container, false);
+        View root = inflater.inflate(R.layout.fragment_news_by_hashtag, container, false);
         if (addToContainer) {
             container.addView(root);
         }
         // Tracks the id of the view that is checked next, for the error message
-        int i = 2131362231;
+        int i = R.id.news_list_container;
         // This frame child only has to exist; it is not stored in the binding.
-        if ((FrameLayout) ViewBindings.findChildViewById(root, 2131362231) != null) {
-            i = 2131362365;
-            View pager_section2 = ViewBindings.findChildViewById(root, 2131362365);
+        if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.news_list_container) != null) {
+            i = R.id.include_empty_state;
+            View pager_section2 = ViewBindings.findChildViewById(root, R.id.include_empty_state);
 
             if (pager_section2 != null) {
                 ListItemBinding bind = ListItemBinding.bind(pager_section2);
-                View toolbar2 = ViewBindings.findChildViewById(root, 2131362384);
+                View toolbar2 = ViewBindings.findChildViewById(root, R.id.include_header);
                 if (toolbar2 != null) {
                     HeaderBinding bind2 = HeaderBinding.bind(toolbar2);
                     // The inflated root is stored twice, as both swipeRefresh and contentRefresh.
@@ -51,7 +52,7 @@ public final class SwipeRefreshPagerBinding implements ViewBinding {
                     return new SwipeRefreshPagerBinding(swipeRefreshLayout, bind, bind2, swipeRefreshLayout);
                 }
                 // Reached only when the toolbar lookup fails, so the message names the toolbar id.
-                i = 2131362384;
+                i = R.id.include_header;
             }
         }
         // Every missing child ends here with a NullPointerException naming the first id not found.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,10 +32,10 @@ final public class TextItemBinding implements ViewBinding {
      */
     public static TextItemBinding inflateDefault(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558599, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_text, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362898;
+            id = R.id.item_text;
             final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 final LinearLayout viewRoot = (LinearLayout) view;
@@ -51,10 +52,10 @@ final public class TextItemBinding implements ViewBinding {
      */
     public static TextItemBinding inflateAlternate(LayoutInflater layoutInflaterForRoot,
             ViewGroup viewGroup) {
-        final View view = layoutInflaterForRoot.inflate(2131558600, viewGroup, false);
+        final View view = layoutInflaterForRoot.inflate(R.layout.item_text_header, viewGroup, false);
         int id;
         missingId: {
-            id = 2131362898;
+            id = R.id.item_text;
             final AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 final LinearLayout viewRoot = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixvavel.was.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -65,10 +66,10 @@ final public class TextPairBinding implements ViewBinding {
         int id;
         missingId: {
             final RelativeLayout pairRoot = (RelativeLayout) root;
-            id = 2131362874;
+            id = R.id.text_date;
             final TextView textA = (TextView) ViewBindings.findChildViewById(root, id);
             if (textA != null) {
-                id = 2131362879;
+                id = R.id.text_label;
                 final TextView textB = (TextView) ViewBindings.findChildViewById(root, id);
                 if (textB != null) {
                     // The casts select the constructor that stores textA as secondaryView.
@@ -89,17 +90,17 @@ final public class TextPairBinding implements ViewBinding {
     public static TextPairBinding bindButton(View root) {
         int id;
         missingId: {
-            id = 2131361975;
+            id = R.id.sign_in_button;
             final AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131362333;
+            id = R.id.item_image;
             final ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image != null) {
                 final LinearLayout buttonRoot = (LinearLayout) root;
-                id = 2131362915;
+                id = R.id.message_text;
                 final TextView text = (TextView) ViewBindings.findChildViewById(root, id);
                 if (text != null) {
                     return new TextPairBinding(buttonRoot, button, buttonRoot, text, 6);

@@ -1,5 +1,6 @@
 package app.ui.favourites;
 
+import com.ixvavel.was.R;
 import app.base.BaseContextDelegate;
 
 import app.paging.ErrorState;
@@ -141,7 +142,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             }
             else {
                 final ErrorResponse error = new ErrorResponse();
-                error.setMsg(repository.getStringRes(2131951693));
+                error.setMsg(repository.getStringRes(R.string.check_connection));
                 this.onNewsError(event, error);
             }
         }
@@ -294,7 +295,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
             }
             else {
                 final ErrorResponse error = new ErrorResponse();
-                error.setMsg(repository.getStringRes(2131951693));
+                error.setMsg(repository.getStringRes(R.string.check_connection));
                 this.onCategoryError(likeEvent, error);
             }
         }

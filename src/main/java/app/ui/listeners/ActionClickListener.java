@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.ixvavel.was.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -80,31 +81,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 String label;
                 switch (str) {
                     case "telegram":
-                        label = context.getString(2131952113);
+                        label = context.getString(R.string.social_telegram);
                         break;
                     case "youtube":
-                        label = context.getString(2131952117);
+                        label = context.getString(R.string.social_youtube);
                         break;
                     case "twitter":
-                        label = context.getString(2131952115);
+                        label = context.getString(R.string.social_twitter);
                         break;
                     case "pinterest":
-                        label = context.getString(2131952111);
+                        label = context.getString(R.string.social_pinterest);
                         break;
                     case "instagram":
-                        label = context.getString(2131952109);
+                        label = context.getString(R.string.social_instagram);
                         break;
                     case "snapchat":
-                        label = context.getString(2131952112);
+                        label = context.getString(R.string.social_snapchat);
                         break;
                     case "facebook":
-                        label = context.getString(2131952108);
+                        label = context.getString(R.string.social_facebook);
                         break;
                     case "linkedin":
-                        label = context.getString(2131952110);
+                        label = context.getString(R.string.social_linkedin);
                         break;
                     case "whatsapp":
-                        label = context.getString(2131952116);
+                        label = context.getString(R.string.social_whatsapp);
                         break;
                     default:
                         // Unknown keys still reach the handler, with an empty label.

@@ -1,5 +1,6 @@
 package app.ui.news;
 
+import com.ixvavel.was.R;
 import layout.LayoutInflaterUtils;
 import recycler.BaseViewHolder;
 
@@ -106,11 +107,11 @@ public final class NewsAdapter extends BaseListAdapter {
             // Only the exact value "news" selects the first background and label. Null or any
             // other redirection type gets the alternative.
             if (Intrinsics.areEqual(redirectionType, "news")) {
-                binding.document.setBackgroundResource(2131231150);
-                binding.subtitle.setText((CharSequence)label.getContext().getString(2131952048));
+                binding.document.setBackgroundResource(R.drawable.bg_notification_news);
+                binding.subtitle.setText((CharSequence)label.getContext().getString(R.string.notification_news));
             } else {
-                binding.document.setBackgroundResource(2131231149);
-                binding.subtitle.setText((CharSequence)label.getContext().getString(2131952047));
+                binding.document.setBackgroundResource(R.drawable.bg_notification_general);
+                binding.subtitle.setText((CharSequence)label.getContext().getString(R.string.notification_general));
             }
 
 
@@ -127,12 +128,12 @@ public final class NewsAdapter extends BaseListAdapter {
                 root = binding.root;
                 final Context context2 = ((View)root).getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                root.setBackgroundColor(ContextColors.getColorFromAttr(context2, 2130969995));
+                root.setBackgroundColor(ContextColors.getColorFromAttr(context2, R.attr.was_color_read_background));
             } else {
                 root = binding.root;
                 final Context context3 = ((View)root).getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                root.setBackgroundColor(ContextColors.getColorFromAttr(context3, 2130969996));
+                root.setBackgroundColor(ContextColors.getColorFromAttr(context3, R.attr.was_color_unread_background));
             }
             // The listener is rebound on each bind, so a click always carries the notification
             // currently shown.
@@ -146,24 +147,24 @@ public final class NewsAdapter extends BaseListAdapter {
         // Card rows are inflated and their required children looked up one by one instead of
         // through a generated inflate.
         if (viewType == 2) {
-            final View inflate = LayoutInflaterUtils.inflate(viewGroup, 2131558588, viewGroup, false);
+            final View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_notification, viewGroup, false);
             final RelativeLayout layout = (RelativeLayout) inflate;
             // missingId always holds the child currently being looked up, so the exception names
             // the first one not found.
-            int missingId = 2131362879;
-            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362879);
+            int missingId = R.id.text_label;
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_label);
             if (appCompatTextView != null) {
-                missingId = 2131362916;
-                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362916);
+                missingId = R.id.title_text;
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                 if (textView != null) {
-                    missingId = 2131362917;
-                    final TextView secondTextView = (TextView) ViewBindings.findChildViewById(inflate, 2131362917);
+                    missingId = R.id.text_subtitle;
+                    final TextView secondTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_subtitle);
                     if (secondTextView != null) {
-                        missingId = 2131362944;
-                        final View view = ViewBindings.findChildViewById(inflate, 2131362944);
+                        missingId = R.id.view_unread_dot;
+                        final View view = ViewBindings.findChildViewById(inflate, R.id.view_unread_dot);
                         if (view != null) {
-                            missingId = 2131362945;
-                            final View secondView = ViewBindings.findChildViewById(inflate, 2131362945);
+                            missingId = R.id.view_block;
+                            final View secondView = ViewBindings.findChildViewById(inflate, R.id.view_block);
                             if (secondView != null) {
                                 // layout is passed twice because the same RelativeLayout serves as
                                 // both the binding's root and its container.

@@ -167,7 +167,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             getNewsViewModel().getEvents().observeForever(eventDispatcher);
             ListItemBinding listItemBinding = ((FragmentReadLaterBinding) getBinding()).emptyItem;
             ((TextView) listItemBinding.title).setText(getString(R.string.no_favourite));
-            ((ImageView) listItemBinding.image).setImageResource(2131231144);
+            ((ImageView) listItemBinding.image).setImageResource(R.drawable.img_empty_bookmarks);
             ((AppCompatButton) listItemBinding.root).setOnClickListener(new ClickHandler(this, 2));
             JsonUtils.observe(this, getNewsViewModel().uiState, new FragmentCallbacks(this, 7));
             this.newsAdapter = new NewsAdapter(new LoadMoreRequest(this, 17), new FragmentCallbacks(this, 8), new FragmentCallbacks(this, 0), new FragmentCallbacks(this, 1), new FragmentCallbacks(this, 2), new FragmentCallbacks(this, 3));

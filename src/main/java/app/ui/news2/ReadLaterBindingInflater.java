@@ -44,25 +44,25 @@ public final class ReadLaterBindingInflater extends FunctionReferenceImpl implem
             viewGroup.addView(root);
         }
         // Tracks the id of the view currently looked up, for the error message.
-        int id = 2131362233;
+        int id = R.id.tts_player_container;
         // id is set before each lookup, so the final throw names the first missing view. The
         // nesting fixes the order in which views are checked. The ttsplayer frame is only checked,
         // not kept.
         if (((FrameLayout) ViewBindings.findChildViewById(root, R.id.ttsplayer)) != null) {
-            id = 2131362374;
+            id = R.id.include_sign_in;
             View containerButtonView = ViewBindings.findChildViewById(root, R.id.container_button);
             if (containerButtonView != null) {
                 TextPairBinding textPairBinding = TextPairBinding.bindButton(containerButtonView);
-                id = 2131362375;
+                id = R.id.include_empty;
                 View emptyItemView = ViewBindings.findChildViewById(root, R.id.empty_item);
                 if (emptyItemView != null) {
                     ListItemBinding listItemBinding = ListItemBinding.bindWithButton(emptyItemView);
-                    id = 2131362379;
+                    id = R.id.include_shimmer;
                     View shimmerView = ViewBindings.findChildViewById(root, R.id.container_shimmer);
                     if (shimmerView != null) {
                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                         ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 3);
-                        id = 2131362384;
+                        id = R.id.include_header;
                         View headerView = ViewBindings.findChildViewById(root, R.id.header_layout);
                         if (headerView != null) {
                             // txt_header is required but not kept. A missing one is reported
@@ -71,14 +71,14 @@ public final class ReadLaterBindingInflater extends FunctionReferenceImpl implem
                                 throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.txt_header)));
                             }
                             RelativeLayout relativeLayout = (RelativeLayout) headerView;
-                            id = 2131362385;
+                            id = R.id.include_retry;
                             View itemView = ViewBindings.findChildViewById(root, R.id.item);
                             if (itemView != null) {
                                 MultiItemBinding multiItemBinding = MultiItemBinding.bindImageView(itemView);
-                                id = 2131362698;
+                                id = R.id.list_news;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcv_read_later);
                                 if (recyclerView != null) {
-                                    id = 2131362780;
+                                    id = R.id.swipe_refresh;
                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipe_refresh_layout);
                                     if (swipeRefreshLayout != null) {
                                         // Reached only when every required view was found. root

@@ -34,7 +34,7 @@ public final class LatestTagsBindingInflater extends FunctionReferenceImpl imple
         boolean attachToParent = (Boolean) p2;
         // The view is inflated unattached, and the flag is applied by hand below. A true flag
         // needs a non-null parent.
-        View v = inflater.inflate(2131558498, parent, false);
+        View v = inflater.inflate(R.layout.fragment_latest_tags, parent, false);
         if (attachToParent) {
             parent.addView(v);
         }

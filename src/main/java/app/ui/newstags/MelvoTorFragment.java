@@ -1,5 +1,6 @@
 package app.ui.newstags;
 
+import com.ixvavel.was.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -122,7 +123,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
     @Override
     public final void setupObservers() {
         HeaderBinding headerBinding = ((ContentBinding2) getBinding()).header;
-        headerBinding.title.setText(getString(2131951872));
+        headerBinding.title.setText(getString(R.string.latest_tags));
 
         NewsTagClickListener backListener = new NewsTagClickListener(this, 1);
         headerBinding.image.setOnClickListener(backListener);

@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.home.container;
 
+import com.ixvavel.was.R;
 import fragments.FragmentUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -60,11 +61,11 @@ public final class HomeActivity extends LocalizedActivity {
                     ((MediaViewModel) mediaFragment.viewModel.getValue()).tabs.selectedIndex = mediaItem;
                     mediaFragment.setupViewPager();
                 }
-                navigation.setSelectedItemId(2131362303);
+                navigation.setSelectedItemId(R.id.home_tab_media);
             } else {
                 // Checking first avoids selecting an item that is already selected.
-                if (navigation.getSelectedItemId() != 2131362302) {
-                    navigation.setSelectedItemId(2131362302);
+                if (navigation.getSelectedItemId() != R.id.home_tab_home) {
+                    navigation.setSelectedItemId(R.id.home_tab_home);
                 }
 
             }

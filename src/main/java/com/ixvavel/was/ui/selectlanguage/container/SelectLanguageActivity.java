@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.selectlanguage.container;
 
+import com.ixvavel.was.R;
 import android.view.WindowManager;
 
 import fragments.FragmentUtils;
@@ -19,7 +20,7 @@ public final class SelectLanguageActivity extends LocalizedActivity {
   public final void setupContent() {
     // Lets the window extend past the screen bounds, so content can sit behind the status bar.
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-    getWindow().setStatusBarColor(getColor(2131099692));
+    getWindow().setStatusBarColor(getColor(R.color.splash_status_bar));
     FragmentUtils.showFragment(this, new SelectLanguageFragment());
   }
 }

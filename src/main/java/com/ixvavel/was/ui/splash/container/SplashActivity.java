@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.splash.container;
 
+import com.ixvavel.was.R;
 import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
@@ -19,7 +20,7 @@ public final class SplashActivity extends LocalizedActivity {
   public final void setupContent() {
     // Same edge-to-edge window setup as the language picker, so both screens lay out alike.
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-    getWindow().setStatusBarColor(getColor(2131099692));
+    getWindow().setStatusBarColor(getColor(R.color.splash_status_bar));
     FragmentUtils.showFragment(this, new DeepLinkFragment());
   }
 }

@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.welcomescreen.container;
 
+import com.ixvavel.was.R;
 import app.ui.BaseFragment;
 
 import fragments.FragmentUtils;
@@ -14,7 +15,7 @@ public final class WelcomeActivity extends LocalizedActivity {
 
   @Override
   public final void setupContent() {
-    getWindow().setStatusBarColor(getColor(2131100603));
+    getWindow().setStatusBarColor(getColor(R.color.welcome_status_bar));
     FragmentUtils.showFragment(this, new BaseFragment());
   }
 }

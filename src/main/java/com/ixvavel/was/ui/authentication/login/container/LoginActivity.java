@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.authentication.login.container;
 
+import com.ixvavel.was.R;
 import app.dispatch.LoginFragment;
 
 import fragments.FragmentUtils;
@@ -117,14 +118,14 @@ public final class LoginActivity extends LocalizedActivity implements LoginCallb
                         dialog.dismiss();
                     }
                     loginFragment.dismissProgress();
-                    loginFragment.showMessage(loginFragment.getString(2131951827));
+                    loginFragment.showMessage(loginFragment.getString(R.string.google_login_failed));
                 } catch (ApiException exception) {
                     LoadingDialog dialog = googleLoginUtils.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     loginFragment.dismissProgress();
-                    loginFragment.showMessage(loginFragment.getString(2131951827));
+                    loginFragment.showMessage(loginFragment.getString(R.string.google_login_failed));
                 }
             }
         }

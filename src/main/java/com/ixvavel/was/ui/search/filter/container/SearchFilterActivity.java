@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.search.filter.container;
 
+import com.ixvavel.was.R;
 import fragments.FragmentUtils;
 
 import utils.ContextColors;
@@ -15,7 +16,7 @@ import app.search2.SearchFilterFragment;
 public final class SearchFilterActivity extends LocalizedActivity {
   @Override
   public final void setupContent() {
-    getWindow().setStatusBarColor(ContextColors.resolveColor(this, 2130969996));
+    getWindow().setStatusBarColor(ContextColors.resolveColor(this, R.attr.was_color_unread_background));
     FragmentUtils.showFragment(this, new SearchFilterFragment());
   }
 }

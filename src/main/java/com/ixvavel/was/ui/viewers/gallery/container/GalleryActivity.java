@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.viewers.gallery.container;
 
+import com.ixvavel.was.R;
 import fragments.FragmentUtils;
 
 import app.base.LocalizedActivity;
@@ -14,7 +15,7 @@ public final class GalleryActivity extends LocalizedActivity {
 
   @Override
   public final void setupContent() {
-    getWindow().setStatusBarColor(getColor(2131099692));
+    getWindow().setStatusBarColor(getColor(R.color.splash_status_bar));
     Intent intent = getIntent();
     // A missing intent yields null arguments rather than an exception, so the fragment must cope
     // with having no extras.

@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.viewers.videoplayer.container;
 
+import com.ixvavel.was.R;
 import fragments.FragmentUtils;
 
 import locale.LocaleSettings;
@@ -107,7 +108,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements Gene
     initInjection(savedInstanceState);
     var binding = ProgressBinding.inflate(getLayoutInflater());
     setContentView((FrameLayoutWithGrayScaleSupport) binding.group);
-    getWindow().setStatusBarColor(getColor(2131099695));
+    getWindow().setStatusBarColor(getColor(R.color.player_status_bar));
     Intent intent = getIntent();
     Bundle bundle = intent != null ? intent.getExtras() : null;
     var fragment = new VideoPlayerFragment();

@@ -1,5 +1,6 @@
 package com.ixvavel.was.ui.viewers.youtubeplayer.container;
 
+import com.ixvavel.was.R;
 import app.youtube.YoutubeFragment;
 
 import fragments.FragmentUtils;
@@ -15,7 +16,7 @@ public final class YouTubePlayerActivity extends LocalizedActivity {
   @Override
   public final void setupContent() {
     // Uses the same status bar colour as the video player.
-    getWindow().setStatusBarColor(getColor(2131099695));
+    getWindow().setStatusBarColor(getColor(R.color.player_status_bar));
     Intent intent = getIntent();
     // A null intent gives the fragment null arguments.
     Bundle bundle = intent != null ? intent.getExtras() : null;
