@@ -1,7 +1,7 @@
 package gallery;
 
 import app.gallery.ImagesFragment;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.ui.binding.ImagesBinding;
 
 /**
@@ -21,6 +21,6 @@ public final class GalleryFragment extends ImagesFragment {
 
     /** A tap on an image of the gallery stays on it (in a news item it opens the gallery). */
     @Override
-    public void selectImage(MediaFile2 mediaFile2) {
+    public void selectImage(Attachment mediaFile2) {
     }
 }

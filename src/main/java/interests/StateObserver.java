@@ -14,8 +14,8 @@ import base.BaseFragment;
 import databinding.ProfileInterestsBinding;
 
 import app.event.FollowEvent;
-import app.event.FollowRequest;
-import app.event.FollowRequest2;
+import app.event.HashtagFollowEvent;
+import app.event.TagFollowEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -209,14 +209,14 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FollowRequest2 event = (FollowRequest2) arg;
+                TagFollowEvent event = (TagFollowEvent) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteTag(event);
                 return Unit.INSTANCE;
             }
             // Kind 6 and any larger kind end up here.
             default: {
-                FollowRequest event = (FollowRequest) arg;
+                HashtagFollowEvent event = (HashtagFollowEvent) arg;
                 InterestsViewModel vm = owner.getInterestsViewModel();
                 vm.favouriteHashTag(event);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.recycler.MultiTypeAdapter;
 import app.ui.binding.MultiItemBinding;
 
 /**
- * Image card of a MultiTypeAdapter (view type 7), bound from a MediaFile2.
+ * Image card of a MultiTypeAdapter (view type 7), bound from an Attachment.
  */
 public final class ImageItemHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter owner;

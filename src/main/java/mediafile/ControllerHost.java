@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.util.ViewExtensionsKt;
 
 import com.google.gson.Gson;
 
 /**
- * One page of a media pager: shows the MediaFile2 passed as JSON under EXTRA_MEDIA_FILE. An image
+ * One page of a media pager: shows the Attachment passed as JSON under EXTRA_MEDIA_FILE. An image
  * fills the page; a video shows its thumbnail with a play button, and a tap opens the video
  * player (YouTube or direct file) for it.
  */
@@ -30,7 +30,7 @@ public final class ControllerHost extends Fragment {
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Bundle arguments = getArguments();
         String json = arguments != null ? arguments.getString("EXTRA_MEDIA_FILE") : null;
-        MediaFile2 mediaFile = json != null ? new Gson().fromJson(json, MediaFile2.class) : null;
+        Attachment mediaFile = json != null ? new Gson().fromJson(json, Attachment.class) : null;
         if (mediaFile == null) {
             return root;
         }

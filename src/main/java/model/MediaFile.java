@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A gallery file as the gallery's click handling holds it; app.model.MediaFile2 (an attachment of a
+ * A gallery file as the gallery's click handling holds it; app.model.Attachment (an attachment of a
  * news or media item) is the implementation.
  */
 public interface MediaFile {

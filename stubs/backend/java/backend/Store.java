@@ -590,7 +590,7 @@ final class Store {
         return a;
     }
 
-    /** A video attachment (app.model.MediaFile2): a YouTube link and a thumbnail. */
+    /** A video attachment (app.model.Attachment): a YouTube link and a thumbnail. */
     JsonObject video(JsonObject v, String lang) {
         JsonObject f = new JsonObject();
         String link = s(v, "link");

@@ -31,8 +31,8 @@ import app.ui.binding.SearchBarBinding
 import app.ui.binding.SearchBinding
 import app.ui.favourites.FavouriteRepository
 import app.event.FollowEvent
-import app.event.FollowRequest
-import app.event.FollowRequest2
+import app.event.HashtagFollowEvent
+import app.event.TagFollowEvent
 import app.json.JsonUtils
 import app.util.LinkHandler
 import app.util.dismissSafely
@@ -311,7 +311,7 @@ class CallbackDispatcher(
     }
 
     private fun composeReleaseDispatch(o: Any?): Any? {
-        val model = first as FollowRequest
+        val model = first as HashtagFollowEvent
         val fragment = second as FavouriteRepository
         if (!model.isFollowed) {
             fragment.notificationUtils.unsubscribeTopic(
@@ -334,7 +334,7 @@ class CallbackDispatcher(
     }
 
     private fun hydrateEnclaveDispatch(o: Any?): Any? {
-        val model = first as FollowRequest2
+        val model = first as TagFollowEvent
         val fragment = second as FavouriteRepository
         if (!model.isFollowed) {
             fragment.notificationUtils.unsubscribeTopic(

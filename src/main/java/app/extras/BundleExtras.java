@@ -2,7 +2,7 @@ package app.extras;
 
 import android.os.Bundle;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 import app.model.ThirdParties;
 
@@ -48,8 +48,8 @@ public final class BundleExtras {
     /**
      * The images put by putImages; null when the bundle has none.
      */
-    public static List<MediaFile2> getImages(Bundle bundle) {
-        return new Gson().fromJson(bundle.getString("EXTRA_IMAGES"), new TypeToken<List<MediaFile2>>() {
+    public static List<Attachment> getImages(Bundle bundle) {
+        return new Gson().fromJson(bundle.getString("EXTRA_IMAGES"), new TypeToken<List<Attachment>>() {
         }.getType());
     }
 

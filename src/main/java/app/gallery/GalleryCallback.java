@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 
 import kotlin.Unit;
 
@@ -27,21 +27,21 @@ public final class GalleryCallback implements Function1 {
         // Every branch returns this same object, so callers cannot tell the modes apart by the
         // result.
         Unit unit = Unit.INSTANCE;
-        MediaFile2 mediaFile2 = (MediaFile2) obj;
+        Attachment attachment = (Attachment) obj;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(mediaFile2, "it");
+                Intrinsics.checkNotNullParameter(attachment, "it");
                 ImagesFragment imagesFragment = this.fragment;
-                imagesFragment.selectedImage = mediaFile2;
+                imagesFragment.selectedImage = attachment;
                 imagesFragment.showSelectedImage();
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter(mediaFile2, "it");
-                this.fragment.selectImage(mediaFile2);
+                Intrinsics.checkNotNullParameter(attachment, "it");
+                this.fragment.selectImage(attachment);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(mediaFile2, "it");
-                this.fragment.selectImage(mediaFile2);
+                Intrinsics.checkNotNullParameter(attachment, "it");
+                this.fragment.selectImage(attachment);
                 return unit;
         }
     }

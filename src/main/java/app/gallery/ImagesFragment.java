@@ -25,7 +25,7 @@ import app.extras.BundleExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 
 import app.recycler.MultiTypeAdapter;
 import app.tagfeed.ClickListener;
@@ -34,12 +34,12 @@ import app.util.AppUtils;
 import app.ui.binding.ImagesBinding;
 
 /**
- * Shows a list of MediaFile2 in one of three layouts chosen by type. "2" gives a multi-item list,
+ * Shows a list of Attachment in one of three layouts chosen by type. "2" gives a multi-item list,
  * "3" a large image over a thumbnail strip, and any other value a pager with dots.
  */
 public class ImagesFragment extends BaseFragment {
     public List list;
-    public MediaFile2 selectedImage;
+    public Attachment selectedImage;
     public String type;
 
     public ImagesFragment() {
@@ -122,7 +122,7 @@ public class ImagesFragment extends BaseFragment {
             throw null;
         }
         // The first image is shown before the strip is wired, so the large view starts filled.
-        this.selectedImage = (MediaFile2) images2.get(0);
+        this.selectedImage = (Attachment) images2.get(0);
         showSelectedImage();
         List images3 = this.list;
         if (images3 == null) {
@@ -139,17 +139,17 @@ public class ImagesFragment extends BaseFragment {
 
     public final void showSelectedImage() {
         ImageView imageView = (ImageView) ((ImagesBinding) getBinding()).textPair.primaryView;
-        MediaFile2 image = this.selectedImage;
+        Attachment image = this.selectedImage;
         // A null selectedImage passes a null URL to loadImage.
         AppUtils.loadImage(imageView, image != null ? image.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
     }
 
-    /** The same for the selected image held as a model.MediaFile (always a MediaFile2). */
+    /** The same for the selected image held as a model.MediaFile (always an Attachment). */
     public final void selectImage(model.MediaFile mediaFile) {
-        selectImage((MediaFile2) mediaFile);
+        selectImage((Attachment) mediaFile);
     }
 
-    public void selectImage(MediaFile2 mediaFile2) {
+    public void selectImage(Attachment attachment) {
         List images = this.list;
         if (images == null) {
             Intrinsics.throwUninitializedPropertyAccessException("list");
@@ -164,7 +164,7 @@ public class ImagesFragment extends BaseFragment {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((MediaFile2) iterator.next()).getId(), mediaFile2.getId())) {
+            if (Intrinsics.areEqual(((Attachment) iterator.next()).getId(), attachment.getId())) {
                 break;
             }
             index++;

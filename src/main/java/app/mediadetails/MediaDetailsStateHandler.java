@@ -29,7 +29,7 @@ import app.network.ApiResponse;
 
 import app.model.Category;
 import app.model.Media;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.Tag;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class MediaDetailsStateHandler implements Function1 {
     }
 
     /**
-     * obj is a LoadState for kind 0, a Tag for kind 1 and a MediaFile2 otherwise.
+     * obj is a LoadState for kind 0, a Tag for kind 1 and an Attachment otherwise.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -106,14 +106,14 @@ public final class MediaDetailsStateHandler implements Function1 {
                         binding3.tagsList.setAdapter(multiTypeAdapter);
                         Media media5 = mediaDetailsFragment.details;
                         // infographicFlag is -1 unless the arguments carried EXTRA_IS_INFOGRAPHIC.
-                        List<MediaFile2> imageFiles = media5 != null ? media5.getImageFiles(mediaDetailsFragment.infographicFlag) : null;
+                        List<Attachment> imageFiles = media5 != null ? media5.getImageFiles(mediaDetailsFragment.infographicFlag) : null;
                         Media media6 = mediaDetailsFragment.details;
                         Integer type = media6 != null ? media6.getType() : null;
                         // Type 2 lists the files instead of showing the images.
                         if (type != null && type.intValue() == 2) {
                             FragmentMediaDetailsBinding binding4 = (FragmentMediaDetailsBinding) mediaDetailsFragment.getBinding();
                             Media media7 = mediaDetailsFragment.details;
-                            List<MediaFile2> files;
+                            List<Attachment> files;
                             if (media7 == null || (files = media7.getFiles()) == null) {
                                 files = new ArrayList<>();
                             }
@@ -166,9 +166,9 @@ public final class MediaDetailsStateHandler implements Function1 {
                 MelvoTorStarter.start(mediaDetailsFragment.getActivity(), tag);
                 return unit;
             default:
-                MediaFile2 mediaFile2 = (MediaFile2) obj;
-                Intrinsics.checkNotNullParameter(mediaFile2, "it");
-                mediaFile2.openVideo(mediaDetailsFragment.getActivity());
+                Attachment attachment = (Attachment) obj;
+                Intrinsics.checkNotNullParameter(attachment, "it");
+                attachment.openVideo(mediaDetailsFragment.getActivity());
                 return unit;
         }
     }

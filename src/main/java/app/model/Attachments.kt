@@ -9,5 +9,5 @@ data class Attachments(
     @SerializedName("attachment_display")
     val attachmentDisplay: Int? = null,
     @SerializedName("files")
-    val files: List<MediaFile2>? = null,
+    val files: List<Attachment>? = null,
 )

@@ -34,7 +34,7 @@ data class News(
      * Declared in the body rather than the constructor, so these fields are left out of equals,
      * hashCode, toString and copy; a copy starts with them at their defaults.
      */
-    var cover: MediaFile2? = null
+    var cover: Attachment? = null
 
     var plainText = ""
 
@@ -42,7 +42,7 @@ data class News(
 
     var statistics: Statistics? = null
 
-    val allVideos: List<MediaFile2>
+    val allVideos: List<Attachment>
         get() = videos?.files ?: ArrayList()
 
     fun getAttachmentDisplay(): String = images?.attachmentDisplay?.toString() ?: ""
@@ -55,7 +55,7 @@ data class News(
     val attachmentDisplay: String
         @JvmName("attachmentDisplayValue") get() = getAttachmentDisplay()
 
-    val newsImages: List<MediaFile2>
+    val newsImages: List<Attachment>
         @JvmName("newsImagesValue") get() = getNewsImages()
 
     val numberOfLikes: Int
@@ -77,7 +77,7 @@ data class News(
         publishedAt?.let { DateFormatter.formatDate(it, dateHijri, context, format, useHijri) }
 
     // Image files without the one used as cover
-    fun getNewsImages(): List<MediaFile2> = images?.files?.filter {
+    fun getNewsImages(): List<Attachment> = images?.files?.filter {
         // Matching is by id, so every image that shares the cover's id is dropped.
         it.id != cover?.id
     } ?: ArrayList()

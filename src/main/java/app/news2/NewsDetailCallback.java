@@ -5,7 +5,7 @@ import app.network.ApiResponse;
 import app.fragments.ChildFragments;
 
 import app.model.City;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 
 import app.paging.ErrorState;
@@ -146,7 +146,7 @@ public final class NewsDetailCallback implements Function1 {
                             // With no cover the image is GONE, but loadImage is still called with
                             // a null URL.
                             imageView.setVisibility(news7.getCover() != null ? View.VISIBLE : View.GONE);
-                            MediaFile2 cover = news7.getCover();
+                            Attachment cover = news7.getCover();
                             AppUtils.loadImage(imageView, cover != null ? cover.getImageOrThumbnailUrl() : null, 0, null, null, 0.0f, null, false, 126);
                             imageView.setOnClickListener(new ActionClickListener(20, newsTranslationsDetailsFragment, news7));
                         }
@@ -162,7 +162,7 @@ public final class NewsDetailCallback implements Function1 {
                             frameFeedMedia.setVisibility(View.VISIBLE);
                             Bundle bundle = new Bundle();
                             News news9 = newsTranslationsDetailsFragment.newsItem;
-                            List<MediaFile2> newsImages2 = news9 != null ? news9.getNewsImages() : null;
+                            List<Attachment> newsImages2 = news9 != null ? news9.getNewsImages() : null;
                             // The list is read again here; a null on this second read throws
                             // IllegalArgumentException.
                             if (newsImages2 != null) {
@@ -242,7 +242,7 @@ public final class NewsDetailCallback implements Function1 {
                 newsTranslationsDetailsFragment.startActivity(shareIntent);
                 return Unit.INSTANCE;
             default:
-                MediaFile2 entity = (MediaFile2) obj;
+                Attachment entity = (Attachment) obj;
                 Intrinsics.checkNotNullParameter(entity, "it");
                 // getActivity() may be null here and is passed through as is.
                 entity.openVideo(newsTranslationsDetailsFragment.getActivity());

@@ -15,7 +15,7 @@ import app.base.ParserHandler;
 import lambdas.IndexedFunction;
 import app.model.Attachments;
 import app.model.MediaFile;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 import app.model.Statistics;
 import app.model.UserActionIds;
@@ -208,11 +208,11 @@ public final class NewsRepository extends ParserHandler {
     public void processNews(News inputItem, boolean summaryOnly) {
         MediaFile image = inputItem.getImage();
         String content = null;
-        MediaFile2 mediaFile2;
+        Attachment attachment;
         if (image != null) {
-            mediaFile2 = new MediaFile2(null, inputItem.getImage(), null, null, null, null, null, null, 253, null);
+            attachment = new Attachment(null, inputItem.getImage(), null, null, null, null, null, null, 253, null);
         } else if (inputItem.getDefaultImageUrl() != null) {
-            mediaFile2 = new MediaFile2(null, inputItem.getDefaultImageUrl(), null, null, null, null, null, null, 253, null);
+            attachment = new Attachment(null, inputItem.getDefaultImageUrl(), null, null, null, null, null, null, 253, null);
         } else {
             Attachments images = inputItem.getImages();
             if (images != null) {
@@ -227,17 +227,17 @@ public final class NewsRepository extends ParserHandler {
                             break;
                         }
                         obj = it.next();
-                        isMain = ((MediaFile2) obj).isMain();
+                        isMain = ((Attachment) obj).isMain();
                     } while (isMain == null || isMain.intValue() != 1);
-                    mediaFile2 = (MediaFile2) obj;
+                    attachment = (Attachment) obj;
                 } else {
-                    mediaFile2 = null;
+                    attachment = null;
                 }
             } else {
-                mediaFile2 = null;
+                attachment = null;
             }
         }
-        inputItem.setCover(mediaFile2);
+        inputItem.setCover(attachment);
         String rawContent = inputItem.getContent();
         String plainText = "..";
         // Null content is parsed as ".." instead.

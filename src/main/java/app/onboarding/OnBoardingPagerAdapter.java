@@ -19,7 +19,7 @@ import app.data.model.OnBoardingEntity;
 
 import app.model.ThirdParties;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 
 import app.json.JsonUtils;
 
@@ -91,7 +91,7 @@ public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
                 return thirdPartyFragment;
             default:
                 Bundle bundle3 = new Bundle();
-                MediaFile2 mediaFile = (MediaFile2) ((List) this.items).get(i);
+                Attachment mediaFile = (Attachment) ((List) this.items).get(i);
                 Intrinsics.checkNotNullParameter(mediaFile, "value");
                 bundle3.putString("EXTRA_MEDIA_FILE", JsonUtils.toJson(mediaFile));
                 ControllerHost controllerHost = new ControllerHost();
@@ -101,7 +101,7 @@ public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Media pager: kind 2, and items must be a List of MediaFile2.
+     * Media pager: kind 2, and items must be a List of Attachment.
      */
     public OnBoardingPagerAdapter(ActivityHostH activityHostH, List list) {
         super(activityHostH);

@@ -35,7 +35,7 @@ import app.model.City;
 import app.model.Event;
 import app.model.HashTagItem;
 import app.model.Language;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 import app.model.NewsTranslation;
 import app.model.Notification;
@@ -137,19 +137,19 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 8: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((GalleryCallback) handler).invoke((MediaFile2) payload);
+                ((GalleryCallback) handler).invoke((Attachment) payload);
                 break;
             }
 
             case 9: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((GalleryCallback) handler).invoke((MediaFile2) payload);
+                ((GalleryCallback) handler).invoke((Attachment) payload);
                 break;
             }
 
             case 10: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((GalleryCallback) handler).invoke((MediaFile2) payload);
+                ((GalleryCallback) handler).invoke((Attachment) payload);
                 break;
             }
 
@@ -163,17 +163,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 12: {
                 Object handler = ((MultiTypeAdapter) target).listener;
-                ((MediaDetailsStateHandler) handler).invoke((MediaFile2) payload);
+                ((MediaDetailsStateHandler) handler).invoke((Attachment) payload);
                 break;
             }
 
             case 13: {
                 int initialIndex = GalleryActivity.INITIAL_VALUE;
                 HostActivity activity = ((NewsDetailFragment) target).requireHostActivity();
-                ArrayList<MediaFile2> mediaList = new ArrayList<>();
+                ArrayList<Attachment> mediaList = new ArrayList<>();
                 // The gallery gets only the cover. With no cover the list is empty but is still
                 // passed on with index 0.
-                MediaFile2 cover = ((News) payload).getCover();
+                Attachment cover = ((News) payload).getCover();
                 if (cover != null) {
                     mediaList.add(cover);
                 }
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 18: {
                 Object callback = ((MultiTypeAdapter) target).listener;
-                ((Function1) callback).invoke((MediaFile2) payload);
+                ((Function1) callback).invoke((Attachment) payload);
                 break;
             }
 
@@ -220,8 +220,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 20: {
                 int initialIndex = GalleryActivity.INITIAL_VALUE;
                 HostActivity activity = ((NewsTranslationsDetailsFragment) target).requireHostActivity();
-                ArrayList<MediaFile2> mediaList = new ArrayList<>();
-                MediaFile2 cover = ((News) payload).getCover();
+                ArrayList<Attachment> mediaList = new ArrayList<>();
+                Attachment cover = ((News) payload).getCover();
                 if (cover != null) {
                     mediaList.add(cover);
                 }

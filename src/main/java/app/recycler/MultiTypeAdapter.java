@@ -40,7 +40,7 @@ import app.model.Category;
 import app.model.HashTagItem;
 import app.model.Language;
 import app.model.MediaFile;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 import app.model.NewsTranslation;
 import app.model.City;
@@ -241,7 +241,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             }
             case 3: {
                 TopCardHolder viewHolder = (TopCardHolder) holder;
-                MediaFile2 card = (MediaFile2) ((List) items).get(position);
+                Attachment card = (Attachment) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.cardBinding;
                 CardView root = (CardView) binding.root;
                 AppUtils.setResponsiveMargin(root, 0.63f, 3.8f);
@@ -252,7 +252,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             }
             case 4: {
                 BannerCardHolder viewHolder = (BannerCardHolder) holder;
-                MediaFile2 card = (MediaFile2) ((List) items).get(position);
+                Attachment card = (Attachment) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.cardBinding;
                 AppUtils.loadImage$default((ImageView) binding.content, card.getImageOrThumbnailUrl(), 0, null, null, 0.0f, null, false, 126);
                 ((CardView) binding.root).setOnClickListener(
@@ -261,7 +261,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             }
             case 5: {
                 ListCardHolder viewHolder = (ListCardHolder) holder;
-                MediaFile2 media = (MediaFile2) ((List) items).get(position);
+                Attachment media = (Attachment) ((List) items).get(position);
                 ProgressBinding binding = viewHolder.cardBinding;
                 AppUtils.loadImage$default((ImageView) binding.view, media.getImageOrThumbnailUrl(), 0, null, null, 0.0f, null, false, 126);
                 ((CardView) binding.group).setOnClickListener(
@@ -279,7 +279,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             }
             case 7: {
                 ImageItemHolder viewHolder = (ImageItemHolder) holder;
-                MediaFile2 image = (MediaFile2) ((List) items).get(position);
+                Attachment image = (Attachment) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.binding;
                 ((ImageView) binding.view).setVisibility(View.VISIBLE);
                 AppUtils.loadImage$default((ImageView) binding.content, image.getImageOrThumbnailUrl(),
@@ -318,7 +318,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
             }
             case 11: {
                 PreviewImageHolder viewHolder = (PreviewImageHolder) holder;
-                MediaFile2 image = (MediaFile2) ((List) items).get(position);
+                Attachment image = (Attachment) ((List) items).get(position);
                 MultiItemBinding binding = viewHolder.binding;
                 ((ImageView) binding.view).setVisibility(View.VISIBLE);
                 AppUtils.loadImage$default((ImageView) binding.content, image.getImageOrThumbnailUrl(),
@@ -494,7 +494,7 @@ public class MultiTypeAdapter extends FollowAdapter implements ContentAdapter {
                 CardView root = (CardView) binding.root;
                 AppUtils.setResponsiveMargin(root, 1.4f, 2.5f);
                 ImageView primaryView = (ImageView) binding.primaryView;
-                MediaFile2 cover = news.getCover();
+                Attachment cover = news.getCover();
                 // 124 is 126 minus 2. The placeholder resource passed as the third argument is
                 // used instead of its default. A news item with no cover passes a null URL.
                 AppUtils.loadImage$default(primaryView, cover != null ? cover.getImageOrThumbnailUrl() : null, R.drawable.bg_news_placeholder, null, null, 0.0f, null, false, 124);

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import app.event.BookmarkEvent;
 import app.event.DismissEvent;
 import app.event.FollowEvent;
-import app.event.FollowRequest;
-import app.event.FollowRequest2;
+import app.event.HashtagFollowEvent;
+import app.event.TagFollowEvent;
 import app.event.LikeEvent;
 import app.feed.FeedAdapter;
 import app.follow.FollowAdapter;
@@ -82,7 +82,7 @@ public final class EventDispatcher implements Observer {
           break;
       }
       // Cases 1–3 and 5 pair each follow event with one model: FollowEvent with Category,
-      // FollowRequest with HashTagItem, and FollowRequest2 with Tag.
+      // HashtagFollowEvent with HashTagItem, and TagFollowEvent with Tag.
       case 1: {
           Intrinsics.checkNotNullParameter(event, "it");
           if (event instanceof FollowEvent) {
@@ -103,12 +103,12 @@ public final class EventDispatcher implements Observer {
       }
       case 2: {
           Intrinsics.checkNotNullParameter(event, "it");
-          if (event instanceof FollowRequest) {
+          if (event instanceof HashtagFollowEvent) {
               app.ui.tag.TagDetailFragment tagDetailFragment = ((app.ui.tag.TagDetailFragment) (Object) target);
-              if (Intrinsics.areEqual(tagDetailFragment.tag != null ? tagDetailFragment.tag.getId() : null, ((FollowRequest) event).id)) {
+              if (Intrinsics.areEqual(tagDetailFragment.tag != null ? tagDetailFragment.tag.getId() : null, ((HashtagFollowEvent) event).id)) {
                   app.model.HashTagItem hashTagItem = tagDetailFragment.tag;
                   if (hashTagItem != null) {
-                      hashTagItem.setFollowed(((FollowRequest) event).followed);
+                      hashTagItem.setFollowed(((HashtagFollowEvent) event).followed);
                   }
                   tagDetailFragment.updateFollowButton();
               }
@@ -117,12 +117,12 @@ public final class EventDispatcher implements Observer {
       }
         case 3: {
             Intrinsics.checkNotNullParameter(event, "it");
-            if (event instanceof FollowRequest2) {
+            if (event instanceof TagFollowEvent) {
                 news.detail.MelvoTorFragment melvoTorFragment = ((news.detail.MelvoTorFragment) (Object) target);
-                if (Intrinsics.areEqual(melvoTorFragment.tag != null ? melvoTorFragment.tag.getId() : null, ((FollowRequest2) event).id)) {
+                if (Intrinsics.areEqual(melvoTorFragment.tag != null ? melvoTorFragment.tag.getId() : null, ((TagFollowEvent) event).id)) {
                     app.model.Tag tag = melvoTorFragment.tag;
                     if (tag != null) {
-                        tag.setFollowed(((FollowRequest2) event).followed);
+                        tag.setFollowed(((TagFollowEvent) event).followed);
                     }
                     melvoTorFragment.updateFollowButton();
                 }
@@ -216,37 +216,37 @@ public final class EventDispatcher implements Observer {
                   categoriesAdapter.notifyDataSetChanged();
               }
           }
-          if (event instanceof FollowRequest2) {
+          if (event instanceof TagFollowEvent) {
               FollowAdapter tagsAdapter = fragment.tagsAdapter;
               if (tagsAdapter != null) {
                     java.lang.Iterable tags = (java.lang.Iterable) tagsAdapter.items;
                   java.util.ArrayList items2 = new java.util.ArrayList();
                   for (Object element2 : (java.util.List) tags) {
-                      if (Intrinsics.areEqual(((app.model.Tag) element2).getId(), ((FollowRequest2) event).id)) {
+                      if (Intrinsics.areEqual(((app.model.Tag) element2).getId(), ((TagFollowEvent) event).id)) {
                           items2.add(element2);
                       }
                   }
                   java.util.ArrayList collectionSizeOrDefault2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                   for (app.model.Tag tag2 : (java.util.ArrayList<app.model.Tag>) items2) {
-                      tag2.setFollowed(((FollowRequest2) event).followed);
+                      tag2.setFollowed(((TagFollowEvent) event).followed);
                       collectionSizeOrDefault2.add(unit);
                   }
                   tagsAdapter.notifyDataSetChanged();
               }
           }
-          if (event instanceof FollowRequest) {
+          if (event instanceof HashtagFollowEvent) {
               FollowAdapter hashTagsAdapter = fragment.hashTagsAdapter;
               if (hashTagsAdapter != null) {
                     java.lang.Iterable hashTags = (java.lang.Iterable) hashTagsAdapter.items;
                   java.util.ArrayList items3 = new java.util.ArrayList();
                   for (Object element3 : (java.util.List) hashTags) {
-                      if (Intrinsics.areEqual(((app.model.HashTagItem) element3).getId(), ((FollowRequest) event).id)) {
+                      if (Intrinsics.areEqual(((app.model.HashTagItem) element3).getId(), ((HashtagFollowEvent) event).id)) {
                           items3.add(element3);
                       }
                   }
                   java.util.ArrayList collectionSizeOrDefault3 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(items3, 10));
                   for (app.model.HashTagItem hashTagItem2 : (java.util.ArrayList<app.model.HashTagItem>) items3) {
-                      hashTagItem2.setFollowed(((FollowRequest) event).followed);
+                      hashTagItem2.setFollowed(((HashtagFollowEvent) event).followed);
                       collectionSizeOrDefault3.add(unit);
                   }
                   hashTagsAdapter.notifyDataSetChanged();
@@ -383,7 +383,7 @@ public final class EventDispatcher implements Observer {
                   }
                   mainTabAdapter.notifyDataSetChanged();
               }
-          } else if ((event instanceof FollowEvent) || (event instanceof FollowRequest2) || (event instanceof FollowRequest)) {
+          } else if ((event instanceof FollowEvent) || (event instanceof TagFollowEvent) || (event instanceof HashtagFollowEvent)) {
               AdController playerInterface2 = fragment.getViewModel().adController;
               if (playerInterface2 != null) {
                   playerInterface2.refresh(false);

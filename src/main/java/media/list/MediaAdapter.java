@@ -15,7 +15,7 @@ import app.item.list.ItemDiffCallback;
 import app.mediaui.DetailsEventHandler;
 
 import app.model.Media;
-import app.model.MediaFile2;
+import app.model.Attachment;
 
 import app.ui.binding.ContentBinding;
 import app.ui.binding.MultiItemBinding;
@@ -89,7 +89,7 @@ public final class MediaAdapter extends BaseListAdapter {
         }
         binding.image.setImageResource(drawableRes);
 
-        List<MediaFile2> files;
+        List<Attachment> files;
         // A missing media or file list counts as zero files, so the badge check below needs no
         // null handling.
         if (media == null || (files = media.getFiles()) == null) {

@@ -3,7 +3,7 @@ package news.detail;
 import android.app.Activity;
 import android.view.View;
 
-import app.event.FollowRequest2;
+import app.event.TagFollowEvent;
 
 import app.model.Tag;
 
@@ -29,7 +29,7 @@ public final class TagClickListener implements View.OnClickListener {
                     Boolean isFollowed = tag.isFollowed();
                     // An unknown follow state counts as not followed, so the request asks to
                     // follow.
-                    melvoTorFragment.getNewsViewModel().favouriteTag(new FollowRequest2(tag.getId(), !(isFollowed != null ? isFollowed.booleanValue() : false)));
+                    melvoTorFragment.getNewsViewModel().favouriteTag(new TagFollowEvent(tag.getId(), !(isFollowed != null ? isFollowed.booleanValue() : false)));
                     return;
                 }
                 return;

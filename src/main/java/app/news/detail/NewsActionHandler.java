@@ -12,7 +12,7 @@ import app.tagfeed.ScreenInitializer;
 import app.dispatch.ResultHandler;
 import app.data.model.NewsPagerEntity;
 import app.model.HashTagItem;
-import app.model.MediaFile2;
+import app.model.Attachment;
 import app.model.News;
 import app.model.Shares;
 import app.model.Tag;
@@ -224,8 +224,8 @@ public final class NewsActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                MediaFile2 mediaFile2 = (MediaFile2) obj;
-                mediaFile2.openVideo(this.owner.getActivity());
+                Attachment attachment = (Attachment) obj;
+                attachment.openVideo(this.owner.getActivity());
                 return Unit.INSTANCE;
             case 6:
                 Tag tag = (Tag) obj;

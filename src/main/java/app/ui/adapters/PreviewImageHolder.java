@@ -6,7 +6,7 @@ import app.recycler.MultiTypeAdapter;
 import app.ui.binding.MultiItemBinding;
 
 /**
- * Image preview card of a MultiTypeAdapter (view type 11): the image and its click overlay, bound from a MediaFile2.
+ * Image preview card of a MultiTypeAdapter (view type 11): the image and its click overlay, bound from an Attachment.
  */
 public final class PreviewImageHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter owner;

@@ -31,9 +31,9 @@ import app.event.BookmarkEvent;
 
 import app.event.FollowEvent;
 
-import app.event.FollowRequest;
+import app.event.HashtagFollowEvent;
 
-import app.event.FollowRequest2;
+import app.event.TagFollowEvent;
 
 import app.event.LikeEvent;
 
@@ -329,7 +329,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
 
     }
 
-    public final void favouriteHashTag(final FollowRequest favouriteHashTagAction) {
+    public final void favouriteHashTag(final HashtagFollowEvent favouriteHashTagAction) {
         Intrinsics.checkNotNullParameter(favouriteHashTagAction, "favouriteHashTagAction");
         final FavouriteRepository repository = this.repository;
 
@@ -345,7 +345,7 @@ public abstract class FavouriteViewModel extends BaseContextDelegate {
 
     }
 
-    public final void favouriteTag(final FollowRequest2 favouriteTagAction) {
+    public final void favouriteTag(final TagFollowEvent favouriteTagAction) {
         Intrinsics.checkNotNullParameter(favouriteTagAction, "favouriteTagAction");
         final FavouriteRepository repository = this.repository;
         final NewsRepository userActions = repository.getUserActions();

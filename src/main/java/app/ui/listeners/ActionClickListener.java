@@ -28,8 +28,8 @@ import app.search.FilterSelection;
 import app.ui.binding.MultiItemBinding;
 import app.ui.binding.ProgressBinding;
 import app.event.FollowEvent;
-import app.event.FollowRequest;
-import app.event.FollowRequest2;
+import app.event.HashtagFollowEvent;
+import app.event.TagFollowEvent;
 import interests.StateObserver;
 import kotlin.Pair;
 
@@ -130,9 +130,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.host;
-                // Same toggle as case 2, sent as a FollowRequest for a hashtag.
+                // Same toggle as case 2, sent as a HashtagFollowEvent for a hashtag.
                 HashTagItem hashTagItem = (HashTagItem) this.data;
-                ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest(hashTagItem.getId(), !Boolean.TRUE.equals(hashTagItem.isFollowed())));
+                ((StateObserver) multiTypeAdapter.listener).invoke(new HashtagFollowEvent(hashTagItem.getId(), !Boolean.TRUE.equals(hashTagItem.isFollowed())));
                 MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());
@@ -140,9 +140,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.host;
-                // Same toggle as case 2, sent as a FollowRequest2 for a tag.
+                // Same toggle as case 2, sent as a TagFollowEvent for a tag.
                 Tag tag = (Tag) this.data;
-                ((StateObserver) multiTypeAdapter.listener).invoke(new FollowRequest2(tag.getId(), !Boolean.TRUE.equals(tag.isFollowed())));
+                ((StateObserver) multiTypeAdapter.listener).invoke(new TagFollowEvent(tag.getId(), !Boolean.TRUE.equals(tag.isFollowed())));
                 MultiItemBinding newsListSectionBinding = (MultiItemBinding) this.binding;
                 SwitchCompat switchCompat = (SwitchCompat) newsListSectionBinding.content;
                 switchCompat.setChecked(!switchCompat.isChecked());

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.model.MediaFile2;
+import app.model.Attachment;
 
 /**
- * Naming a subclass keeps List<? extends MediaFile2> in its superclass signature at runtime.
+ * Naming a subclass keeps List<? extends Attachment> in its superclass signature at runtime.
  */
-public final class ListOfRecordsTypeToken extends TypeToken<List<? extends MediaFile2>> {
+public final class ListOfRecordsTypeToken extends TypeToken<List<? extends Attachment>> {
 }

@@ -3,7 +3,7 @@ package app.ui.tag;
 import android.app.Activity;
 import android.view.View;
 
-import app.event.FollowRequest;
+import app.event.HashtagFollowEvent;
 import app.model.HashTagItem;
 import app.ui.favourites.FavouriteViewModel;
 
@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Boolean isFollowed = hashTagItem.isFollowed();
                     // A null followed state counts as not followed, so that click asks to follow
                     // the tag.
-                    viewModel5.favouriteHashTag(new FollowRequest(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
+                    viewModel5.favouriteHashTag(new HashtagFollowEvent(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
                     return;
                 }
                 return;

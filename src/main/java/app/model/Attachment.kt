@@ -9,7 +9,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import com.google.gson.annotations.SerializedName
 
-data class MediaFile2(
+data class Attachment(
     @SerializedName("show_in_media") val showInMedia: Int? = null,
     @SerializedName("file") val file: MediaFile? = null,
     @SerializedName("is_main") val isMain: Int? = null,

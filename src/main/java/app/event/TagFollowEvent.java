@@ -6,11 +6,11 @@ import app.actions.Event;
  * The user followed or unfollowed a tag (id = the tag id, followed = the new state). Posted
  * through ParserHandler.onUserAction so open screens update that tag.
  */
-public class FollowRequest2 implements Event {
+public class TagFollowEvent implements Event {
     public final String id;
     public final boolean followed;
 
-    public FollowRequest2(String id, boolean followed) {
+    public TagFollowEvent(String id, boolean followed) {
         this.id = id;
         this.followed = followed;
     }
@@ -21,6 +21,6 @@ public class FollowRequest2 implements Event {
 
     @Override
     public String toString() {
-        return "FollowRequest2(id=" + id + ", followed=" + followed + ")";
+        return "TagFollowEvent(id=" + id + ", followed=" + followed + ")";
     }
 }

@@ -6,11 +6,11 @@ import app.actions.Event;
  * The user followed or unfollowed a hashtag (id = the hashtag id, followed = the new state). Posted
  * through ParserHandler.onUserAction so open screens update that hashtag.
  */
-public class FollowRequest implements Event {
+public class HashtagFollowEvent implements Event {
     public final String id;
     public final boolean followed;
 
-    public FollowRequest(String id, boolean followed) {
+    public HashtagFollowEvent(String id, boolean followed) {
         this.id = id;
         this.followed = followed;
     }
@@ -21,6 +21,6 @@ public class FollowRequest implements Event {
 
     @Override
     public String toString() {
-        return "FollowRequest(id=" + id + ", followed=" + followed + ")";
+        return "HashtagFollowEvent(id=" + id + ", followed=" + followed + ")";
     }
 }
