@@ -2,11 +2,9 @@ package app.component;
 
 import dagger.internal.Preconditions;
 
-import F9.m_2;
-import F9.o_2;
-
 import com.google.common.collect.ImmutableMap;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -23,7 +21,10 @@ import java.util.Map;
 
 import app.local.LocalDataUtils;
 
-public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_2, F9.b_2, m_2, o_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements apptheme.AppThemeComponent, fontsize.FontSizeComponent,
+        languagecomponent.LanguageComponent, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
+        app.base.ActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;
     public final RootComponent parentComponent;
     public final ServiceHolder serviceHolder;

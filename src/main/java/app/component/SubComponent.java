@@ -1,17 +1,26 @@
 package app.component;
 
-import A8.j;
-
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds only the parent and app components passed to the constructor. It has no other state.
  */
-public final class SubComponent implements B7.e_2, D7.e_2, G7.h_2, K7.e_2, N7.g_2, Q7.c_2, T7.e_2, U7.e_2, X7.e_2, a8.c_2,
-        d8.g_2, h8.c_2, j8.e_2, m8.e_2, o8.e_2, r8.e_2, u8.d_2, w8.e_2, y8.d_2, j, D8.f_2, G8.e_2, I8.c_2, J8.e_2,
-        K8.e_2, M8.c_2, N8.e_2, Q8.c_2, T8.h_2, V8.e_2, W8.e_2, X8.d_2, Y8.e_2, Z8.e_2, b9.e_2, e9.e_2, g9.d_2, i9.d_2,
-        k9.f_2, m9.h_2, p9.h_2, r9.e_2, t9.c_2, v9.c_2, x9.d_2, z9.d_2, A9.c_2, B9.d_2, C9.c_2, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class SubComponent implements app.dispatch.ProgressDrawable, app.news3.NewsFragment_GeneratedInjector,
+        reader.tts.FileInfo, app.mediadetails.ProgressDrawable, app.news.detail.NewsDetailFragmentInjector,
+        app.news2.NewsTranslationsDetailsInjector, categories.ui.ProgressDrawable, app.ui2.EventsFragmentInjector,
+        app.ui.news3.FragmentInjector, app.home.HomeFragmentInjector, app.media.Category, app.mediaui.ProgressDrawable,
+        app.home2.FragmentComponent, app.news6.MyNewsFragment_GeneratedInjector, app.ui.news2.ProgressDrawable,
+        app.ui5.SaveInterestsFragmentInjector, app.ui.newstags.MelvoTorFragmentInjector, app.tagfeed.ResultListInjector,
+        app.localnews.LocalNewsFragmentInjector, app.melvotor.ui.MelvoTorFragmentInjector,
+        app.news.NewsByCityFragment_GeneratedInjector, app.ui.tag.TagDetailInjector, news.detail.MelvoTorFragmentInjector,
+        app.notifications.ProgressDrawable, app.about.FileInfo, app.contact.ProgressDrawable, app.fontsize.ProgressDrawable,
+        interests.InterestsInjector, ui.language.LanguageFragmentInjector, app.notifysettings.ProgressDrawable,
+        app.evrolix.FragmentInjector, app.settings.SettingHtmlComponent, app.voices.VoiceListFragmentInjector,
+        app.ui4.DeepLinkFragmentInjector, app.ui.thirdparties.GeneratedInjector, app.videoplayer.Category,
+        injection.FragmentInjector, app.ui.BaseFragmentInjector, FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final RootComponent parentComponent;
 

@@ -4,7 +4,7 @@ package app.home;
  * Hilt injector of {@link app.home.HomeFragment} (its *_GeneratedInjector). The fragment casts the
  * component that generatedComponent() returns to this type once, in onAttach; the fragment has no
  * injected fields, so there is nothing to call. The fragment component, app.component.SubComponent,
- * implements it through {@code d8.g_2}.
+ * implements it.
  */
 public interface HomeFragmentInjector {
 }

@@ -4,7 +4,7 @@ package app.localnews;
  * Hilt injector of {@link app.localnews.LocalNewsFragment} (its *_GeneratedInjector). The fragment
  * casts the component that generatedComponent() returns to this type once, in onAttach; the
  * fragment has no injected fields, so there is nothing to call. The fragment component,
- * app.component.SubComponent, implements it through {@code D8.f_2}.
+ * app.component.SubComponent, implements it.
  */
 public interface LocalNewsFragmentInjector {
 }

@@ -4,7 +4,7 @@ package app.news3;
  * Hilt injector of {@link app.news3.NewsFragment} (its *_GeneratedInjector). The fragment casts the
  * component that generatedComponent() returns to this type once, in onAttach; the fragment has no
  * injected fields, so there is nothing to call. The fragment component, app.component.SubComponent,
- * implements it through {@code D7.e_2}.
+ * implements it.
  */
 public interface NewsFragment_GeneratedInjector {
 }

@@ -4,7 +4,7 @@ package ui.language;
  * Hilt injector of {@link ui.language.LanguageFragment} (its *_GeneratedInjector). The fragment
  * casts the component that generatedComponent() returns to this type once, in onAttach; the
  * fragment has no injected fields, so there is nothing to call. The fragment component,
- * app.component.SubComponent, implements it through {@code b9.e_2}.
+ * app.component.SubComponent, implements it.
  */
 public interface LanguageFragmentInjector {
 }
