@@ -95,7 +95,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent2 appComponent2 = ((SubComponent) (ProgressDrawable) generatedComponent()).parentComponent;
+            AppComponent2 appComponent2 = ((SubComponent) (LoginFragment_GeneratedInjector) generatedComponent()).parentComponent;
             this.facebookLoginUtils = (TagItemMapper) appComponent2.tokenStoreProvider.get();
             this.googleLoginUtils = (GoogleLoginUtils) appComponent2.sessionProvider.get();
         }
