@@ -101,7 +101,7 @@ public final class TtsPlayerFragment extends BaseFragment implements GeneratedCo
         // injected makes the component lookup run once, whichever attach callback comes first.
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) generatedComponent()).getClass();
+            ((TtsPlayerFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -111,7 +111,7 @@ public final class TtsPlayerFragment extends BaseFragment implements GeneratedCo
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) generatedComponent()).getClass();
+            ((TtsPlayerFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
