@@ -73,7 +73,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         }
         this.injected = true;
         // Requesting the component performs the injection.
-        ((ProgressDrawable) generatedComponent()).getClass();
+        ((MediaDetailsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class MediaDetailsFragment extends BaseFragment implements Generate
         }
         this.injected = true;
         // Requesting the component performs the injection.
-        ((ProgressDrawable) generatedComponent()).getClass();
+        ((MediaDetailsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
