@@ -72,7 +72,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 		// both overloads run. The flag keeps the component lookup to one time.
 		if (!this.injected) {
 			this.injected = true;
-			((ProgressDrawable) generatedComponent()).getClass();
+			((CategoriesFragment_GeneratedInjector) generatedComponent()).getClass();
 		}
 	}
 
@@ -110,7 +110,7 @@ public final class CategoriesFragment extends BaseFragment implements GeneratedC
 		ensureContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((ProgressDrawable) generatedComponent()).getClass();
+			((CategoriesFragment_GeneratedInjector) generatedComponent()).getClass();
 		}
 	}
 
