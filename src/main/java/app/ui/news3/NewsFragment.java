@@ -62,7 +62,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         // Both onAttach overloads share this flag, so injection runs once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).getClass();
+            ((NewsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -72,7 +72,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).getClass();
+            ((NewsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

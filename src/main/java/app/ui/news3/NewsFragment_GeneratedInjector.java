@@ -6,5 +6,5 @@ package app.ui.news3;
  * no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface FragmentInjector {
+public interface NewsFragment_GeneratedInjector {
 }
