@@ -75,7 +75,7 @@ public final class MediaFragment extends BaseFragment implements GeneratedCompon
         // Both onAttach overloads can run, and the flag makes the component call happen once.
         if (!this.injected) {
             this.injected = true;
-            ((Category) generatedComponent()).getClass();
+            ((MediaFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -85,7 +85,7 @@ public final class MediaFragment extends BaseFragment implements GeneratedCompon
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((Category) this.generatedComponent()).getClass();
+            ((MediaFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 

@@ -6,5 +6,5 @@ package app.media;
  * no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface Category {
+public interface MediaFragment_GeneratedInjector {
 }
