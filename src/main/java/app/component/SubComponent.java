@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class SubComponent implements app.dispatch.LoginFragment_GeneratedInjector, app.news3.NewsFragment_GeneratedInjector,
         reader.tts.TtsPlayerFragment_GeneratedInjector, app.mediadetails.MediaDetailsFragment_GeneratedInjector, app.news.detail.NewsDetailFragmentInjector,
         app.news2.NewsTranslationsDetailsInjector, categories.ui.CategoriesFragment_GeneratedInjector, app.ui2.EventsFragmentInjector,
-        app.ui.news3.NewsFragment_GeneratedInjector, app.home.HomeFragmentInjector, app.media.MediaFragment_GeneratedInjector, app.mediaui.ProgressDrawable,
+        app.ui.news3.NewsFragment_GeneratedInjector, app.home.HomeFragmentInjector, app.media.MediaFragment_GeneratedInjector, app.mediaui.MediaListFragment_GeneratedInjector,
         app.home2.FragmentComponent, app.news6.MyNewsFragment_GeneratedInjector, app.ui.news2.ProgressDrawable,
         app.ui5.SaveInterestsFragmentInjector, app.ui.newstags.MelvoTorFragmentInjector, app.tagfeed.ResultListInjector,
         app.localnews.LocalNewsFragmentInjector, app.melvotor.ui.MelvoTorFragmentInjector,

@@ -109,7 +109,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         // Both onAttach overloads can run, and this flag keeps the component request to one per instance.
         if (!injectionDone) {
             injectionDone = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((MediaListFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -122,7 +122,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         injectIfNeeded();
         if (!injectionDone) {
             injectionDone = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((MediaListFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
