@@ -70,7 +70,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 		// called.
 		if(!injected){
 			injected=true;
-			((FragmentComponent)generatedComponent()).getClass();
+			((HomeFragment_GeneratedInjector)generatedComponent()).getClass();
 		}
 	}
 	@Override
@@ -79,7 +79,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 		initContext();
 		if(!injected){
 			injected=true;
-			((FragmentComponent)generatedComponent()).getClass();
+			((HomeFragment_GeneratedInjector)generatedComponent()).getClass();
 		}
 	}
 	@Override
