@@ -11,7 +11,7 @@ public final class SubComponent implements app.dispatch.LoginFragment_GeneratedI
         reader.tts.TtsPlayerFragment_GeneratedInjector, app.mediadetails.MediaDetailsFragment_GeneratedInjector, app.news.detail.NewsDetailFragmentInjector,
         app.news2.NewsTranslationsDetailsInjector, categories.ui.CategoriesFragment_GeneratedInjector, app.ui2.EventsFragmentInjector,
         app.ui.news3.NewsFragment_GeneratedInjector, app.home.HomeFragmentInjector, app.media.MediaFragment_GeneratedInjector, app.mediaui.MediaListFragment_GeneratedInjector,
-        app.home2.HomeFragment_GeneratedInjector, app.news6.MyNewsFragment_GeneratedInjector, app.ui.news2.ProgressDrawable,
+        app.home2.HomeFragment_GeneratedInjector, app.news6.MyNewsFragment_GeneratedInjector, app.ui.news2.NewsFragment_GeneratedInjector,
         app.ui5.SaveInterestsFragmentInjector, app.ui.newstags.MelvoTorFragmentInjector, app.tagfeed.ResultListInjector,
         app.localnews.LocalNewsFragmentInjector, app.melvotor.ui.MelvoTorFragmentInjector,
         app.news.NewsByCityFragment_GeneratedInjector, app.ui.tag.TagDetailInjector, news.detail.MelvoTorFragmentInjector,

@@ -96,7 +96,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((ProgressDrawable) generatedComponent()).getClass();
+        ((NewsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class NewsFragment extends BaseFragment implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((ProgressDrawable) generatedComponent()).getClass();
+        ((NewsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
