@@ -118,7 +118,7 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
         // invoked.
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((NotificationsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -128,7 +128,7 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((NotificationsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -6,5 +6,5 @@ package app.notifications;
  * the fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface ProgressDrawable {
+public interface NotificationsFragment_GeneratedInjector {
 }
