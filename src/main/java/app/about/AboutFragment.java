@@ -79,10 +79,10 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // The injected flag makes the component lookup run once even when both onAttach overloads
-        // are called. The cast throws if the component is not a FileInfo.
+        // are called. The cast throws if the component is not an AboutFragment_GeneratedInjector.
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) generatedComponent())
+            ((AboutFragment_GeneratedInjector) generatedComponent())
                     .getClass();
         }
     }
@@ -93,7 +93,7 @@ public final class AboutFragment extends BaseFragment implements GeneratedCompon
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((FileInfo) generatedComponent())
+            ((AboutFragment_GeneratedInjector) generatedComponent())
                     .getClass();
         }
     }

@@ -6,5 +6,5 @@ package app.about;
  * no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface FileInfo {
+public interface AboutFragment_GeneratedInjector {
 }
