@@ -80,7 +80,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
         // injected makes injection run once even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable)this.generatedComponent()).getClass();
+            ((ContactUsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
@@ -90,7 +90,7 @@ public final class ContactUsFragment extends BaseFragment implements GeneratedCo
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ProgressDrawable)this.generatedComponent()).getClass();
+            ((ContactUsFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 

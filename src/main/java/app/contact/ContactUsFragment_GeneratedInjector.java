@@ -6,5 +6,5 @@ package app.contact;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface ProgressDrawable {
+public interface ContactUsFragment_GeneratedInjector {
 }
