@@ -15,7 +15,7 @@ public final class SubComponent implements app.dispatch.LoginFragment_GeneratedI
         app.ui5.SaveInterestsFragmentInjector, app.ui.newstags.MelvoTorFragmentInjector, app.tagfeed.ResultListInjector,
         app.localnews.LocalNewsFragmentInjector, app.melvotor.ui.MelvoTorFragmentInjector,
         app.news.NewsByCityFragment_GeneratedInjector, app.ui.tag.TagDetailInjector, news.detail.MelvoTorFragmentInjector,
-        app.notifications.NotificationsFragment_GeneratedInjector, app.about.AboutFragment_GeneratedInjector, app.contact.ContactUsFragment_GeneratedInjector, app.fontsize.ProgressDrawable,
+        app.notifications.NotificationsFragment_GeneratedInjector, app.about.AboutFragment_GeneratedInjector, app.contact.ContactUsFragment_GeneratedInjector, app.fontsize.FontSizeFragment_GeneratedInjector,
         interests.InterestsInjector, ui.language.LanguageFragmentInjector, app.notifysettings.ProgressDrawable,
         app.evrolix.FragmentInjector, app.settings.SettingHtmlComponent, app.voices.VoiceListFragmentInjector,
         app.ui4.DeepLinkFragmentInjector, app.ui.thirdparties.GeneratedInjector, app.videoplayer.Category,

@@ -123,7 +123,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
     if (!this.injected) {
       this.injected = true;
 
-      ((ProgressDrawable) generatedComponent()).getClass();
+      ((FontSizeFragment_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -144,7 +144,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
     if (!this.injected) {
       this.injected = true;
 
-      ((ProgressDrawable) generatedComponent()).getClass();
+      ((FontSizeFragment_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 

@@ -6,5 +6,5 @@ package app.fontsize;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface ProgressDrawable {
+public interface FontSizeFragment_GeneratedInjector {
 }
