@@ -91,7 +91,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         initContext();
         if (!injected) {
             injected = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((NotificationSettingsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -101,7 +101,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         initContext();
         if (!injected) {
             injected = true;
-            ((ProgressDrawable) generatedComponent()).getClass();
+            ((NotificationSettingsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

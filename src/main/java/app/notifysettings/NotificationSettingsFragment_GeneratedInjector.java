@@ -6,5 +6,5 @@ package app.notifysettings;
  * type once, in onAttach; the fragment has no injected fields, so there is nothing to call. The
  * fragment component, app.component.SubComponent, implements it.
  */
-public interface ProgressDrawable {
+public interface NotificationSettingsFragment_GeneratedInjector {
 }
