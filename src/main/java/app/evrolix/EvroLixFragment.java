@@ -104,7 +104,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).getClass();
+            ((EvroLixFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
@@ -114,7 +114,7 @@ public final class EvroLixFragment extends BaseFragment implements ComponentHold
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.generatedComponent()).getClass();
+            ((EvroLixFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 

@@ -6,5 +6,5 @@ package app.evrolix;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface FragmentInjector {
+public interface EvroLixFragment_GeneratedInjector {
 }
