@@ -96,7 +96,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((SettingHtmlComponent) generatedComponent()).getClass();
+            ((SettingHtmlFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -106,7 +106,7 @@ public final class SettingHtmlFragment extends BaseFragment implements Generated
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((SettingHtmlComponent) generatedComponent()).getClass();
+            ((SettingHtmlFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
