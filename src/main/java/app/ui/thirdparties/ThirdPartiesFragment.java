@@ -106,7 +106,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
         if(!injected)
         {
             this.injected = true;
-            ((GeneratedInjector) generatedComponent()).getClass();
+            ((ThirdPartiesFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
     
@@ -123,7 +123,7 @@ public final class ThirdPartiesFragment extends BaseFragment implements Generate
         if(!injected)
         {
             this.injected = true;
-            ((GeneratedInjector) generatedComponent()).getClass();
+            ((ThirdPartiesFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
     
