@@ -18,7 +18,7 @@ public final class SubComponent implements app.dispatch.LoginFragment_GeneratedI
         app.notifications.NotificationsFragment_GeneratedInjector, app.about.AboutFragment_GeneratedInjector, app.contact.ContactUsFragment_GeneratedInjector, app.fontsize.FontSizeFragment_GeneratedInjector,
         interests.InterestsInjector, ui.language.LanguageFragmentInjector, app.notifysettings.NotificationSettingsFragment_GeneratedInjector,
         app.evrolix.EvroLixFragment_GeneratedInjector, app.settings.SettingHtmlFragment_GeneratedInjector, app.voices.VoiceListFragmentInjector,
-        app.ui4.DeepLinkFragmentInjector, app.ui.thirdparties.ThirdPartiesFragment_GeneratedInjector, app.videoplayer.Category,
+        app.ui4.DeepLinkFragmentInjector, app.ui.thirdparties.ThirdPartiesFragment_GeneratedInjector, app.videoplayer.VideoPlayerFragment_GeneratedInjector,
         injection.FragmentInjector, app.ui.BaseFragmentInjector, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;

@@ -121,7 +121,7 @@ public final class VideoPlayerFragment extends BaseFragment implements Generated
         // Inject dependencies only once.
         if (!this.injected) {
             this.injected = true;
-            ((Category) generatedComponent()).getClass();
+            ((VideoPlayerFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -133,7 +133,7 @@ public final class VideoPlayerFragment extends BaseFragment implements Generated
         // other skips.
         if (!this.injected) {
             this.injected = true;
-            ((Category) generatedComponent()).getClass();
+            ((VideoPlayerFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
