@@ -65,7 +65,7 @@ public class BaseFragment extends app.base.BaseFragment implements GeneratedComp
       if (!this.injected) {
          this.injected = true;
          // Touch the generated injector once.
-         ((BaseFragmentInjector)this.generatedComponent()).getClass();
+         ((BaseFragment_GeneratedInjector)this.generatedComponent()).getClass();
       }
    }
 
@@ -75,7 +75,7 @@ public class BaseFragment extends app.base.BaseFragment implements GeneratedComp
       this.initInjector();
       if (!this.injected) {
          this.injected = true;
-         ((BaseFragmentInjector)this.generatedComponent()).getClass();
+         ((BaseFragment_GeneratedInjector)this.generatedComponent()).getClass();
       }
    }
 

@@ -6,5 +6,5 @@ package app.ui;
  * injected fields, so there is nothing to call. The fragment component, app.component.SubComponent,
  * implements it.
  */
-public interface BaseFragmentInjector {
+public interface BaseFragment_GeneratedInjector {
 }
