@@ -19,7 +19,7 @@ public final class SubComponent implements app.dispatch.LoginFragment_GeneratedI
         interests.InterestsInjector, ui.language.LanguageFragmentInjector, app.notifysettings.NotificationSettingsFragment_GeneratedInjector,
         app.evrolix.EvroLixFragment_GeneratedInjector, app.settings.SettingHtmlFragment_GeneratedInjector, app.voices.VoiceListFragmentInjector,
         app.ui4.DeepLinkFragmentInjector, app.ui.thirdparties.ThirdPartiesFragment_GeneratedInjector, app.videoplayer.VideoPlayerFragment_GeneratedInjector,
-        injection.FragmentInjector, app.ui.BaseFragment_GeneratedInjector, FragmentComponent,
+        app.youtube.YoutubeFragment_GeneratedInjector, app.ui.BaseFragment_GeneratedInjector, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final RootComponent parentComponent;

@@ -13,7 +13,6 @@ import di.GeneratedComponentOwner;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.FragmentInjector;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
@@ -61,7 +60,7 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
         // call into it.
         if(!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).getClass();
+            ((YoutubeFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
@@ -71,7 +70,7 @@ public final class YoutubeFragment extends BaseFragment implements GeneratedComp
         this.inject();
         if(!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).getClass();
+            ((YoutubeFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
