@@ -72,7 +72,7 @@ public abstract class LocalizedActivity extends HostActivity implements Generate
     public void inject() {
         if (!injected) {
             injected = true;
-            AppComponent applicationComponent = (AppComponent) ((ActivityInjector) generatedComponent());
+            AppComponent applicationComponent = (AppComponent) ((LocalizedActivity_GeneratedInjector) generatedComponent());
             tracker = (Tracker) applicationComponent.parentComponent.trackerProvider.get();
             localDataUtils = applicationComponent.createAppDependency();
         }

@@ -20,10 +20,11 @@ import java.util.Map;
 
 
 import app.local.LocalDataUtils;
+import app.base.LocalizedActivity_GeneratedInjector;
 
 public final class AppComponent implements apptheme.AppThemeComponent, fontsize.FontSizeComponent,
         languagecomponent.LanguageComponent, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
-        app.base.ActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;
     public final RootComponent parentComponent;

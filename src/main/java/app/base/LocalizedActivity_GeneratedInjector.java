@@ -5,5 +5,5 @@ package app.base;
  * component to it and then to app.component.AppComponent, which implements it, to read the
  * tracker and build the local-data helper.
  */
-public interface ActivityInjector {
+public interface LocalizedActivity_GeneratedInjector {
 }
