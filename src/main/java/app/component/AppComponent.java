@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import com.ixvavel.was.application.MyApplication;
+import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ import java.util.Map;
 import app.local.LocalDataUtils;
 import app.base.LocalizedActivity_GeneratedInjector;
 
-public final class AppComponent implements apptheme.AppThemeComponent, fontsize.FontSizeComponent,
+public final class AppComponent implements AppThemeActivity_GeneratedInjector, fontsize.FontSizeComponent,
         languagecomponent.LanguageComponent, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
         LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {

@@ -9,8 +9,6 @@ import apptheme.AppThemeFragment;
 
 import app.component.AppComponent;
 
-import apptheme.AppThemeComponent;
-
 import tracking.Tracker;
 
 public final class AppThemeActivity extends LocalizedActivity {
@@ -37,7 +35,7 @@ public final class AppThemeActivity extends LocalizedActivity {
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
-            AppComponent component = (AppComponent) (AppThemeComponent) generatedComponent();
+            AppComponent component = (AppComponent) (AppThemeActivity_GeneratedInjector) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
             localDataUtils = component.createAppDependency();
         }

@@ -1,8 +1,8 @@
-package apptheme;
+package com.ixvavel.was.ui.profile.appTheme;
 
 /**
  * Injector type of AppThemeActivity: the activity component implements it, and the activity casts its
  * generated component to it before reading its dependencies.
  */
-public interface AppThemeComponent {
+public interface AppThemeActivity_GeneratedInjector {
 }
