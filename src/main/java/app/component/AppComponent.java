@@ -16,6 +16,7 @@ import dagger.internal.LazyClassKeyMap;
 
 import com.ixvavel.was.application.MyApplication;
 import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.fontSize.FontSizeActivity_GeneratedInjector;
 
 import java.util.Map;
 
@@ -23,7 +24,7 @@ import java.util.Map;
 import app.local.LocalDataUtils;
 import app.base.LocalizedActivity_GeneratedInjector;
 
-public final class AppComponent implements AppThemeActivity_GeneratedInjector, fontsize.FontSizeComponent,
+public final class AppComponent implements AppThemeActivity_GeneratedInjector, FontSizeActivity_GeneratedInjector,
         languagecomponent.LanguageComponent, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
         LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {

@@ -7,8 +7,6 @@ import app.base.ContextAvailableListener;
 
 import app.fontsize.FontSizeFragment;
 
-import fontsize.FontSizeComponent;
-
 import tracking.Tracker;
 
 import app.component.AppComponent;
@@ -37,7 +35,7 @@ public final class FontSizeActivity extends LocalizedActivity {
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
-            AppComponent component = (AppComponent) (FontSizeComponent) generatedComponent();
+            AppComponent component = (AppComponent) (FontSizeActivity_GeneratedInjector) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
             localDataUtils = component.createAppDependency();
         }

@@ -1,8 +1,8 @@
-package fontsize;
+package com.ixvavel.was.ui.profile.fontSize;
 
 /**
  * Injector type of FontSizeActivity: the activity component implements it, and the activity casts its
  * generated component to it before reading its dependencies.
  */
-public interface FontSizeComponent {
+public interface FontSizeActivity_GeneratedInjector {
 }
