@@ -17,6 +17,7 @@ import dagger.internal.LazyClassKeyMap;
 import com.ixvavel.was.application.MyApplication;
 import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.fontSize.FontSizeActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.language.container.LanguageActivity_GeneratedInjector;
 
 import java.util.Map;
 
@@ -25,7 +26,7 @@ import app.local.LocalDataUtils;
 import app.base.LocalizedActivity_GeneratedInjector;
 
 public final class AppComponent implements AppThemeActivity_GeneratedInjector, FontSizeActivity_GeneratedInjector,
-        languagecomponent.LanguageComponent, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
+        LanguageActivity_GeneratedInjector, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
         LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;

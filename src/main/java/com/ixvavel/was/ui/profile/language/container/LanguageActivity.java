@@ -7,8 +7,6 @@ import app.base.ContextAvailableListener;
 
 import ui.language.LanguageFragment;
 
-import languagecomponent.LanguageComponent;
-
 import app.component.AppComponent;
 
 import tracking.Tracker;
@@ -37,7 +35,7 @@ public final class LanguageActivity extends LocalizedActivity {
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
-            AppComponent component = (AppComponent) (LanguageComponent) generatedComponent();
+            AppComponent component = (AppComponent) (LanguageActivity_GeneratedInjector) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
             localDataUtils = component.createAppDependency();
         }

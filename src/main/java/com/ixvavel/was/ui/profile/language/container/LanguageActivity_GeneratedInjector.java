@@ -1,8 +1,8 @@
-package languagecomponent;
+package com.ixvavel.was.ui.profile.language.container;
 
 /**
  * Injector type of LanguageActivity: the activity component implements it, and the activity casts its
  * generated component to it before reading its dependencies.
  */
-public interface LanguageComponent {
+public interface LanguageActivity_GeneratedInjector {
 }
