@@ -18,6 +18,7 @@ import com.ixvavel.was.application.MyApplication;
 import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.fontSize.FontSizeActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.language.container.LanguageActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlActivity_GeneratedInjector;
 
 import java.util.Map;
 
@@ -26,7 +27,7 @@ import app.local.LocalDataUtils;
 import app.base.LocalizedActivity_GeneratedInjector;
 
 public final class AppComponent implements AppThemeActivity_GeneratedInjector, FontSizeActivity_GeneratedInjector,
-        LanguageActivity_GeneratedInjector, settinghtmlcomponent.SettingHtmlComponent, searchcomponent.SearchComponent,
+        LanguageActivity_GeneratedInjector, SettingHtmlActivity_GeneratedInjector, searchcomponent.SearchComponent,
         LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;

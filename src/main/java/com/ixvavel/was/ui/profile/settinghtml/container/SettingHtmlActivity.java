@@ -14,8 +14,6 @@ import com.ixvavel.was.R;
 
 import app.settings.SettingHtmlFragment;
 
-import settinghtmlcomponent.SettingHtmlComponent;
-
 import app.component.AppComponent;
 
 import tracking.Tracker;
@@ -47,7 +45,7 @@ public final class SettingHtmlActivity extends LocalizedActivity {
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
-            AppComponent component = (AppComponent) (SettingHtmlComponent) generatedComponent();
+            AppComponent component = (AppComponent) (SettingHtmlActivity_GeneratedInjector) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
             localDataUtils = component.createAppDependency();
         }
