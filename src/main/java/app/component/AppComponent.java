@@ -19,6 +19,7 @@ import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.fontSize.FontSizeActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.language.container.LanguageActivity_GeneratedInjector;
 import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlActivity_GeneratedInjector;
+import com.ixvavel.was.ui.search.container.SearchActivity_GeneratedInjector;
 
 import java.util.Map;
 
@@ -27,7 +28,7 @@ import app.local.LocalDataUtils;
 import app.base.LocalizedActivity_GeneratedInjector;
 
 public final class AppComponent implements AppThemeActivity_GeneratedInjector, FontSizeActivity_GeneratedInjector,
-        LanguageActivity_GeneratedInjector, SettingHtmlActivity_GeneratedInjector, searchcomponent.SearchComponent,
+        LanguageActivity_GeneratedInjector, SettingHtmlActivity_GeneratedInjector, SearchActivity_GeneratedInjector,
         LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;

@@ -7,8 +7,6 @@ import app.base.ContextAvailableListener;
 
 import app.search.SearchFragment;
 
-import searchcomponent.SearchComponent;
-
 import app.component.AppComponent;
 
 import tracking.Tracker;
@@ -34,7 +32,7 @@ public final class SearchActivity extends LocalizedActivity {
         if (!injected) {
             injected = true;
             // A component of another type fails here with ClassCastException.
-            AppComponent component = (AppComponent) (SearchComponent) generatedComponent();
+            AppComponent component = (AppComponent) (SearchActivity_GeneratedInjector) generatedComponent();
             tracker = (Tracker) component.singletonComponent.trackerProvider.get();
             localDataUtils = component.createAppDependency();
         }

@@ -1,8 +1,8 @@
-package searchcomponent;
+package com.ixvavel.was.ui.search.container;
 
 /**
  * Injector type of SearchActivity: the activity component implements it, and the activity casts its
  * generated component to it before reading its dependencies.
  */
-public interface SearchComponent {
+public interface SearchActivity_GeneratedInjector {
 }
