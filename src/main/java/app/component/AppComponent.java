@@ -2,11 +2,9 @@ package app.component;
 
 import dagger.internal.Preconditions;
 
-import F9.m_2;
-import F9.o_2;
-
 import com.google.common.collect.ImmutableMap;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -17,13 +15,22 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import com.ixvavel.was.application.MyApplication;
+import com.ixvavel.was.ui.profile.appTheme.AppThemeActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.fontSize.FontSizeActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.language.container.LanguageActivity_GeneratedInjector;
+import com.ixvavel.was.ui.profile.settinghtml.container.SettingHtmlActivity_GeneratedInjector;
+import com.ixvavel.was.ui.search.container.SearchActivity_GeneratedInjector;
 
 import java.util.Map;
 
 
 import app.local.LocalDataUtils;
+import app.base.LocalizedActivity_GeneratedInjector;
 
-public final class AppComponent implements V8.a_2, Y8.a_2, d9.a_2, j9.a_2, o9.a_2, F9.b_2, m_2, o_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements AppThemeActivity_GeneratedInjector, FontSizeActivity_GeneratedInjector,
+        LanguageActivity_GeneratedInjector, SettingHtmlActivity_GeneratedInjector, SearchActivity_GeneratedInjector,
+        LocalizedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;
     public final RootComponent parentComponent;
     public final ServiceHolder serviceHolder;

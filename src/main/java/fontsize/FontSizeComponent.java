@@ -1,8 +1,0 @@
-package fontsize;
-
-/**
- * Injector type of FontSizeActivity: the activity component implements it, and the activity casts its
- * generated component to it before reading its dependencies.
- */
-public interface FontSizeComponent {
-}
