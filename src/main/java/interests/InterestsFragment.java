@@ -86,7 +86,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         // The injected flag makes the component lookup run once, however many attach calls arrive.
         if (!injected) {
             injected = true;
-            ((InterestsInjector) generatedComponent()).getClass();
+            ((InterestsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -96,7 +96,7 @@ public final class InterestsFragment extends BaseFragment implements GeneratedCo
         inject();
         if (!injected) {
             injected = true;
-            ((InterestsInjector) generatedComponent()).getClass();
+            ((InterestsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -121,7 +121,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         // pass.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) generatedComponent()).getClass();
+            ((HomeFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -131,7 +131,7 @@ public final class HomeFragment extends app.home.BaseFragment implements Generat
         initComponent();
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) generatedComponent()).getClass();
+            ((HomeFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

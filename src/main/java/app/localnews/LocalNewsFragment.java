@@ -98,7 +98,7 @@ public final class LocalNewsFragment extends BaseFragment implements GeneratedCo
       // runs first.
       if (!this.injected) {
          this.injected = true;
-         ((LocalNewsFragmentInjector) this.generatedComponent()).getClass();
+         ((LocalNewsFragment_GeneratedInjector) this.generatedComponent()).getClass();
       }
    }
 
@@ -108,7 +108,7 @@ public final class LocalNewsFragment extends BaseFragment implements GeneratedCo
       this.ensureHiltContext();
       if (!this.injected) {
          this.injected = true;
-         ((LocalNewsFragmentInjector) this.generatedComponent()).getClass();
+         ((LocalNewsFragment_GeneratedInjector) this.generatedComponent()).getClass();
       }
    }
 

@@ -86,7 +86,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         // The injected flag makes the injection step run once, whichever onAttach comes first.
         if (!this.injected) {
             this.injected = true;
-            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) generatedComponent();
+            NewsTranslationsDetailsFragment_GeneratedInjector injector = (NewsTranslationsDetailsFragment_GeneratedInjector) generatedComponent();
             injector.getClass();
         }
     }
@@ -97,7 +97,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NewsTranslationsDetailsInjector injector = (NewsTranslationsDetailsInjector) generatedComponent();
+            NewsTranslationsDetailsFragment_GeneratedInjector injector = (NewsTranslationsDetailsFragment_GeneratedInjector) generatedComponent();
             injector.getClass();
         }
     }

@@ -110,7 +110,7 @@ implements GeneratedComponentManager {
         // Both onAttach overloads reach here. The flag lets the injection step run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ResultListInjector)this.generatedComponent()).getClass();
+            ((ResultListFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 
@@ -120,7 +120,7 @@ implements GeneratedComponentManager {
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ResultListInjector)this.generatedComponent()).getClass();
+            ((ResultListFragment_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 

@@ -103,7 +103,7 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
             return;
         }
         this.injected = true;
-        ((EventsFragmentInjector) generatedComponent()).getClass();
+        ((EventsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EventsFragmentInjector) generatedComponent()).getClass();
+            ((EventsFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

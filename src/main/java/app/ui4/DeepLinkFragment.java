@@ -90,7 +90,7 @@ public final class DeepLinkFragment extends BaseFragment implements GeneratedCom
         // Both onAttach overloads can run, and the injected flag limits injection to one time.
         if (!this.injected) {
             this.injected = true;
-            ((DeepLinkFragmentInjector) generatedComponent()).getClass();
+            ((DeepLinkFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -100,7 +100,7 @@ public final class DeepLinkFragment extends BaseFragment implements GeneratedCom
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((DeepLinkFragmentInjector) generatedComponent()).getClass();
+            ((DeepLinkFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -63,7 +63,7 @@ public final class SaveInterestsFragment extends BaseFragment implements Generat
             return;
         }
         this.injectionDone = true;
-        ((SaveInterestsFragmentInjector) generatedComponent()).getClass();
+        ((SaveInterestsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SaveInterestsFragment extends BaseFragment implements Generat
             return;
         }
         this.injectionDone = true;
-        ((SaveInterestsFragmentInjector) generatedComponent()).getClass();
+        ((SaveInterestsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
         // Both attach callbacks can run, so the injected flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((VoiceListFragmentInjector) generatedComponent()).getClass();
+            ((VoiceListFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -98,7 +98,7 @@ public final class VoiceListFragment extends BaseFragment implements GeneratedCo
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((VoiceListFragmentInjector) generatedComponent()).getClass();
+            ((VoiceListFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -88,7 +88,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         // path.
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) this.generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
@@ -98,7 +98,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         this.injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) this.generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 

@@ -84,7 +84,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         // injected limits injection to once, whichever attach callback runs first.
         if (!this.injected) {
             this.injected = true;
-            ((LanguageFragmentInjector) generatedComponent()).getClass();
+            ((LanguageFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -94,7 +94,7 @@ public final class LanguageFragment extends BaseFragment implements GeneratedCom
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LanguageFragmentInjector) generatedComponent()).getClass();
+            ((LanguageFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -108,7 +108,7 @@ public final class MelvoTorFragment extends BaseFragment implements AppBarLayout
         // The injected flag makes injection run once, even though both attach paths reach this.
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -118,7 +118,7 @@ public final class MelvoTorFragment extends BaseFragment implements AppBarLayout
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -277,8 +277,8 @@ class NewsDetailFragment :
         if (!injected) {
             injected = true
             // The result is discarded; the cast throws ClassCastException if the component does
-            // not implement NewsDetailFragmentInjector.
-            generatedComponent() as NewsDetailFragmentInjector
+            // not implement NewsDetailFragment_GeneratedInjector.
+            generatedComponent() as NewsDetailFragment_GeneratedInjector
         }
     }
 

@@ -75,7 +75,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         if (!injected) {
             injected = true;
             // Component lookup on first attach
-            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -85,7 +85,7 @@ public final class MelvoTorFragment extends BaseFragment implements GeneratedCom
         ensureComponent();
         if (!injected) {
             injected = true;
-            ((MelvoTorFragmentInjector) generatedComponent()).getClass();
+            ((MelvoTorFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

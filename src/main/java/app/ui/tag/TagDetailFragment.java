@@ -78,7 +78,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         // The flag keeps the injector step to one run across both attach callbacks.
         if (!injected) {
             injected = true;
-            ((TagDetailInjector) generatedComponent()).getClass();
+            ((TagDetailFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -88,7 +88,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TagDetailInjector) generatedComponent()).getClass();
+            ((TagDetailFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

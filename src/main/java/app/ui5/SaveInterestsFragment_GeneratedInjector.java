@@ -6,5 +6,5 @@ package app.ui5;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface SaveInterestsFragmentInjector {
+public interface SaveInterestsFragment_GeneratedInjector {
 }

@@ -6,5 +6,5 @@ package app.news2;
  * the fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface NewsTranslationsDetailsInjector {
+public interface NewsTranslationsDetailsFragment_GeneratedInjector {
 }

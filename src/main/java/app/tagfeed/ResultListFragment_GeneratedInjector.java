@@ -6,5 +6,5 @@ package app.tagfeed;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface ResultListInjector {
+public interface ResultListFragment_GeneratedInjector {
 }

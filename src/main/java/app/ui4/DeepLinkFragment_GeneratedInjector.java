@@ -6,5 +6,5 @@ package app.ui4;
  * no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface DeepLinkFragmentInjector {
+public interface DeepLinkFragment_GeneratedInjector {
 }

@@ -6,5 +6,5 @@ package app.ui.newstags;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface MelvoTorFragmentInjector {
+public interface MelvoTorFragment_GeneratedInjector {
 }

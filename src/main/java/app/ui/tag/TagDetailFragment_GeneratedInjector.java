@@ -6,5 +6,5 @@ package app.ui.tag;
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface TagDetailInjector {
+public interface TagDetailFragment_GeneratedInjector {
 }

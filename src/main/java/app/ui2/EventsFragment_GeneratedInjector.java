@@ -1,10 +1,10 @@
-package app.home;
+package app.ui2;
 
 /**
- * Hilt injector of {@link app.home.HomeFragment} (its *_GeneratedInjector). The fragment casts the
+ * Hilt injector of {@link app.ui2.EventsFragment} (its *_GeneratedInjector). The fragment casts the
  * component that generatedComponent() returns to this type once, in onAttach; the fragment has no
  * injected fields, so there is nothing to call. The fragment component, app.component.SubComponent,
  * implements it.
  */
-public interface HomeFragmentInjector {
+public interface EventsFragment_GeneratedInjector {
 }

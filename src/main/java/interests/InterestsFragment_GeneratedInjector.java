@@ -1,10 +1,10 @@
-package app.voices;
+package interests;
 
 /**
- * Hilt injector of {@link app.voices.VoiceListFragment} (its *_GeneratedInjector). The fragment
+ * Hilt injector of {@link interests.InterestsFragment} (its *_GeneratedInjector). The fragment
  * casts the component that generatedComponent() returns to this type once, in onAttach; the
  * fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface VoiceListFragmentInjector {
+public interface InterestsFragment_GeneratedInjector {
 }

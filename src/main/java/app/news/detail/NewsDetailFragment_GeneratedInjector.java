@@ -6,5 +6,5 @@ package app.news.detail;
  * the fragment has no injected fields, so there is nothing to call. The fragment component,
  * app.component.SubComponent, implements it.
  */
-public interface NewsDetailFragmentInjector {
+public interface NewsDetailFragment_GeneratedInjector {
 }
