@@ -6,7 +6,7 @@ import di.AppEntryPoint;
 
 /**
  * The singleton component as Hilt sees it: Hilt's SingletonComponent and the application's
- * injector. AppComponent2 (the bindings) and RootComponent (the entry points) implement it.
+ * injector. BaseSingletonComponent (the bindings) and RootComponent (the entry points) implement it.
  */
 public interface ApplicationComponent extends SingletonComponent, AppEntryPoint {
 }

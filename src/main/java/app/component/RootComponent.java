@@ -12,11 +12,11 @@ import app.facebook.FacebookRequestHelper;
 
 /**
  * The application's singleton component, as ComponentFactory creates it: the bindings of
- * AppComponent2 plus Hilt's entry points on the singleton component. The components below it
+ * BaseSingletonComponent plus Hilt's entry points on the singleton component. The components below it
  * (ServiceHolder, AppComponent, SubComponent and the view-model component) hold it as their
  * parentComponent.
  */
-public final class RootComponent extends AppComponent2 {
+public final class RootComponent extends BaseSingletonComponent {
     /**
      * The application module, read by the components below this one.
      */

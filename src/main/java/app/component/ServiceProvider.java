@@ -99,13 +99,13 @@ import app.messaging.TopicLanguageSwitcher;
  */
 public final class ServiceProvider implements Provider {
     /**
-     * get() casts this to AppComponent2 when kind is 0 and to ViewModelComponentImpl otherwise. A
+     * get() casts this to BaseSingletonComponent when kind is 0 and to ViewModelComponentImpl otherwise. A
      * container of the other type makes get() throw ClassCastException.
      */
     public final GeneratedComponent container;
 
     /**
-     * Binding number within the container: 0 to 9 for AppComponent2, 0 to 35 for the view-model
+     * Binding number within the container: 0 to 9 for BaseSingletonComponent, 0 to 35 for the view-model
      * container. Any other value reaches a default branch and throws AssertionError carrying the
      * number.
      */
@@ -119,7 +119,7 @@ public final class ServiceProvider implements Provider {
 
     /**
      * Argument order is (container, index, kind). The binding number comes before the container
-     * selector, as in AppComponent2's (this, 3, 0) for the client binding.
+     * selector, as in BaseSingletonComponent's (this, 3, 0) for the client binding.
      */
     public ServiceProvider(GeneratedComponent componentContainer, int i, int i2) {
         this.kind = i2;
@@ -135,8 +135,8 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                // Application-wide bindings of AppComponent2
-                AppComponent2 component = (AppComponent2) this.container;
+                // Application-wide bindings of BaseSingletonComponent
+                BaseSingletonComponent component = (BaseSingletonComponent) this.container;
                 switch (this.index) {
                     case 0:
                         return new PlatformAccessor();
@@ -261,7 +261,7 @@ public final class ServiceProvider implements Provider {
                     case 7:
                         return new UserActionsUtils(component.createNetworkComponent());
                     case 8:
-                        // Reads bindings 6 and 7, which the AppComponent2 constructor registers
+                        // Reads bindings 6 and 7, which the BaseSingletonComponent constructor registers
                         // before this one.
                         return new FavoriteNewsSubscriber(component.createNetworkComponent(), (StoreHolder) component.userActionsApiProvider.get(), (UserActionsUtils) component.userActionsUtilsProvider.get());
                     case 9:
@@ -279,7 +279,7 @@ public final class ServiceProvider implements Provider {
                         // client.
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         NewsListUseCase useCase = new NewsListUseCase(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         useCase.networkModule = parent.createNetworkComponent();
                         useCase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         useCase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -291,7 +291,7 @@ public final class ServiceProvider implements Provider {
                         // 30 and 33) all use the quaternary client.
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -301,7 +301,7 @@ public final class ServiceProvider implements Provider {
                     case 2: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         NewsListUseCase useCase = new NewsListUseCase(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         useCase.networkModule = parent.createNetworkComponent();
                         useCase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         useCase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -312,7 +312,7 @@ public final class ServiceProvider implements Provider {
                         // Declared as BaseContextDelegate but built as ComponentBase, the type
                         // used directly in cases 17, 27, 31 and 35, none of which need a client.
                         ComponentBase delegate = new ComponentBase();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         delegate.networkModule = parent.createNetworkComponent();
                         delegate.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         delegate.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -322,7 +322,7 @@ public final class ServiceProvider implements Provider {
                     case 4: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -332,7 +332,7 @@ public final class ServiceProvider implements Provider {
                     case 5: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         NewsListUseCase useCase = new NewsListUseCase(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         useCase.networkModule = parent.createNetworkComponent();
                         useCase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         useCase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -345,7 +345,7 @@ public final class ServiceProvider implements Provider {
                     case 6: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         NewsListUseCase useCase = new NewsListUseCase(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         useCase.networkModule = parent.createNetworkComponent();
                         useCase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         useCase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -355,7 +355,7 @@ public final class ServiceProvider implements Provider {
                     case 7: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -364,7 +364,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 8: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         // Resolving retrofitProvider here also fills the token and user-actions
                         // holders, as a side effect of case 3.
                         Retrofit retrofit = (Retrofit) parent.retrofitProvider.get();
@@ -387,7 +387,7 @@ public final class ServiceProvider implements Provider {
                         // cases, 9 and 10.
                         NewsRepository primaryClient = viewModelComponent.createPrimaryClient();
                         MediaDetailsDataSource dataSource = new MediaDetailsDataSource(primaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         dataSource.networkModule = parent.createNetworkComponent();
                         dataSource.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         dataSource.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -397,7 +397,7 @@ public final class ServiceProvider implements Provider {
                     case 10: {
                         NewsRepository primaryClient = viewModelComponent.createPrimaryClient();
                         MediaDetailsDataSource dataSource = new MediaDetailsDataSource(primaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         dataSource.networkModule = parent.createNetworkComponent();
                         dataSource.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         dataSource.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -410,7 +410,7 @@ public final class ServiceProvider implements Provider {
                         // Starts at -1, not the int default of 0, before the view model receives
                         // it.
                         mediaTabsView.selectedId = -1;
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         mediaTabsView.networkModule = parent.createNetworkComponent();
                         mediaTabsView.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         mediaTabsView.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -420,7 +420,7 @@ public final class ServiceProvider implements Provider {
                     case 12: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         TagListState tagListState = new TagListState(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         tagListState.networkModule = parent.createNetworkComponent();
                         tagListState.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         tagListState.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -432,7 +432,7 @@ public final class ServiceProvider implements Provider {
                     case 13: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         MyNewsPagingSource pagingSource = new MyNewsPagingSource(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         pagingSource.networkModule = parent.createNetworkComponent();
                         pagingSource.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         pagingSource.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -447,7 +447,7 @@ public final class ServiceProvider implements Provider {
                         // FeedRepository cases (14, 15, 16, 19, 22, 25, 26 and 28) all use the
                         // secondary client plus a tertiary client.
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -462,7 +462,7 @@ public final class ServiceProvider implements Provider {
                     case 15: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -475,7 +475,7 @@ public final class ServiceProvider implements Provider {
                     case 16: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -487,7 +487,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 17: {
                         ComponentBase componentBase = new ComponentBase();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         componentBase.networkModule = parent.createNetworkComponent();
                         componentBase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         componentBase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -499,7 +499,7 @@ public final class ServiceProvider implements Provider {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         // Takes both the secondary and the quaternary client, in that order.
                         DetailsSources detailsSources = new DetailsSources(secondaryClient, quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         detailsSources.networkModule = parent.createNetworkComponent();
                         detailsSources.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         detailsSources.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -512,7 +512,7 @@ public final class ServiceProvider implements Provider {
                     case 19: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -525,7 +525,7 @@ public final class ServiceProvider implements Provider {
                     case 20: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -537,7 +537,7 @@ public final class ServiceProvider implements Provider {
                         // A no-argument TtsConfig without a repository, unlike index 34, which
                         // passes one.
                         TtsConfig ttsConfig = new TtsConfig();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         ttsConfig.networkModule = parent.createNetworkComponent();
                         ttsConfig.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         ttsConfig.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -547,7 +547,7 @@ public final class ServiceProvider implements Provider {
                     case 22: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -562,7 +562,7 @@ public final class ServiceProvider implements Provider {
                     case 23: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         NotificationSettingsRepository settingsRepository = new NotificationSettingsRepository(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         settingsRepository.networkModule = parent.createNetworkComponent();
                         settingsRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         settingsRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -575,7 +575,7 @@ public final class ServiceProvider implements Provider {
                     case 24: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -585,7 +585,7 @@ public final class ServiceProvider implements Provider {
                     case 25: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -600,7 +600,7 @@ public final class ServiceProvider implements Provider {
                     case 26: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -612,7 +612,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 27: {
                         ComponentBase componentBase = new ComponentBase();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         componentBase.networkModule = parent.createNetworkComponent();
                         componentBase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         componentBase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -622,7 +622,7 @@ public final class ServiceProvider implements Provider {
                     case 28: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -635,7 +635,7 @@ public final class ServiceProvider implements Provider {
                     case 29: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -645,7 +645,7 @@ public final class ServiceProvider implements Provider {
                     case 30: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -655,7 +655,7 @@ public final class ServiceProvider implements Provider {
                     case 31: {
                         viewModelComponent.getClass();
                         ComponentBase componentBase = new ComponentBase();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         componentBase.networkModule = parent.createNetworkComponent();
                         componentBase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         componentBase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -667,7 +667,7 @@ public final class ServiceProvider implements Provider {
                     case 32: {
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         NewsListUseCase useCase = new NewsListUseCase(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         useCase.networkModule = parent.createNetworkComponent();
                         useCase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         useCase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -677,7 +677,7 @@ public final class ServiceProvider implements Provider {
                     case 33: {
                         NewsRepository quaternaryClient = viewModelComponent.createQuaternaryClient();
                         ContentViewModel content = new ContentViewModel(quaternaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         content.networkModule = parent.createNetworkComponent();
                         content.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         content.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -685,7 +685,7 @@ public final class ServiceProvider implements Provider {
                         return new VoiceListViewModel(content);
                     }
                     case 34: {
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         Retrofit retrofit = (Retrofit) parent.retrofitProvider.get();
                         // Built directly over the shared Retrofit instead of through a create*Client
                         // method. It receives the utils and a LocalDataUtils, but no language
@@ -704,7 +704,7 @@ public final class ServiceProvider implements Provider {
                     }
                     case 35: {
                         ComponentBase componentBase = new ComponentBase();
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         componentBase.networkModule = parent.createNetworkComponent();
                         componentBase.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         componentBase.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();
@@ -716,7 +716,7 @@ public final class ServiceProvider implements Provider {
                         // search request and the filter options go through the secondary client).
                         NewsRepository secondaryClient = viewModelComponent.createSecondaryClient();
                         FeedRepository feedRepository = new FeedRepository(secondaryClient);
-                        AppComponent2 parent = viewModelComponent.parent;
+                        BaseSingletonComponent parent = viewModelComponent.parent;
                         feedRepository.networkModule = parent.createNetworkComponent();
                         feedRepository.userActionsUtils = (UserActionsUtils) parent.userActionsUtilsProvider.get();
                         feedRepository.languageSwitcher = (TopicLanguageSwitcher) parent.utilsProvider.get();

@@ -13,18 +13,18 @@ import javax.inject.Provider;
 
 /**
  * The view-model component that ViewModelComponentBuilderImpl builds for each Hilt ViewModel:
- * AppComponent3's 36 view-model bindings, and the entry point through which Hilt's
+ * BaseViewModelComponent's 36 view-model bindings, and the entry point through which Hilt's
  * HiltViewModelFactory finds the binding of the ViewModel class it is asked for. ServiceProvider's view-model bindings read the
  * singleton component from {@link #parent}.
  */
-public final class ViewModelComponentImpl extends AppComponent3
+public final class ViewModelComponentImpl extends BaseViewModelComponent
         implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
-     * The singleton component, the same one AppComponent3 keeps as appComponent2.
+     * The singleton component, the same one BaseViewModelComponent keeps as singletonComponent.
      */
-    public final AppComponent2 parent;
+    public final BaseSingletonComponent parent;
 
-    public ViewModelComponentImpl(AppComponent2 parent, RetainedComponent retainedComponent) {
+    public ViewModelComponentImpl(BaseSingletonComponent parent, RetainedComponent retainedComponent) {
         super(parent, retainedComponent);
         this.parent = parent;
     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.base.BaseFragment;
 
 
-import app.component.AppComponent2;
+import app.component.BaseSingletonComponent;
 import app.component.SubComponent;
 
 import social.SocialLoginContract;
@@ -95,9 +95,9 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent2 appComponent2 = ((SubComponent) (LoginFragment_GeneratedInjector) generatedComponent()).parentComponent;
-            this.facebookLoginUtils = (TagItemMapper) appComponent2.tokenStoreProvider.get();
-            this.googleLoginUtils = (GoogleLoginUtils) appComponent2.sessionProvider.get();
+            BaseSingletonComponent singletonComponent = ((SubComponent) (LoginFragment_GeneratedInjector) generatedComponent()).parentComponent;
+            this.facebookLoginUtils = (TagItemMapper) singletonComponent.tokenStoreProvider.get();
+            this.googleLoginUtils = (GoogleLoginUtils) singletonComponent.sessionProvider.get();
         }
     }
 

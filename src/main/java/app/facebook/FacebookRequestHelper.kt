@@ -1,7 +1,7 @@
 package app.facebook
 
 /**
- * The module instance held by the application component (AppComponent2.baseModule). Its provider
+ * The module instance held by the application component (BaseSingletonComponent.baseModule). Its provider
  * bodies are inlined in the component, which only null-checks it.
  */
 class FacebookRequestHelper(@JvmField val styleResId: Int)

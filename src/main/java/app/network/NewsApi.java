@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 
 /**
  * app.network's name for the news service: the news lists, one news item, the categories and the
- * share counter (the type AppComponent3 names its client by). The whole service is api.NewsApi,
+ * share counter (the type BaseViewModelComponent names its client by). The whole service is api.NewsApi,
  * which extends this.
  */
 public interface NewsApi {

@@ -86,8 +86,8 @@ public final class NewsRepository extends ParserHandler {
     }
 
     /**
-     * The view models' clients (AppComponent3 create*Client): client is the one Retrofit client
-     * for the whole backend (api.BackendClient, from AppComponent2.dataControllerProvider), which is
+     * The view models' clients (BaseViewModelComponent create*Client): client is the one Retrofit client
+     * for the whole backend (api.BackendClient, from BaseSingletonComponent.dataControllerProvider), which is
      * every interface the selector could pick, so it serves as api for each selector.
      */
     public NewsRepository(app.network.NewsApi client, int i) {

@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Component object holding 36 ServiceProvider fields. Each is built with this component, a
  * distinct id from 0 to 35 in field order, and the same second argument 1.
  */
-public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
-    public final AppComponent2 appComponent2;
+public class BaseViewModelComponent implements ViewModelComponent, GeneratedComponent {
+    public final BaseSingletonComponent singletonComponent;
     public final ServiceProvider clientProviderV;
     public final ServiceProvider clientProviderW;
     public final ServiceProvider uiHandlerProviderM;
@@ -53,11 +53,11 @@ public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
     public final ServiceProvider searchViewModelProvider;
 
     /**
-     * Only appComponent2 is kept; the NewsRepository factories below read their shared providers
+     * Only singletonComponent is kept; the NewsRepository factories below read their shared providers
      * from it.
      */
-    public AppComponent3(AppComponent2 appComponent2, RetainedComponent retainedComponent) {
-        this.appComponent2 = appComponent2;
+    public BaseViewModelComponent(BaseSingletonComponent singletonComponent, RetainedComponent retainedComponent) {
+        this.singletonComponent = singletonComponent;
         // Ids must stay unique and in step with the field order. A new provider takes the next
         // free id, 36.
         clientProviderV = new ServiceProvider(this, 0, 1);
@@ -105,22 +105,22 @@ public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
      * createNetworkComponent().
      */
     public final NewsRepository createPrimaryClient() {
-        AppComponent2 appComponent2 = this.appComponent2;
-        NewsApi newsApi = (NewsApi) appComponent2.dataControllerProvider.get();
+        BaseSingletonComponent singletonComponent = this.singletonComponent;
+        NewsApi newsApi = (NewsApi) singletonComponent.dataControllerProvider.get();
         // userActionsUtils and networkComponent are assigned after construction, so the
         // NewsRepository constructor cannot rely on them.
         NewsRepository repository = new NewsRepository(newsApi, 0);
-        repository.userActionsUtils = (UserActionsUtils) appComponent2.userActionsUtilsProvider.get();
-        repository.networkComponent = appComponent2.createNetworkComponent();
+        repository.userActionsUtils = (UserActionsUtils) singletonComponent.userActionsUtilsProvider.get();
+        repository.networkComponent = singletonComponent.createNetworkComponent();
         return repository;
     }
 
     public final NewsRepository createSecondaryClient() {
-        AppComponent2 appComponent2 = this.appComponent2;
-        NewsApi newsApi = (NewsApi) appComponent2.dataControllerProvider.get();
+        BaseSingletonComponent singletonComponent = this.singletonComponent;
+        NewsApi newsApi = (NewsApi) singletonComponent.dataControllerProvider.get();
         NewsRepository repository = new NewsRepository(newsApi, 1);
-        repository.userActionsUtils = (UserActionsUtils) appComponent2.userActionsUtilsProvider.get();
-        repository.networkComponent = appComponent2.createNetworkComponent();
+        repository.userActionsUtils = (UserActionsUtils) singletonComponent.userActionsUtilsProvider.get();
+        repository.networkComponent = singletonComponent.createNetworkComponent();
         return repository;
     }
 
@@ -128,20 +128,20 @@ public class AppComponent3 implements ViewModelComponent, GeneratedComponent {
      * This passes 3, not 2; none of these four methods passes 2.
      */
     public final NewsRepository createTertiaryClient() {
-        AppComponent2 appComponent2 = this.appComponent2;
-        NewsApi newsApi = (NewsApi) appComponent2.dataControllerProvider.get();
+        BaseSingletonComponent singletonComponent = this.singletonComponent;
+        NewsApi newsApi = (NewsApi) singletonComponent.dataControllerProvider.get();
         NewsRepository repository = new NewsRepository(newsApi, 3);
-        repository.userActionsUtils = (UserActionsUtils) appComponent2.userActionsUtilsProvider.get();
-        repository.networkComponent = appComponent2.createNetworkComponent();
+        repository.userActionsUtils = (UserActionsUtils) singletonComponent.userActionsUtilsProvider.get();
+        repository.networkComponent = singletonComponent.createNetworkComponent();
         return repository;
     }
 
     public final NewsRepository createQuaternaryClient() {
-        AppComponent2 appComponent2 = this.appComponent2;
-        NewsApi newsApi = (NewsApi) appComponent2.dataControllerProvider.get();
+        BaseSingletonComponent singletonComponent = this.singletonComponent;
+        NewsApi newsApi = (NewsApi) singletonComponent.dataControllerProvider.get();
         NewsRepository repository = new NewsRepository(newsApi, 4);
-        repository.userActionsUtils = (UserActionsUtils) appComponent2.userActionsUtilsProvider.get();
-        repository.networkComponent = appComponent2.createNetworkComponent();
+        repository.userActionsUtils = (UserActionsUtils) singletonComponent.userActionsUtilsProvider.get();
+        repository.networkComponent = singletonComponent.createNetworkComponent();
         return repository;
     }
 }

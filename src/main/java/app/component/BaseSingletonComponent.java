@@ -16,7 +16,7 @@ import com.ixvavel.was.application.MyApplication;
 import app.facebook.FacebookRequestHelper;
 import app.local.LocalDataUtils;
 
-public abstract class AppComponent2 implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class BaseSingletonComponent implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final FacebookRequestHelper baseModule;
 
     public final Provider lookupProvider;
@@ -40,15 +40,15 @@ public abstract class AppComponent2 implements ApplicationComponent, FragmentGet
 
     /**
      * The whole backend as one Retrofit client (api.BackendClient, built on retrofitProvider's
-     * Retrofit), from which AppComponent3 builds the view models' NewsRepository clients.
+     * Retrofit), from which BaseViewModelComponent builds the view models' NewsRepository clients.
      */
     public final Provider dataControllerProvider;
 
     public final ApplicationContextModule appModule;
 
-    public final AppComponent2 self;
+    public final BaseSingletonComponent self;
 
-    public AppComponent2(ApplicationContextModule applicationModule, FacebookRequestHelper facebookRequestHelper) {
+    public BaseSingletonComponent(ApplicationContextModule applicationModule, FacebookRequestHelper facebookRequestHelper) {
         this.self = this;
         this.appModule = applicationModule;
         this.baseModule = facebookRequestHelper;
