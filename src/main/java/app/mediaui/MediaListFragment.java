@@ -69,7 +69,7 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
     public MediaListFragment() {
         super(MediaListBindingInflater.INFLATE);
         ComponentSupplier ownerProducer = new ComponentSupplier(this, 29);
-        Lazy owner = LazyKt.lazy(new Category(ownerProducer, 0));
+        Lazy owner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MediaListViewModel.class);
         ViewModelStateSupplier storeProducer = new ViewModelStateSupplier(owner, 28);
         ViewModelStateSupplier extrasProducer = new ViewModelStateSupplier(owner, 29);

@@ -30,8 +30,8 @@ public final class HideAnimationListener extends AnimatorListenerAdapter {
         expandable.clearAnimation();
         // Gone, so the view also stops taking layout space.
         expandable.setVisibility(View.GONE);
-        // Category runs on the view after 100 ms.
-        expandable.postDelayed(new Category(expandable, 0), 100L);
+        // RelayoutTask runs on the view after 100 ms.
+        expandable.postDelayed(new RelayoutTask(expandable, 0), 100L);
 
         View content = holder.contentView;
         content.setAlpha(1.0f);

@@ -4,11 +4,11 @@ package app.view2;
  * Posted on the expandable view 100 ms after its hide animation ends (kind 0): by then the view is
  * gone, and a new layout pass lets its parent reclaim the space it took.
  */
-public final class Category implements Runnable {
+public final class RelayoutTask implements Runnable {
     public final ExpandableView view;
     public final int kind;
 
-    public Category(ExpandableView view, int kind) {
+    public RelayoutTask(ExpandableView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

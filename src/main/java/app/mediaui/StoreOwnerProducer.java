@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * nested owner producer, an app.about.ComponentSupplier that returns the fragment itself. The
  * fragment wraps it in a lazy, so the producer runs once.
  */
-public final class Category extends Lambda implements Function0 {
+public final class StoreOwnerProducer extends Lambda implements Function0 {
     public final int kind;
     public final Function0 ownerProducer;
 
-    public Category(Function0 ownerProducer, int kind) {
+    public StoreOwnerProducer(Function0 ownerProducer, int kind) {
         super(0);
         this.kind = kind;
         this.ownerProducer = ownerProducer;
