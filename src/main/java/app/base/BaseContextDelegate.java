@@ -9,7 +9,7 @@ public abstract class BaseContextDelegate extends base.BaseViewModel {
      * The screen's paged list as its handlers reach it: load() retries the last failed load,
      * refresh(boolean) rebuilds the list (see getListSource()).
      */
-    public final ListSourceController adController = new ListSourceController(this);
+    public final ListSourceController sourceController = new ListSourceController(this);
 
     public BaseContextDelegate(ParserHandler repository) {
         super(repository);

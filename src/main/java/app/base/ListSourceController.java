@@ -2,12 +2,12 @@ package app.base;
 
 /**
  * The paged list of a screen, as its click and event handlers reach it through the view model
- * (BaseContextDelegate.adController): load() runs the last failed load again
+ * (BaseContextDelegate.sourceController): load() runs the last failed load again
  * (the retry button) and refresh(boolean) rebuilds the list. Both go to the view model's current
  * source (getListSource()), so a source built after this object still receives them; with no
  * source yet, they do nothing.
  */
-public final class ListSourceController implements ads.AdController, app.player.AdController {
+public final class ListSourceController implements ads.RetryableSource, app.player.OnScreenController {
 
     public final BaseContextDelegate owner;
 

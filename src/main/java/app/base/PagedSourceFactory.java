@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
  * failed load and drop its requests when the view model is cleared.
  */
 public abstract class PagedSourceFactory extends DataSource.Factory
-        implements app.common.AdController, ads.AdController, core.AdController {
+        implements app.common.ReloadableSource, ads.RetryableSource, core.ReleasableSource {
     public BaseViewModel source;
 
     public abstract BaseViewModel createSource();

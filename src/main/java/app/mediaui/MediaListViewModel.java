@@ -1,6 +1,6 @@
 package app.mediaui;
 
-import core.AdController;
+import core.ReleasableSource;
 
 import androidx.lifecycle.LiveData;
 
@@ -32,9 +32,9 @@ public final class MediaListViewModel extends BaseContextDelegate {
         super.onCleared();
         // repository is null until the fragment's setupObservers assigns it, so release is skipped
         // in that case.
-        AdController adController = this.repository;
-        if (adController != null) {
-            adController.release();
+        ReleasableSource sourceController = this.repository;
+        if (sourceController != null) {
+            sourceController.release();
         }
     }
 }

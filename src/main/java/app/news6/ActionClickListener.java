@@ -45,9 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // pagerPresenter stays null until setupObservers builds it, so a click before then
             // does nothing.
             case 0:
-                PagedSourceFactory adController = fragment.getViewModel17().pagerPresenter;
-                if (adController != null) {
-                    adController.retry();
+                PagedSourceFactory sourceController = fragment.getViewModel17().pagerPresenter;
+                if (sourceController != null) {
+                    sourceController.retry();
                     return;
                 }
                 return;

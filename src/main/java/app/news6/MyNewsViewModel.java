@@ -22,9 +22,9 @@ public final class MyNewsViewModel extends FavouriteViewModel {
     public final void onCleared() {
         super.onCleared();
         // pagerPresenter is set only by setupObservers, so release is skipped when that never ran.
-        PagedSourceFactory adController = this.pagerPresenter;
-        if (adController != null) {
-            adController.clear();
+        PagedSourceFactory sourceController = this.pagerPresenter;
+        if (sourceController != null) {
+            sourceController.clear();
         }
     }
 

@@ -40,10 +40,10 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PagedSourceFactory adController = fragment.getNotificationsViewModel().navigator;
+                PagedSourceFactory sourceController = fragment.getNotificationsViewModel().navigator;
                 // navigator is only assigned in setupObservers, so a click before that is ignored.
-                if (adController != null) {
-                    adController.retry();
+                if (sourceController != null) {
+                    sourceController.retry();
                     return;
                 }
                 return;

@@ -23,9 +23,9 @@ public final class NotificationsViewModel extends BaseContextDelegate {
         super.onCleared();
         // navigator stays null until the fragment's setupObservers runs, so clearing earlier skips
         // destroy.
-        PagedSourceFactory adController = this.navigator;
-        if (adController != null) {
-            adController.clear();
+        PagedSourceFactory sourceController = this.navigator;
+        if (sourceController != null) {
+            sourceController.clear();
         }
     }
 }

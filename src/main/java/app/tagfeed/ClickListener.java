@@ -9,7 +9,7 @@ import inputfield.SearchFieldFragment;
 
 import dialogs.DialogHolder;
 
-import ads.AdController;
+import ads.RetryableSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -104,9 +104,9 @@ public final class ClickListener implements View.OnClickListener {
                 if (producer != null) {
                     producer.invoke();
                 }
-                AdController adController = resultListFragment.getViewModel().adController;
-                if (adController != null) {
-                    adController.load();
+                RetryableSource sourceController = resultListFragment.getViewModel().sourceController;
+                if (sourceController != null) {
+                    sourceController.load();
                     return;
                 }
                 return;
@@ -339,9 +339,9 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 22:
-                AdController listAdController = ((MediaListFragment) target).getViewModel().adController;
-                if (listAdController != null) {
-                    listAdController.load();
+                RetryableSource listSourceController = ((MediaListFragment) target).getViewModel().sourceController;
+                if (listSourceController != null) {
+                    listSourceController.load();
                     return;
                 }
                 return;

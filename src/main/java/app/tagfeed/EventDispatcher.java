@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.list2.MainTabAdapter;
 import app.ui.news2.NewsViewModel;
 import app.paging.NewsPagingSource;
-import app.player.AdController;
+import app.player.OnScreenController;
 import app.player.PlayerHolder;
 import app.ui.adapters.MultiTypeAdapter;
 import app.results.SearchResults;
@@ -179,7 +179,7 @@ public final class EventDispatcher implements Observer {
               reader.tts.TtsPlayerFragment fragment2 = fragment.speechDialog;
               PlayerState holder = fragment2.playerHolder;
               // Close the player only while it is showing.
-              AdController playerInterface = (PlayerHolder) holder.controller;
+              OnScreenController playerInterface = (PlayerHolder) holder.controller;
               if (playerInterface != null && playerInterface.isShowing()) {
                   PlayerHolder current = (PlayerHolder) holder.controller;
                   if (current != null) {
@@ -384,7 +384,7 @@ public final class EventDispatcher implements Observer {
                   mainTabAdapter.notifyDataSetChanged();
               }
           } else if ((event instanceof FollowEvent) || (event instanceof TagFollowEvent) || (event instanceof HashtagFollowEvent)) {
-              AdController playerInterface2 = fragment.getViewModel().adController;
+              OnScreenController playerInterface2 = fragment.getViewModel().sourceController;
               if (playerInterface2 != null) {
                   playerInterface2.refresh(false);
               }

@@ -40,7 +40,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.base.BaseContextDelegate;
 import app.base.BaseFragment;
 import app.callbacks.AdapterCallback;
-import app.common.AdController;
+import app.common.ReloadableSource;
 import app.callbacks.ResultCallback;
 import app.databinding.ResultListBinding;
 import app.databinding.ToolbarBinding;
@@ -243,7 +243,7 @@ implements GeneratedComponentManager {
         if (callback != null) {
             callback.invoke();
         }
-        AdController source = this.getViewModel().resultData;
+        ReloadableSource source = this.getViewModel().resultData;
         // resultData stays null until setupObservers runs, so an earlier refresh only runs the
         // callback.
         if (source != null) {

@@ -2,7 +2,7 @@ package app.tagfeed;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.AdController;
+import app.common.ReloadableSource;
 import app.feedsource.FeedDataSource;
 import app.paging.SingleLiveEvent;
 import app.ui.favourites.FavouriteViewModel;
@@ -27,9 +27,9 @@ extends FavouriteViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        AdController adController = this.resultData;
-        if (adController == null) return;
-        adController.release();
+        ReloadableSource sourceController = this.resultData;
+        if (sourceController == null) return;
+        sourceController.release();
     }
 
     /**

@@ -40,11 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PagedSourceFactory adController = eventsFragment.getEventsViewModel().listController;
+                PagedSourceFactory sourceController = eventsFragment.getEventsViewModel().listController;
                 // listController stays null until setupObservers builds it, so an earlier retry
                 // click is ignored.
-                if (adController != null) {
-                    adController.retry();
+                if (sourceController != null) {
+                    sourceController.retry();
                     return;
                 }
                 return;

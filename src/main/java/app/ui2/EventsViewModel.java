@@ -32,9 +32,9 @@ public final class EventsViewModel extends BaseContextDelegate {
     public final void onCleared() {
         super.onCleared();
         // Null when setupObservers never ran, so release is skipped.
-        PagedSourceFactory adController = this.listController;
-        if (adController != null) {
-            adController.clear();
+        PagedSourceFactory sourceController = this.listController;
+        if (sourceController != null) {
+            sourceController.clear();
         }
     }
 }
