@@ -20,7 +20,7 @@ public final class NewsClickHandler implements RetryListener {
 
     @Override
     public final void refresh() {
-        PagedSourceFactory sources = fragment.getNotificationsViewModel().navigator;
+        PagedSourceFactory sources = fragment.getNotificationsViewModel().sourceFactory;
         if (sources != null) {
             sources.retry();
         }

@@ -18,7 +18,7 @@ open class LoadMoreRequest(
 
     override fun refresh() {
         when (kind) {
-            2 -> (target as MediaListFragment).getListViewModel().repository?.retry()
+            2 -> (target as MediaListFragment).getListViewModel().sourceFactory?.retry()
             8 -> (target as SearchFragment).viewModel.dataSourceFactory?.retry()
             else -> (target as NewsFragment).getNewsViewModel().pagingSource?.retry()
         }

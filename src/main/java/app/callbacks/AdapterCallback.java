@@ -23,7 +23,7 @@ public final class AdapterCallback implements FooterHandler, Function0 {
 
     @Override
     public void refresh() {
-        FeedDataSource source = fragment.getViewModel().resultData;
+        FeedDataSource source = fragment.getViewModel().sourceFactory;
         if (source != null) {
             source.retry();
         }

@@ -19,7 +19,7 @@ public final class ClickTarget implements Refreshable {
 
     @Override
     public final void refresh() {
-        ResultFetcherFactory factory = ((EventsFragment) target).getEventsViewModel().listController;
+        ResultFetcherFactory factory = ((EventsFragment) target).getEventsViewModel().sourceFactory;
         if (factory != null) {
             factory.retry();
         }

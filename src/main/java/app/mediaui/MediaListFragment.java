@@ -194,10 +194,10 @@ public final class MediaListFragment extends BaseFragment implements GeneratedCo
         // -1 becomes null, so the loader factory receives no filter.
         Integer num = filter != -1 ? Integer.valueOf(filter) : null;
         SingleLiveEvent events = pagingViewModel.events;
-        // Each call replaces the repository and list. The view model later releases only the
-        // latest repository.
-        pagingViewModel.repository = new PagedLoaderFactory(pagingViewModel.dataSource, type, num, events);
-        pagingViewModel.listLiveData = (LiveData) new LivePagedListBuilder(pagingViewModel.repository, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
+        // Each call replaces the source factory and list. The view model later releases only the
+        // latest source factory.
+        pagingViewModel.sourceFactory = new PagedLoaderFactory(pagingViewModel.dataSource, type, num, events);
+        pagingViewModel.listLiveData = (LiveData) new LivePagedListBuilder(pagingViewModel.sourceFactory, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
 
         // Must come after listLiveData is assigned above, since it is null until then.
         JsonUtils.observe(this, getListViewModel().listLiveData, new DetailsEventHandler(this, 1));

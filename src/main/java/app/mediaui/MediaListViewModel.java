@@ -13,7 +13,7 @@ public final class MediaListViewModel extends BaseContextDelegate {
     public final MediaDetailsDataSource dataSource;
     public final SingleLiveEvent events;
     public LiveData listLiveData;
-    public PagedLoaderFactory repository;
+    public PagedLoaderFactory sourceFactory;
 
     public MediaListViewModel(MediaDetailsDataSource dataSource) {
         super(dataSource);
@@ -24,15 +24,15 @@ public final class MediaListViewModel extends BaseContextDelegate {
     /** The media list's source factory (retried by the error view's button). */
     @Override
     public final app.base.PagedSourceFactory getListSource() {
-        return repository;
+        return sourceFactory;
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        // repository is null until the fragment's setupObservers assigns it, so release is skipped
+        // sourceFactory is null until the fragment's setupObservers assigns it, so release is skipped
         // in that case.
-        ReleasableSource sourceController = this.repository;
+        ReleasableSource sourceController = this.sourceFactory;
         if (sourceController != null) {
             sourceController.release();
         }

@@ -42,10 +42,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MyNewsFragment fragment = this.fragment;
         switch (this.action) {
-            // pagerPresenter stays null until setupObservers builds it, so a click before then
+            // sourceFactory stays null until setupObservers builds it, so a click before then
             // does nothing.
             case 0:
-                PagedSourceFactory sourceController = fragment.getViewModel17().pagerPresenter;
+                PagedSourceFactory sourceController = fragment.getViewModel17().sourceFactory;
                 if (sourceController != null) {
                     sourceController.retry();
                     return;

@@ -190,7 +190,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             MyNewsPagingSource myNewsPagingSource = pagingViewModel.pagingSource;
             SingleLiveEvent singleLiveEvent = pagingViewModel.loadingState;
             NewsLoaderFactory newsLoaderFactory = new NewsLoaderFactory(myNewsPagingSource, singleLiveEvent);
-            pagingViewModel.pagerPresenter = newsLoaderFactory;
+            pagingViewModel.sourceFactory = newsLoaderFactory;
             pagingViewModel.pagingManager = (LiveData) new LivePagedListBuilder(newsLoaderFactory, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
             JsonUtils.observe(this, getViewModel17().pagingManager, new NewsActionHandler(this, 8));
             MyNewsBinding myNewsBinding = (MyNewsBinding) getBinding();

@@ -8,7 +8,7 @@ import app.ui.favourites.FavouriteViewModel;
 public final class MyNewsViewModel extends FavouriteViewModel {
     public final MyNewsPagingSource pagingSource;
     public final SingleLiveEvent loadingState;
-    public NewsLoaderFactory pagerPresenter;
+    public NewsLoaderFactory sourceFactory;
     public androidx.lifecycle.LiveData pagingManager;
 
     public MyNewsViewModel(MyNewsPagingSource pagingSource2) {
@@ -21,8 +21,8 @@ public final class MyNewsViewModel extends FavouriteViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // pagerPresenter is set only by setupObservers, so release is skipped when that never ran.
-        PagedSourceFactory sourceController = this.pagerPresenter;
+        // sourceFactory is set only by setupObservers, so release is skipped when that never ran.
+        PagedSourceFactory sourceController = this.sourceFactory;
         if (sourceController != null) {
             sourceController.clear();
         }
@@ -39,6 +39,6 @@ public final class MyNewsViewModel extends FavouriteViewModel {
     /** The My news list's source factory, reloaded when the user follows or unfollows. */
     @Override
     public final PagedSourceFactory getListSource() {
-        return pagerPresenter;
+        return sourceFactory;
     }
 }

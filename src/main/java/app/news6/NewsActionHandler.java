@@ -272,7 +272,7 @@ public final class NewsActionHandler implements Function1 {
                 int index2 = (Integer) obj;
                 MyNewsViewModel myNewsViewModel = fragment.getViewModel17();
                 myNewsViewModel.pagingSource.selectedFilter = index2;
-                NewsLoaderFactory newsLoaderFactory = myNewsViewModel.pagerPresenter;
+                NewsLoaderFactory newsLoaderFactory = myNewsViewModel.sourceFactory;
                 if (newsLoaderFactory != null) {
                     if (index2 == 2) {
                         newsLoaderFactory.argument = 1;

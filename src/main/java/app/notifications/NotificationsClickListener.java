@@ -11,7 +11,7 @@ import com.ixvavel.was.ui.home.container.HomeActivity;
 
 /**
  * Action codes come from the fragment. 0 opens the filtered home screen, 1 finishes the host
- * activity, and any other value opens the view model's navigator.
+ * activity, and any other value retries the list's last failed load.
  */
 public final class NotificationsClickListener implements View.OnClickListener {
     public final int action;
@@ -40,8 +40,8 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PagedSourceFactory sourceController = fragment.getNotificationsViewModel().navigator;
-                // navigator is only assigned in setupObservers, so a click before that is ignored.
+                PagedSourceFactory sourceController = fragment.getNotificationsViewModel().sourceFactory;
+                // sourceFactory is only assigned in setupObservers, so a click before that is ignored.
                 if (sourceController != null) {
                     sourceController.retry();
                     return;

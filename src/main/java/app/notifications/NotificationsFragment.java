@@ -175,9 +175,9 @@ public final class NotificationsFragment extends ViewModelHolderQ implements Gen
         fragmentNotificationsBinding2.recycler.addItemDecoration(spacingItemDecoration);
         ((FragmentNotificationsBinding) getBinding()).recycler.setItemAnimator(null);
         NotificationsViewModel notificationsViewModel = getNotificationsViewModel();
-        // navigator must be assigned before state is built from it. onCleared destroys this same
+        // sourceFactory must be assigned before state is built from it. onCleared destroys this same
         // instance.
-        ResultFetcherFactory resultFetcherFactory = notificationsViewModel.navigator = new ResultFetcherFactory(notificationsViewModel.host, notificationsViewModel.events);
+        ResultFetcherFactory resultFetcherFactory = notificationsViewModel.sourceFactory = new ResultFetcherFactory(notificationsViewModel.host, notificationsViewModel.events);
         PagedList.Config env = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
         notificationsViewModel.state = (androidx.lifecycle.LiveData) new LivePagedListBuilder(resultFetcherFactory, env).build();
         JsonUtils.observe(this, getNotificationsViewModel().state, new NotificationsEventHandler(this, 1));

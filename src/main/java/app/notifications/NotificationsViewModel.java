@@ -8,7 +8,7 @@ import app.fetch.ResultFetcherFactory;
 import app.paging.SingleLiveEvent;
 
 public final class NotificationsViewModel extends BaseContextDelegate {
-    public ResultFetcherFactory navigator;
+    public ResultFetcherFactory sourceFactory;
     public final ContentViewModel host;
     public final SingleLiveEvent events = new SingleLiveEvent();
     public androidx.lifecycle.LiveData state;
@@ -21,9 +21,9 @@ public final class NotificationsViewModel extends BaseContextDelegate {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // navigator stays null until the fragment's setupObservers runs, so clearing earlier skips
+        // sourceFactory stays null until the fragment's setupObservers runs, so clearing earlier skips
         // destroy.
-        PagedSourceFactory sourceController = this.navigator;
+        PagedSourceFactory sourceController = this.sourceFactory;
         if (sourceController != null) {
             sourceController.clear();
         }

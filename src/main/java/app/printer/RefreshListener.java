@@ -85,7 +85,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                 return;
             case 17: {
                 ((FragmentMediaListBinding) binding).swipeRefreshLayout.setRefreshing(false);
-                PagedLoaderFactory source = ((MediaListFragment) fragment).getListViewModel().repository;
+                PagedLoaderFactory source = ((MediaListFragment) fragment).getListViewModel().sourceFactory;
                 if (source != null) {
                     source.reload(false);
                 }
@@ -93,7 +93,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             }
             case 18: {
                 ((MyNewsBinding) binding).refreshLayout.setRefreshing(false);
-                NewsLoaderFactory source = ((MyNewsFragment) fragment).getViewModel17().pagerPresenter;
+                NewsLoaderFactory source = ((MyNewsFragment) fragment).getViewModel17().sourceFactory;
                 if (source != null) {
                     source.reload(false);
                 }

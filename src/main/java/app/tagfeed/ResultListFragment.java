@@ -215,8 +215,8 @@ implements GeneratedComponentManager {
         ((ResultListBinding)this.getBinding()).recyclerView.setItemAnimator(null);
         ResultListViewModel model = this.getViewModel();
         // Must run after the bundle is parsed, because every filter passed here comes from those
-        // fields. Reassigning resultData replaces any earlier source.
-        FeedDataSource dataSource = model.resultData = new FeedDataSource(model.repository2, this.tag, this.category, this.sortOrder, this.cityId, this.isLocal, this.reportType, this.isBreaking, this.hashTag, model.events);
+        // fields. Reassigning sourceFactory replaces any earlier source.
+        FeedDataSource dataSource = model.sourceFactory = new FeedDataSource(model.repository2, this.tag, this.category, this.sortOrder, this.cityId, this.isLocal, this.reportType, this.isBreaking, this.hashTag, model.events);
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
         model.dataSource = (androidx.lifecycle.LiveData)new LivePagedListBuilder(dataSource, config).build();
         JsonUtils.observe(this, this.getViewModel().dataSource, new NewsDetailsHandler(this, 0));
@@ -243,8 +243,8 @@ implements GeneratedComponentManager {
         if (callback != null) {
             callback.invoke();
         }
-        ReloadableSource source = this.getViewModel().resultData;
-        // resultData stays null until setupObservers runs, so an earlier refresh only runs the
+        ReloadableSource source = this.getViewModel().sourceFactory;
+        // sourceFactory stays null until setupObservers runs, so an earlier refresh only runs the
         // callback.
         if (source != null) {
             source.reload(false);

@@ -10,7 +10,7 @@ import app.ui.favourites.FavouriteViewModel;
 public final class ResultListViewModel
 extends FavouriteViewModel {
     public LiveData dataSource;
-    public FeedDataSource resultData;
+    public FeedDataSource sourceFactory;
     public final FeedRepository repository2;
     public final SingleLiveEvent events;
 
@@ -27,7 +27,7 @@ extends FavouriteViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        ReloadableSource sourceController = this.resultData;
+        ReloadableSource sourceController = this.sourceFactory;
         if (sourceController == null) return;
         sourceController.release();
     }
@@ -43,6 +43,6 @@ extends FavouriteViewModel {
     /** The list's source factory (retried by the error view's button). */
     @Override
     public final app.base.PagedSourceFactory getListSource() {
-        return resultData;
+        return sourceFactory;
     }
 }

@@ -40,8 +40,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PagedSourceFactory sourceController = eventsFragment.getEventsViewModel().listController;
-                // listController stays null until setupObservers builds it, so an earlier retry
+                PagedSourceFactory sourceController = eventsFragment.getEventsViewModel().sourceFactory;
+                // sourceFactory stays null until setupObservers builds it, so an earlier retry
                 // click is ignored.
                 if (sourceController != null) {
                     sourceController.retry();

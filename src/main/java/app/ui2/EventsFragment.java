@@ -196,7 +196,7 @@ public final class EventsFragment extends BaseFragment implements GeneratedCompo
         // Every call builds a new controller and stores it on the view model, replacing any
         // earlier one. It must be set before the pager, which wraps it, and before retry clicks
         // can reach it.
-        ResultFetcherFactory fetcher = pagingViewModel.listController = new ResultFetcherFactory(pagingViewModel.repository, pagingViewModel.stateHolder);
+        ResultFetcherFactory fetcher = pagingViewModel.sourceFactory = new ResultFetcherFactory(pagingViewModel.repository, pagingViewModel.stateHolder);
         PagedList.Config pageConfig = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build();
         pagingViewModel.pager = (LiveData) new LivePagedListBuilder(fetcher, pageConfig).build();
         // The pager is read only after being assigned above; observing it earlier would see null.

@@ -13,12 +13,12 @@ import categories.ui.NewsListUseCase;
 import androidx.lifecycle.LiveData;
 
 /**
- * Holds the state stream and repository. listController and pager are assigned by EventsFragment,
+ * Holds the state stream and repository. sourceFactory and pager are assigned by EventsFragment,
  * not here.
  */
 public final class EventsViewModel extends BaseContextDelegate {
     public LiveData pager;
-    public ResultFetcherFactory listController;
+    public ResultFetcherFactory sourceFactory;
     public final NewsListUseCase repository;
     public final SingleLiveEvent stateHolder;
 
@@ -32,7 +32,7 @@ public final class EventsViewModel extends BaseContextDelegate {
     public final void onCleared() {
         super.onCleared();
         // Null when setupObservers never ran, so release is skipped.
-        PagedSourceFactory sourceController = this.listController;
+        PagedSourceFactory sourceController = this.sourceFactory;
         if (sourceController != null) {
             sourceController.clear();
         }
