@@ -51,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
             LoginFragment fragment = this.fragment;
             switch (this.action) {
                 case 0: {
-                    BaseContextDelegate viewModel = fragment.getViewModel3();
+                    BaseContextDelegate viewModel = fragment.getSocialLoginViewModel();
                     boolean isConnected = viewModel.baseRepository.isConnected();
                     if (!isConnected) {
                         viewModel.errorLiveData.setValue(Boolean.TRUE);
@@ -89,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    BaseContextDelegate viewModel = fragment.getViewModel3();
+                    BaseContextDelegate viewModel = fragment.getSocialLoginViewModel();
                     boolean isConnected = viewModel.baseRepository.isConnected();
                     if (!isConnected) {
                         viewModel.errorLiveData.setValue(Boolean.TRUE);
@@ -121,7 +121,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 default:
-                    ((PreferenceCache) ((PreferenceCache) fragment.getViewModel3().contentViewModel.getLocalDataUtils().cache).prefs).setFlag("did-click-skip-login");
+                    ((PreferenceCache) ((PreferenceCache) fragment.getSocialLoginViewModel().contentViewModel.getLocalDataUtils().cache).prefs).setFlag("did-click-skip-login");
                     Navigator.navigateToHome(fragment.getActivity(), true);
                     return;
             }

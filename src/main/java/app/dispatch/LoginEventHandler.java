@@ -63,7 +63,7 @@ public final class LoginEventHandler implements Function1 {
                 loginFragment.hideLoading();
                 // The token is sent with the Facebook provider name, so the view model logs in
                 // through that provider.
-                loginFragment.getViewModel3().loginWithProvider(socialUser.accessToken, FacebookProvider.INSTANCE.getName());
+                loginFragment.getSocialLoginViewModel().loginWithProvider(socialUser.accessToken, FacebookProvider.INSTANCE.getName());
                 return unit;
         }
     }

@@ -86,7 +86,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final SocialLoginViewModel getViewModel() {
-        return getViewModel3();
+        return getSocialLoginViewModel();
     }
 
     /**
@@ -167,7 +167,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
             googleLoginUtils.signInClient = GoogleSignIn.getClient(o, signInOptions);
             // The state is observed before the buttons are wired, so a click's state updates reach
             // the handler.
-            JsonUtils.observe(this, getViewModel3().state, new LoginEventHandler(this, 0));
+            JsonUtils.observe(this, getSocialLoginViewModel().state, new LoginEventHandler(this, 0));
             // The listener actions are 0 for Facebook, 1 for Google and 2 for skip; any action
             // other than 0 or 1 skips.
             TextView textView = ((FragmentLoginBinding) getBinding()).skipLoginView;
@@ -181,7 +181,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
         }
     }
 
-    public final SocialLoginViewModel getViewModel3() {
+    public final SocialLoginViewModel getSocialLoginViewModel() {
         return (SocialLoginViewModel) this.viewModel.getValue();
     }
 

@@ -25,24 +25,24 @@ public final class FontSizeClickListener implements View.OnClickListener {
         // Each scale case first applies the scale to the preview and then stores the same value in
         // the view model, so both agree.
         fontSizeFragment.applyFontScale(75);
-        fontSizeFragment.getViewModel10().setFontSize(75);
+        fontSizeFragment.getFontSizeViewModel().setFontSize(75);
         return;
       case 1:
         FontSizeFragment fontSizeFragment2 = this.fragment;
         fontSizeFragment2.applyFontScale(90);
-        FontSizeViewModel vm90 = fontSizeFragment2.getViewModel10();
+        FontSizeViewModel vm90 = fontSizeFragment2.getFontSizeViewModel();
         vm90.setFontSize(90);
         return;
       case 2:
         FontSizeFragment fontSizeFragment3 = this.fragment;
         fontSizeFragment3.applyFontScale(120);
-        FontSizeViewModel vm120 = fontSizeFragment3.getViewModel10();
+        FontSizeViewModel vm120 = fontSizeFragment3.getFontSizeViewModel();
         vm120.setFontSize(120);
         return;
       case 3:
         FontSizeFragment fontSizeFragment4 = this.fragment;
         fontSizeFragment4.applyFontScale(155);
-        FontSizeViewModel vm155 = fontSizeFragment4.getViewModel10();
+        FontSizeViewModel vm155 = fontSizeFragment4.getFontSizeViewModel();
         vm155.setFontSize(155);
         return;
       default:

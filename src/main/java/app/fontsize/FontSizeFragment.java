@@ -173,7 +173,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
   @Override
   public final BaseContextDelegate getViewModel() {
     // This links the base-class accessor to the typed one; the first call creates the ViewModel.
-    return getViewModel10();
+    return getFontSizeViewModel();
   }
 
   /**
@@ -236,7 +236,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
     headerBinding.image.setOnClickListener(gestureBinder3);
 
     // Apply current font size
-    int font = getViewModel10().getFontSize();
+    int font = getFontSizeViewModel().getFontSize();
     // The stored size is applied before the cards get listeners, so the indicator and preview show
     // it as soon as the screen opens.
     applyFontScale(font);
@@ -273,7 +273,7 @@ public final class FontSizeFragment extends BaseFragment implements GeneratedCom
    *
    * @return FontSizeViewModel instance for managing font size settings
    */
-  public final FontSizeViewModel getViewModel10() {
+  public final FontSizeViewModel getFontSizeViewModel() {
     // The first call creates the ViewModel through the producers set up in the constructor.
     return (FontSizeViewModel) this.viewModel.getValue();
   }

@@ -22,7 +22,7 @@ public final class FragmentAction implements Refreshable, Function0 {
 
     @Override
     public void refresh() {
-        NewsLoaderFactory pager = fragment.getViewModel17().sourceFactory;
+        NewsLoaderFactory pager = fragment.getMyNewsViewModel().sourceFactory;
         if (pager != null) {
             pager.retry();
         }

@@ -120,7 +120,7 @@ public final class NewsDetailCallback implements Function1 {
                         if (content == null) {
                             content = "";
                         }
-                        String contentStyle = newsTranslationsDetailsFragment.getViewModel8().getContentStyle();
+                        String contentStyle = newsTranslationsDetailsFragment.getNewsDetailsViewModel().getContentStyle();
                         AppUtils.loadHtml(textViewContent, content, contentStyle, null);
                         RelativeLayout frameNewsBody = (RelativeLayout) newsTranslationsDetailsBinding2.frameNewsBody.content;
                         frameNewsBody.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 fragment.requestNews();
                 return;
             case 1:
-                BaseContextDelegate delegate = fragment.getViewModel8();
+                BaseContextDelegate delegate = fragment.getNewsDetailsViewModel();
                 boolean isNetworkConnected = delegate.baseRepository.isConnected();
                 // A missing connection is flagged on the delegate, and nothing further happens;
                 // the link is resolved only while connected.
@@ -88,7 +88,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 News news2 = fragment.newsItem;
                 if (news2 != null) {
                     fragment.showProgress();
-                    NewsDetailsViewModel viewModel8 = fragment.getViewModel8();
+                    NewsDetailsViewModel viewModel8 = fragment.getNewsDetailsViewModel();
                     String uuid = news2.getUuid();
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     DetailsSources detailsSources = viewModel8.detailsSources;

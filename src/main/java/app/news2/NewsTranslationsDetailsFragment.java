@@ -61,7 +61,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
     public final ViewModelLazy viewModelLazy;
 
     /**
-     * The view model is created lazily on first getViewModel8 call. newsUuid starts as "" so that
+     * The view model is created lazily on first getNewsDetailsViewModel call. newsUuid starts as "" so that
      * a missing argument closes the screen.
      */
     public NewsTranslationsDetailsFragment() {
@@ -117,7 +117,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
 
     @Override // app.base.BaseFragment
     public final BaseContextDelegate getViewModel() {
-        return getViewModel8();
+        return getNewsDetailsViewModel();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -167,7 +167,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
             z = false;
         }
         relativeLayout.setLayoutDirection(z ? 1 : 0);
-        NewsDetailsViewModel viewModel8 = getViewModel8();
+        NewsDetailsViewModel viewModel8 = getNewsDetailsViewModel();
         // The details observer is registered before any load is requested.
         JsonUtils.observe(this, viewModel8.newsEvent, new NewsDetailCallback(this, 0));
         String str4 = this.newsUuid;
@@ -183,7 +183,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
     }
 
     public final void requestNews() {
-        NewsDetailsViewModel viewModel8 = getViewModel8();
+        NewsDetailsViewModel viewModel8 = getNewsDetailsViewModel();
         String str = this.newsUuid;
         String uuid;
         // Falls back to the loaded item's uuid, then to "", so loadNews never gets null.
@@ -196,7 +196,7 @@ public final class NewsTranslationsDetailsFragment extends BaseFragment implemen
         viewModel8.loadNews(uuid == null ? "" : uuid, 1, false);
     }
 
-    public final NewsDetailsViewModel getViewModel8() {
+    public final NewsDetailsViewModel getNewsDetailsViewModel() {
         return (NewsDetailsViewModel) this.viewModelLazy.getValue();
     }
 

@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // sourceFactory stays null until setupObservers builds it, so a click before then
             // does nothing.
             case 0:
-                PagedSourceFactory sourceController = fragment.getViewModel17().sourceFactory;
+                PagedSourceFactory sourceController = fragment.getMyNewsViewModel().sourceFactory;
                 if (sourceController != null) {
                     sourceController.retry();
                     return;
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A detached fragment has no context, so the click is ignored.
                 Context context = fragment.getContext();
                 if (context != null) {
-                    MyNewsPagingSource myNewsPagingSource = fragment.getViewModel17().pagingSource;
+                    MyNewsPagingSource myNewsPagingSource = fragment.getMyNewsViewModel().pagingSource;
                     myNewsPagingSource.getClass();
                     ArrayList dataList = new ArrayList<>();
                     // Two options with ids 1 and 2. Each is marked selected when its id equals
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Option option2 = new Option(2, myNewsPagingSource.getStringRes(R.string.most_read));
                     option2.setSelected(option2.getId() == myNewsPagingSource.selectedFilter);
                     dataList.add(option2);
-                    boolean isAdFree = fragment.getViewModel17().isAdFree();
+                    boolean isAdFree = fragment.getMyNewsViewModel().isAdFree();
                     // Action 10 reaches the default branch of NewsActionHandler, which stores the
                     // picked option as the filter and reloads.
                     NewsActionHandler onRetry = new NewsActionHandler(fragment, 10);

@@ -124,7 +124,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
         // observer is null when setupObservers took the offline branch, so unregister is skipped.
         EventDispatcher observer2 = this.observer;
         if (observer2 != null) {
-            getViewModel17().getEventBus().unregister(observer2);
+            getMyNewsViewModel().getEventBus().unregister(observer2);
         }
         super.onDestroy();
     }
@@ -138,7 +138,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final BaseContextDelegate getViewModel() {
-        return getViewModel17();
+        return getMyNewsViewModel();
     }
 
     @Override
@@ -166,17 +166,17 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
         // The event bus, list, pager and retry button are wired only when isLoggedIn(false)
         // passes. Otherwise refresh is disabled, retry is made invisible (4), and the login prompt
         // is shown.
-        if (getViewModel17().isLoggedIn(false)) {
+        if (getMyNewsViewModel().isLoggedIn(false)) {
             EventDispatcher eventDispatcher = new EventDispatcher(this, 9);
             this.observer = eventDispatcher;
-            getViewModel17().getEventBus().register(eventDispatcher);
+            getMyNewsViewModel().getEventBus().register(eventDispatcher);
             ListItemBinding listItemBinding = ((MyNewsBinding) getBinding()).listItem;
             ((TextView) listItemBinding.title).setText(getString(R.string.no_my_news));
             ((ImageView) listItemBinding.image).setImageResource(R.drawable.img_empty_list);
             ((AppCompatButton) listItemBinding.root).setOnClickListener(new ActionClickListener(this, 3));
-            MyNewsViewModel viewModel17 = getViewModel17();
+            MyNewsViewModel myNewsViewModel = getMyNewsViewModel();
             NewsActionHandler newsActionHandler = new NewsActionHandler(this, 9);
-            JsonUtils.observe(this, viewModel17.loadingState, newsActionHandler);
+            JsonUtils.observe(this, myNewsViewModel.loadingState, newsActionHandler);
             int i = 0;
             // The constructor order maps actions 0 to 5 to item click, tag, hashtag, bookmark,
             // share and text-to-speech.
@@ -186,13 +186,13 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
             ((MyNewsBinding) getBinding()).recyclerView.setItemAnimator(null);
             // The pager presenter is stored on the view model so filter changes and onCleared can
             // reach it.
-            MyNewsViewModel pagingViewModel = getViewModel17();
+            MyNewsViewModel pagingViewModel = getMyNewsViewModel();
             MyNewsPagingSource myNewsPagingSource = pagingViewModel.pagingSource;
             SingleLiveEvent singleLiveEvent = pagingViewModel.loadingState;
             NewsLoaderFactory newsLoaderFactory = new NewsLoaderFactory(myNewsPagingSource, singleLiveEvent);
             pagingViewModel.sourceFactory = newsLoaderFactory;
             pagingViewModel.pagingManager = (LiveData) new LivePagedListBuilder(newsLoaderFactory, new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(5).setInitialLoadSizeHint(15).build()).build();
-            JsonUtils.observe(this, getViewModel17().pagingManager, new NewsActionHandler(this, 8));
+            JsonUtils.observe(this, getMyNewsViewModel().pagingManager, new NewsActionHandler(this, 8));
             MyNewsBinding myNewsBinding = (MyNewsBinding) getBinding();
             ((AppCompatImageView) myNewsBinding.multiItem.content).setOnClickListener(new ActionClickListener(this, 0));
             myNewsBinding.refreshLayout.setOnRefreshListener(new RefreshListener(18, myNewsBinding, this));
@@ -208,7 +208,7 @@ public final class MyNewsFragment extends BaseFragment implements GeneratedCompo
         ((AppCompatButton) textPairBinding2.primaryView).setOnClickListener(new ActionClickListener(this, 2));
     }
 
-    public final MyNewsViewModel getViewModel17() {
+    public final MyNewsViewModel getMyNewsViewModel() {
         return (MyNewsViewModel) this.viewModel.getValue();
     }
 

@@ -130,10 +130,10 @@ public final class NewsActionHandler implements Function1 {
                 if (news == null) {
                     fragment.getClass();
                     break;
-                } else if (!fragment.getViewModel17().isLoggedIn(true)) {
+                } else if (!fragment.getMyNewsViewModel().isLoggedIn(true)) {
                     break;
                 } else {
-                    fragment.getViewModel17().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
+                    fragment.getMyNewsViewModel().toggleNewsFavourite(new BookmarkEvent(news.getUuid(), !news.isBookmarked()));
                     break;
                 }
             case 4:
@@ -145,7 +145,7 @@ public final class NewsActionHandler implements Function1 {
                     // Shows progress and starts loadNews for the item's uuid, then offers the
                     // share text through action 6. A null uuid throws here.
                     fragment.showProgress();
-                    MyNewsViewModel viewModel = fragment.getViewModel17();
+                    MyNewsViewModel viewModel = fragment.getMyNewsViewModel();
                     String uuid = news2.getUuid();
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     MyNewsPagingSource myNewsPagingSource = viewModel.pagingSource;
@@ -270,7 +270,7 @@ public final class NewsActionHandler implements Function1 {
                 // it. Id 2 sets the loader argument to 1 and every other id sets null. Without a
                 // presenter, only the filter is stored.
                 int index2 = (Integer) obj;
-                MyNewsViewModel myNewsViewModel = fragment.getViewModel17();
+                MyNewsViewModel myNewsViewModel = fragment.getMyNewsViewModel();
                 myNewsViewModel.pagingSource.selectedFilter = index2;
                 NewsLoaderFactory newsLoaderFactory = myNewsViewModel.sourceFactory;
                 if (newsLoaderFactory != null) {

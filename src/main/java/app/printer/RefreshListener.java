@@ -93,7 +93,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             }
             case 18: {
                 ((MyNewsBinding) binding).refreshLayout.setRefreshing(false);
-                NewsLoaderFactory source = ((MyNewsFragment) fragment).getViewModel17().sourceFactory;
+                NewsLoaderFactory source = ((MyNewsFragment) fragment).getMyNewsViewModel().sourceFactory;
                 if (source != null) {
                     source.reload(false);
                 }

@@ -155,7 +155,7 @@ public final class NewsActionHandler implements Function1 {
                         if (list == null) {
                             list = new ArrayList<>();
                         }
-                        boolean grayScale = newsDetailFragment2.getViewModel7().isGrayScaleEnabled();
+                        boolean grayScale = newsDetailFragment2.getNewsDetailsViewModel().isGrayScaleEnabled();
                         ItemActionHandler itemActionHandler = new ItemActionHandler(newsDetailFragment2, 0);
                         View view = LayoutInflater.from(context2).inflate(R.layout.dialog_tags, null, false);
                         FrameLayoutWithGrayScaleSupport dialogRoot = (FrameLayoutWithGrayScaleSupport) view;
@@ -280,7 +280,7 @@ public final class NewsActionHandler implements Function1 {
                 News news5 = (News) obj;
                 if (news5 != null) {
                     this.owner.showProgress();
-                    NewsDetailsViewModel viewModel = this.owner.getViewModel7();
+                    NewsDetailsViewModel viewModel = this.owner.getNewsDetailsViewModel();
                     String uuid = news5.getUuid();
                     // The share is registered before the share intent is built.
                     viewModel.observe(viewModel.detailsSources.newsRepository.registerShare(uuid), viewModel.statisticsEvent);
@@ -297,7 +297,7 @@ public final class NewsActionHandler implements Function1 {
                 // obj is a WebView text zoom percentage; it is saved through the view model and
                 // applied to the open page.
                 int intValue2 = ((Integer) obj).intValue();
-                this.owner.getViewModel7().setFontSize(intValue2);
+                this.owner.getNewsDetailsViewModel().setFontSize(intValue2);
                 ((NewsDetailsBinding) this.owner.getBinding()).webView.getSettings().setTextZoom(intValue2);
                 return Unit.INSTANCE;
             default:

@@ -88,7 +88,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         // The share is registered with the server and the link text is passed on
                         // in the same click. Nothing here waits for that request to finish.
                         newsDetailFragment.showProgress();
-                        NewsDetailsViewModel viewModel = newsDetailFragment.getViewModel7();
+                        NewsDetailsViewModel viewModel = newsDetailFragment.getNewsDetailsViewModel();
                         String uuid = news.getUuid();
                         DetailsSources repository = viewModel.detailsSources;
                         viewModel.execute(repository.newsRepository.registerShare(uuid), viewModel.statisticsEvent);
@@ -111,7 +111,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         likeEvent.id = uuid;
                         likeEvent.liked = z;
                         likeEvent.likeCount = likeCount;
-                        newsDetailFragment.getViewModel7().toggleCategoryFavourite(likeEvent);
+                        newsDetailFragment.getNewsDetailsViewModel().toggleCategoryFavourite(likeEvent);
                     }
                     return;
                 }
@@ -149,7 +149,7 @@ public final class NewsActionListener implements View.OnClickListener {
                 return;
             case 6:
                 {
-                    NewsDetailsViewModel viewModel = newsDetailFragment.getViewModel7();
+                    NewsDetailsViewModel viewModel = newsDetailFragment.getNewsDetailsViewModel();
                     News news = newsDetailFragment.news;
                     if (news != null) {
                         translations = news.getTranslations();
@@ -178,7 +178,7 @@ public final class NewsActionListener implements View.OnClickListener {
                     if (context != null) {
                         // The option whose id equals the selected id is marked. If none of 75, 90,
                         // 120 or 155 match, nothing is marked.
-                        int selectedId = newsDetailFragment.getViewModel7().getTextZoom();
+                        int selectedId = newsDetailFragment.getNewsDetailsViewModel().getTextZoom();
                         Context appContext = newsDetailFragment.getAppContext();
                         ArrayList arrayList = new ArrayList();
                         boolean isSelected;
@@ -199,7 +199,7 @@ public final class NewsActionListener implements View.OnClickListener {
                         Option option4 = new Option(155, appContext.getString(R.string.font_huge));
                         option4.setSelected(option4.getId() == selectedId);
                         arrayList.add(option4);
-                        boolean isMultiSelect = newsDetailFragment.getViewModel7().isGrayScaleEnabled();
+                        boolean isMultiSelect = newsDetailFragment.getNewsDetailsViewModel().isGrayScaleEnabled();
                         NewsActionHandler handler = new NewsActionHandler(newsDetailFragment, 13);
                         // The root is inflated with no parent and must be a
                         // FrameLayoutWithGrayScaleSupport, or the cast fails.

@@ -474,7 +474,7 @@ class NewsDetailFragment :
     }
 
     /** The view model under the name the page's Java listeners and handlers use. */
-    fun getViewModel7(): NewsDetailsViewModel = viewModel
+    fun getNewsDetailsViewModel(): NewsDetailsViewModel = viewModel
 
     /** Reloads the news (the retry button, NewsActionListener action 8); source as in loadNews. */
     fun setState(source: Int) = loadNews(source)

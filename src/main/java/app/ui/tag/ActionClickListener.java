@@ -27,13 +27,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 TagDetailFragment tagDetailFragment = this.fragment;
                 HashTagItem hashTagItem = tagDetailFragment.tag;
                 // No request is sent before the tag is set or when the network check fails.
-                if (hashTagItem != null && tagDetailFragment.getViewModel5().isLoggedIn(true)) {
-                    FavouriteViewModel viewModel5 = tagDetailFragment.getViewModel5();
+                if (hashTagItem != null && tagDetailFragment.getTagViewModel().isLoggedIn(true)) {
+                    FavouriteViewModel tagViewModel = tagDetailFragment.getTagViewModel();
                     String id = hashTagItem.getId();
                     Boolean isFollowed = hashTagItem.isFollowed();
                     // A null followed state counts as not followed, so that click asks to follow
                     // the tag.
-                    viewModel5.favouriteHashTag(new HashtagFollowEvent(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
+                    tagViewModel.favouriteHashTag(new HashtagFollowEvent(id, !(isFollowed != null ? isFollowed.booleanValue() : false)));
                     return;
                 }
                 return;

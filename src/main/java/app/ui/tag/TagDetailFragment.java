@@ -62,7 +62,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         super(TagBindingInflater.INFLATER);
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 14);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerSupplier, 15));
-        // ViewModelLazy builds the TagViewModel on the first getViewModel5 call, not here.
+        // ViewModelLazy builds the TagViewModel on the first getTagViewModel call, not here.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 7), new ViewModelStoreSupplier(ownerLazy, 15));
     }
 
@@ -98,7 +98,7 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         if (eventDispatcher != null) {
             // Removes the dispatcher that setupObservers registered. It is null if setupObservers
             // never ran.
-            getViewModel5().getEvents().removeObserver(eventDispatcher);
+            getTagViewModel().getEvents().removeObserver(eventDispatcher);
         }
         super.onDestroy();
     }
@@ -140,11 +140,11 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
 
         // The instance is kept so that onDestroy can unregister this same dispatcher.
         EventDispatcher eventDispatcher = this.statusObserver = new EventDispatcher(this, 2);
-        getViewModel5().getEvents().observeForever(eventDispatcher);
+        getTagViewModel().getEvents().observeForever(eventDispatcher);
         // Responses from loadState go to the kind 0 handler. hashTagLoader drives the progress
         // indicator.
-        JsonUtils.observe(this, getViewModel5().loadState, new FollowEventObserver(this, 0));
-        JsonUtils.observe(this, getViewModel5().hashTagLoader, new FollowEventObserver(this, 1));
+        JsonUtils.observe(this, getTagViewModel().loadState, new FollowEventObserver(this, 0));
+        JsonUtils.observe(this, getTagViewModel().hashTagLoader, new FollowEventObserver(this, 1));
 
         SwipeRefreshPagerBinding binding = (SwipeRefreshPagerBinding) getBinding();
         ListItemBinding lHeaderFollowUnfollow = binding.pagerSection;
@@ -170,13 +170,13 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
         loadTagContent();
     }
 
-    public final TagViewModel getViewModel5() {
+    public final TagViewModel getTagViewModel() {
         return (TagViewModel)this.viewModel$delegate.getValue();
     }
 
     @Override
     public final BaseContextDelegate getViewModel() {
-        return getViewModel5();
+        return getTagViewModel();
     }
 
     public final void updateFollowButton() {
@@ -187,17 +187,17 @@ public final class TagDetailFragment extends BaseFragment implements GeneratedCo
     }
 
     public final void loadTagContent() {
-        if (getViewModel5().isLoggedIn(false)) {
-            TagViewModel viewModel5 = getViewModel5();
+        if (getTagViewModel().isLoggedIn(false)) {
+            TagViewModel tagViewModel = getTagViewModel();
             HashTagItem hashTagItem = this.tag;
             String tagId = hashTagItem != null ? hashTagItem.getId() : null;
             if (tagId == null) {
                 // A tag without an id still sends a request, with an empty string.
                 tagId = "";
             }
-            FeedRepository repository = viewModel5.dataSource;
+            FeedRepository repository = tagViewModel.dataSource;
             // The result is posted to loadState, which the kind 0 FollowEventObserver handles.
-            viewModel5.execute(((ApiService) repository.api.api).getHashTag(tagId), viewModel5.loadState);
+            tagViewModel.execute(((ApiService) repository.api.api).getHashTag(tagId), tagViewModel.loadState);
             return;
         }
         // Offline, no request is sent and the button is drawn from the tag's current state.
