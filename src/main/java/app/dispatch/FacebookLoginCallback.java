@@ -13,14 +13,14 @@ import org.json.JSONObject;
 import app.model.social.SocialUser;
 import app.tagfeed.ScreenInitializer;
 
-import news.model.NewsDependencies;
-import news.model.TagItemMapper;
+import news.model.FacebookLoginState;
+import news.model.FacebookUserMapper;
 
 /**
  * Result of the Facebook sign-in started from the login button. On success the profile of the
  * signed-in account is read with a Graph "me" request; its answer is handed, as a SocialUser built
- * by TagItemMapper.parseTagItem, to the success handler. A cancelled or failed sign-in, and a
- * failed profile request, run the failure handler instead.
+ * by FacebookUserMapper.parseSocialUser, to the success handler. A cancelled or failed sign-in,
+ * and a failed profile request, run the failure handler instead.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult>, GraphRequest.GraphJSONObjectCallback {
     /** Fields asked from the Graph API for the signed-in account. */
@@ -30,15 +30,15 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
      * The state of the sign-in and its profile request: the success handler, the mapper, the
      * SDK's login result (null until it arrives) and the failure handler.
      */
-    public NewsDependencies state;
+    public FacebookLoginState state;
 
-    public FacebookLoginCallback(LoginEventHandler onSuccess, TagItemMapper mapper, ScreenInitializer onFailure) {
-        this.state = new NewsDependencies(onSuccess, mapper, null, onFailure);
+    public FacebookLoginCallback(LoginEventHandler onSuccess, FacebookUserMapper mapper, ScreenInitializer onFailure) {
+        this.state = new FacebookLoginState(onSuccess, mapper, null, onFailure);
     }
 
     @Override
     public void onSuccess(LoginResult result) {
-        state = new NewsDependencies(state.settings, state.mapper, result, state.navigator);
+        state = new FacebookLoginState(state.onSuccess, state.mapper, result, state.onFailure);
         GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), this);
         Bundle parameters = new Bundle();
         parameters.putString("fields", PROFILE_FIELDS);
@@ -50,23 +50,23 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public void onCompleted(JSONObject json, GraphResponse response) {
         if (json == null) {
-            state.navigator.invoke();
+            state.onFailure.invoke();
             return;
         }
-        state.settings.invoke(toSocialUser(json, state.clock.getAccessToken().getToken()));
+        state.onSuccess.invoke(toSocialUser(json, state.result.getAccessToken().getToken()));
     }
 
     @Override
     public void onCancel() {
-        state.navigator.invoke();
+        state.onFailure.invoke();
     }
 
     @Override
     public void onError(FacebookException error) {
-        state.navigator.invoke();
+        state.onFailure.invoke();
     }
 
-    /** Missing fields become empty strings, which parseTagItem keeps as they are. */
+    /** Missing fields become empty strings, which parseSocialUser keeps as they are. */
     private SocialUser toSocialUser(JSONObject json, String token) {
         String imageUrl = "";
         JSONObject picture = json.optJSONObject("picture");
@@ -74,7 +74,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         if (data != null) {
             imageUrl = data.optString("url", "");
         }
-        return TagItemMapper.parseTagItem(state.mapper, json.optString("name", ""), json.optString("id", ""), token,
+        return FacebookUserMapper.parseSocialUser(state.mapper, json.optString("name", ""), json.optString("id", ""), token,
                 json.optString("email", ""), imageUrl);
     }
 }

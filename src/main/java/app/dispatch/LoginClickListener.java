@@ -10,7 +10,7 @@ import google.GoogleLoginUtils;
 
 import app.navigation.Navigator;
 
-import news.model.TagItemMapper;
+import news.model.FacebookUserMapper;
 
 import app.tagfeed.ScreenInitializer;
 
@@ -60,8 +60,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         // Loading is shown before the sign-in starts. The Facebook result handler
                         // created below hides it again.
                         fragment.showLoading();
-                        TagItemMapper tagItemMapper = fragment.facebookLoginUtils;
-                        if (tagItemMapper == null) {
+                        FacebookUserMapper facebookUserMapper = fragment.facebookLoginUtils;
+                        if (facebookUserMapper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("facebookLoginUtils");
                             throw null;
                         }
@@ -73,8 +73,8 @@ public final class LoginClickListener implements View.OnClickListener {
                         // Only the "email" permission is requested, and it is set on the button
                         // before the click that starts the sign-in.
                         loginButton.setPermissions("email");
-                        CallbackManagerImpl callbackManager = tagItemMapper.callbackManager;
-                        FacebookLoginCallback callback = new FacebookLoginCallback(loginEventHandler, tagItemMapper, screenInitializer);
+                        CallbackManagerImpl callbackManager = facebookUserMapper.callbackManager;
+                        FacebookLoginCallback callback = new FacebookLoginCallback(loginEventHandler, facebookUserMapper, screenInitializer);
                         Intrinsics.checkNotNullParameter(callbackManager, "callbackManager");
                         // The callback is stored under the request code, so a result arriving with
                         // that code reaches this fragment's callback.

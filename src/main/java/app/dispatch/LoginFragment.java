@@ -16,7 +16,7 @@ import app.tagfeed.ViewModelStoreSupplier;
 
 import databinding.FragmentLoginBinding;
 
-import news.model.TagItemMapper;
+import news.model.FacebookUserMapper;
 
 import google.GoogleLoginUtils;
 
@@ -60,7 +60,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
     public GoogleLoginUtils googleLoginUtils;
     public boolean hasBaseContext;
     public ContextWrapper contextWrapper;
-    public TagItemMapper facebookLoginUtils;
+    public FacebookUserMapper facebookLoginUtils;
     public final ViewModelLazy viewModel;
 
     /**
@@ -96,7 +96,7 @@ public final class LoginFragment extends BaseFragment implements GeneratedCompon
         if (!this.injected) {
             this.injected = true;
             BaseSingletonComponent singletonComponent = ((SubComponent) (LoginFragment_GeneratedInjector) generatedComponent()).parentComponent;
-            this.facebookLoginUtils = (TagItemMapper) singletonComponent.tokenStoreProvider.get();
+            this.facebookLoginUtils = (FacebookUserMapper) singletonComponent.tokenStoreProvider.get();
             this.googleLoginUtils = (GoogleLoginUtils) singletonComponent.sessionProvider.get();
         }
     }

@@ -2,14 +2,14 @@ package app.token;
 
 import app.state.LocalState;
 
-import news.model.TagItemMapper;
+import news.model.FacebookUserMapper;
 
 /**
  * The Facebook log-in helper the app keeps as a singleton (ServiceProvider binding 1, which the
- * log-in screen reads as its TagItemMapper): the callback manager of news.model.TagItemMapper plus
- * an in-memory state of values by key, set by the binding.
+ * log-in screen reads as its FacebookUserMapper): the callback manager of
+ * news.model.FacebookUserMapper plus an in-memory state of values by key, set by the binding.
  */
-public final class TokenStore extends TagItemMapper {
+public final class TokenStore extends FacebookUserMapper {
 
     public LocalState state;
 

@@ -10,13 +10,13 @@ import facebook.FacebookLoginUtils;
 
 import kotlin.text.StringsKt;
 
-public class TagItemMapper extends FacebookLoginUtils {
+public class FacebookUserMapper extends FacebookLoginUtils {
 
     /**
      * Builds a SocialUser from a full name plus provider values. Every string field starts empty,
      * so any field not set below stays empty.
      */
-    public static final SocialUser parseTagItem(final TagItemMapper user, final String str, final String id, final String accessToken, final String email, final String imageUrl) {
+    public static final SocialUser parseSocialUser(final FacebookUserMapper user, final String str, final String id, final String accessToken, final String email, final String imageUrl) {
         SocialUser socialUser = new SocialUser();
         socialUser.firstName = "";
         socialUser.lastName = "";
