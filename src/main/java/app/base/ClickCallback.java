@@ -31,7 +31,7 @@ public final class ClickCallback implements Function1 {
                 // getClass() throws NullPointerException if fragment is null, since bindErrorView
                 // itself is static.
                 this.fragment.getClass();
-                BaseFragment.bindErrorView(this.topic, R.drawable.spa_image_largescrenn_ads, R.string.lang_no_data_page_tips, view);
+                BaseFragment.bindErrorView(this.topic, R.drawable.spa_image_largescrenn_ads, R.color.brand, view);
                 return Unit.INSTANCE;
             }
             default: {

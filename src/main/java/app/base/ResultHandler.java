@@ -63,7 +63,8 @@ public final class ResultHandler implements Function1 {
         switch (this.branch) {
             case 0: {
                 final Disposable disposable = (Disposable)p;
-                // A refresh shows LoadingMore, and any other load shows Loading.
+                // A next page (refresh holds loadData's isNextPage) shows LoadingMore, and a first load
+                // shows Loading.
                 if (this.refresh) {
                     ((BaseViewModel)this.target).status.postValue(LoadingMore.INSTANCE);
                 }
@@ -76,7 +77,7 @@ public final class ResultHandler implements Function1 {
                 final Throwable throwable = (Throwable)p;
                 Intrinsics.checkNotNull(throwable);
                 final ErrorResponse error = JsonUtils.parseError(throwable, ((BaseViewModel)this.target).repository.getContext());
-                // A refresh failure posts LoadMoreError, and any other failure posts ErrorState.
+                // A next page's failure posts LoadMoreError, and a first load's failure ErrorState.
                 // This matches the offline branches of loadData.
                 if (this.refresh) {
                     ((BaseViewModel)this.target).status.postValue(new LoadMoreError(error));

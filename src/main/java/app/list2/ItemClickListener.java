@@ -6,7 +6,8 @@ import app.model.News;
 
 import app.news6.NewsActionHandler;
 
-// Action 0 bookmarks the title, 1 opens the item, any other action shares it.
+// Action 0 hands the title to bookmarkClickListener, 1 the item to newsClickListener, any other
+// action the item to shareClickListener (My news passes its read-aloud, bookmark and share actions).
 public final class ItemClickListener implements View.OnClickListener
 {
   public final int action;

@@ -102,7 +102,8 @@ class MainTabAdapter(
                 binding.coverImage,
                 news?.cover?.imageOrThumbnailUrl
             )
-            // action index 0: share button
+            // action index 0: listen button (the title goes to bookmarkClickListener, in My news its
+            // text-to-speech action)
             binding.shareButton.setOnClickListener(
                 ItemClickListener(owner, news, 0)
             )
@@ -110,12 +111,12 @@ class MainTabAdapter(
             val bookmarkIcon =
                 if (news?.isBookmarked == true) R.drawable.ic_bookmark_checked else R.drawable.ic_bookmark_not_checked
             binding.bookmarkIcon.setImageResource(bookmarkIcon)
-            // action index 1: bookmark icon
+            // action index 1: bookmark icon (newsClickListener, in My news its bookmark action)
             binding.bookmarkIcon.setOnClickListener(
                 ItemClickListener(owner, news, 1)
             )
 
-            // action index 2: more button
+            // action index 2: share button (shareClickListener)
             binding.moreButton.setOnClickListener(
                 ItemClickListener(owner, news, 2)
             )

@@ -1,7 +1,7 @@
 package ui.card;
 
 import shape.AbsoluteCornerSize;
-import shape.RelativeCornerSize;
+import shape.CutCornerTreatment;
 import shape.ShapeDrawable;
 import shape.ShapeAppearanceBuilder;
 import shape.ShapeAppearanceModel;
@@ -114,14 +114,14 @@ public final class MaterialCardViewHelper {
 
     /**
      * Returns how far a corner's curve sits in from the bounds: (1 - COS_45) * size for a
-     * RoundedCornerTreatment, half the size for a RelativeCornerSize, and 0 for any other type.
+     * RoundedCornerTreatment, half the size for a CutCornerTreatment, and 0 for any other type.
      * For size 10 that gives about 2.93 or 5.
      */
     public static float cornerInset(d_2 cornerTreatment, float size) {
         if (cornerTreatment instanceof RoundedCornerTreatment) {
             return (float) ((1.0d - COS_45) * size);
         }
-        if (cornerTreatment instanceof RelativeCornerSize) {
+        if (cornerTreatment instanceof CutCornerTreatment) {
             return size / 2.0f;
         }
         return 0.0f;

@@ -17,8 +17,8 @@ import com.ixvavel.was.R;
 /**
  * item_news_header: the highlighted (breaking) news row of the main tab list
  * (app.list2.MainTabAdapter): category name and divider in the category layout, the cover card
- * and image, title, date and "updated" texts, the share, bookmark and more buttons, and the tag
- * and hashtag lists.
+ * and image, title, date and "updated" texts, the listen (shareButton), bookmark and share
+ * (moreButton) buttons, and the tag and hashtag lists.
  */
 public final class HeaderItemBinding implements ViewBinding {
 

@@ -362,6 +362,16 @@ public class ScreensTest extends BackendTest {
         tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
     }
 
+    @Test
+    public void myNewsRowsListenButtonOpensThePlayer() throws Exception {
+        View home = open(HomeActivity.class);
+        AppDriver.tap(home.findViewById(R.id.navigation_my_news));
+        View listen = home.findViewById(R.id.shareButton);
+        assertEquals(context.getString(R.string.listen), listen.getContentDescription());
+        AppDriver.tap(listen);
+        assertNotNull(home.findViewById(R.id.btn_play_pause));
+    }
+
     /** The media tab's photos are the featured ones only (filter 6). */
     private static void mediaListsOnlyTheFeatured(View home) {
         View media = home.findViewById(R.id.pager_media);
