@@ -354,18 +354,22 @@ public class ScreensTest extends BackendTest {
         listenButtonOpensThePlayer(recentlyRead());
     }
 
-    @Test
-    public void myNewsItemOpensItsNews() throws Exception {
+    /** Home with its My news tab shown. */
+    private View myNews() throws Exception {
         View home = open(HomeActivity.class);
         AppDriver.tap(home.findViewById(R.id.navigation_my_news));
-        TextView title = home.findViewById(R.id.titleText);
+        return home;
+    }
+
+    @Test
+    public void myNewsItemOpensItsNews() throws Exception {
+        TextView title = myNews().findViewById(R.id.titleText);
         tapOpens(row(title), NewsDetailsActivity.class, title.getText().toString());
     }
 
     @Test
     public void myNewsRowsListenButtonOpensThePlayer() throws Exception {
-        View home = open(HomeActivity.class);
-        AppDriver.tap(home.findViewById(R.id.navigation_my_news));
+        View home = myNews();
         View listen = home.findViewById(R.id.shareButton);
         assertEquals(context.getString(R.string.listen), listen.getContentDescription());
         AppDriver.tap(listen);
